@@ -1,0 +1,12 @@
+package com.valdavel.health.db;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.SwitchableHolder;
+
+/**
+ * Room database exposing one DAO through readDao. HealthDb_Impl supplies its implementation.
+ */
+public abstract class HealthDb extends RoomDatabase {
+    public abstract SwitchableHolder readDao();
+}

@@ -1,0 +1,78 @@
+package com.valdavel.health.ui.fragment.search;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.valdavel.health.R$layout;
+import com.valdavel.health.databinding.FragmentSearchAutocompleteBinding;
+import com.valdavel.health.ui.fragment.BaseFragment;
+
+import unnamed.AutocompleteViewModel;
+import unnamed.BindingComponentProvider;
+import unnamed.ResourceObserver;
+import unnamed.SearchResultAdapter;
+import unnamed.SearchResultListener;
+import unnamed.SnackToast;
+
+public class SearchAutoCompleteFragment extends BaseFragment<FragmentSearchAutocompleteBinding, AutocompleteViewModel> {
+
+    public BindingComponentProvider searchHelper;
+    public SearchResultAdapter adapter;
+
+    public String keyword;
+
+    @Override
+    public final int getLayoutId() {
+        return R$layout.fragment_search_autocomplete;
+    }
+
+    @Override
+    public final void initDataBindingComponent() {
+        searchHelper = new BindingComponentProvider(this);
+    }
+
+    @Override
+    public final void initViewModel(Bundle savedInstanceState) {
+        viewModel = ViewModelProviders.of(this).get(AutocompleteViewModel.class);
+        ((FragmentSearchAutocompleteBinding) bindingHolder.binding).setLifecycleOwner(this);
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        if (!isAdded() && !isVisible()) {
+            return;
+        }
+
+        adapter = new SearchResultAdapter(searchHelper, new SearchResultListener(this));
+        ((FragmentSearchAutocompleteBinding) bindingHolder.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((FragmentSearchAutocompleteBinding) bindingHolder.binding).recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public final void initData(Bundle savedInstanceState) {
+        setKeyword(keyword);
+    }
+
+    @Override
+    public final void bindListeners() {
+        ((AutocompleteViewModel) viewModel).autoCompleteSearchResultList.observe(this, new ResourceObserver(this, 7));
+    }
+
+    /**
+     * 設定新的keyword
+     */
+    public final void setKeyword(String keyword) {
+        if (viewModel != null && adapter != null) {
+            ((AutocompleteViewModel) viewModel).textQuery.setValue(keyword);
+            adapter.query = keyword;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        SnackToast.cancel();
+    }
+}

@@ -1,0 +1,26 @@
+package com.valdavel.health.v2.bone.data.reminder
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class BoneReminderReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        val appContext = context.applicationContext
+        // goAsync keeps the broadcast alive past onReceive; finish only after the alarm is
+        // handled.
+        val pendingResult = goAsync()
+        scope.launch {
+            ReminderAlarmLambda.handleReminderAlarm(appContext)
+            pendingResult.finish()
+        }
+    }
+
+    companion object {
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    }
+}

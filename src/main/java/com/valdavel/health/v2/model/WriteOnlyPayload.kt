@@ -1,0 +1,6 @@
+package com.valdavel.health.v2.model
+
+/**
+ * 寫入型 API payload（無回傳值）。
+ */
+interface WriteOnlyPayload

@@ -1,0 +1,45 @@
+package com.valdavel.health.v2.network
+
+import com.valdavel.health.v2.model.dto.V2ApiResponse
+import unnamed.NetworkSettings
+
+/**
+ * Offline returns V2Resource.d without calling apiCall; thrown exceptions, failed responses and
+ * successful responses with null data all become V2Resource.b.
+ */
+suspend fun refreshableApiCall(
+    forceRefresh: Boolean,
+    apiCall: suspend () -> V2ApiResponse<Any>
+): V2Resource<Any> {
+    return try {
+        if (!NetworkChecker.isNetworkAvailable()) {
+            return V2Resource.d()
+        }
+        val response = if (forceRefresh) {
+            NetworkSettings.forceRefresh.set(true) // 標記強制刷新
+            try {
+                apiCall() // 執行實際的 API 請求
+            } finally {
+                NetworkSettings.forceRefresh.remove()
+            }
+        } else {
+            apiCall() // 正常的 API 請求
+        }
+
+        if (response.isSuccess()) {
+            response.data?.let {
+                V2Resource.e(it)
+            } ?: V2Resource.b(
+                Exception("API 返回成功狀態，但數據為空")
+            )
+        } else {
+            V2Resource.b(
+                Exception(response.message)
+            )
+        }
+    } catch (e: Exception) {
+        V2Resource.b(
+            e
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import ads_mobile_sdk.cu0;
+
+/**
+ * Adds nothing to its base constructor. It exists only as a distinct type.
+ */
+public final class AdBaseCallbackC extends ads_mobile_sdk.au0 {
+    public AdBaseCallbackC(cu0 m) {
+        super(m);
+    }
+}

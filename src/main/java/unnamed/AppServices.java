@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+
+public final class AppServices {
+    public final Context appContext;
+    public final BoneLocalStore store;
+    public final DeviceContext dispatcher;
+    public final AppScope scope;
+    public final SessionManager2 tracker;
+    public final BoneReminderScheduler2 syncManager;
+    public final AppLogger2 settings;
+    public final BoneReminderScheduler loader;
+    public final DeviceContext cache;
+    public final Lazy primaryLazy;
+    public final Lazy secondaryLazy;
+
+    public AppServices(Context context) {
+        // Only the application context is kept, so no shorter-lived context passed in is retained.
+        Context applicationContext = context.getApplicationContext();
+        // Throws at once if there is no application context.
+        applicationContext.getClass();
+        this.appContext = applicationContext;
+        // store and dispatcher are assigned before syncManager and loader, which take them;
+        // reordering would pass null.
+        this.store = new BoneLocalStore(this.appContext);
+        this.tracker = new SessionManager2();
+        this.settings = AppLogger2.n;
+        this.dispatcher = new DeviceContext(this.appContext, 13);
+        
+        CoroutineContext emptyState = CoroutineUtils.createEmptyState();
+        SharedDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        // The scope runs on the main dispatcher's immediate variant.
+        this.scope = ScopeFactory.createScope(emptyState.plus(MainDispatchers.main.getImmediate()));
+        
+        // One handler instance is shared by both schedulers below.
+        MultiTypeHandler multiTypeHandler = new MultiTypeHandler(this.appContext, 18);
+        
+        ReminderAlarmScheduler scheduler1 = new ReminderAlarmScheduler(this.appContext, 1);
+        this.syncManager = new BoneReminderScheduler2(this.store, this.dispatcher, scheduler1, multiTypeHandler);
+        
+        ReminderAlarmScheduler scheduler2 = new ReminderAlarmScheduler(this.appContext, 0);
+        this.loader = new BoneReminderScheduler(this.store, scheduler2, multiTypeHandler);
+        
+        this.cache = new DeviceContext(this.appContext, 12);
+        // Kotlin's default lazy is synchronized, so each value is built once, on first access,
+        // even across threads.
+        this.primaryLazy = LazyKt.lazy(new ServiceLazyInitializer(this, 0));
+        this.secondaryLazy = LazyKt.lazy(new ServiceLazyInitializer(this, 1));
+    }
+
+    public final MemberRepository getComponent() {
+        // The first call builds the primary value; later calls reuse it.
+        return (MemberRepository) this.primaryLazy.getValue();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import kotlinx.coroutines.sync.withLock
+
+class ApplyDiffResult(
+    val generation: Int,
+    val adapter: BaseBindingAdapter,
+    val newItemsCopy: ArrayList<Any?>,
+    val diffResult: DiffUtil.DiffResult,
+) {
+    suspend operator fun invoke() {
+        // A newer update claimed a later generation; this diff is stale and is dropped.
+        if (generation != adapter.pendingCount) return
+        // 這些可以安全讀取，因為已經回到 Main 的 scope
+        // 但 pendingItems 需要用 mutex 保護
+        adapter.items = newItemsCopy as ArrayList<Any>?
+        diffResult.dispatchUpdatesTo(adapter.lazyValue.value as ListUpdateCallback)
+        // pendingItems mirrors items, updated under the mutex.
+        adapter.mutex.withLock {
+            adapter.pendingItems.clear()
+            adapter.pendingItems.addAll(newItemsCopy)
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+data class BoneOnboardingUiState(
+    // 輸入 (UserInput)
+    val ageText: String = "",
+    val dream: String = "",
+
+    // 互動狀態 (State)
+    val isSubmitting: Boolean = false,
+    val submitError: ScreenState? = null
+) {
+    /**
+     * Unparseable age falls back to YOUNG; the +10 offset makes 45 SENIOR and 25 MIDDLE.
+     */
+    val ageGroup: AgeGroup
+        get() = InputValidator.parseAge(ageText)?.let {
+            when {
+                it + 10 >= 55 -> AgeGroup.SENIOR
+                it + 10 >= 35 -> AgeGroup.MIDDLE
+                else -> AgeGroup.YOUNG
+            }
+        } ?: AgeGroup.YOUNG
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+data class BoneTaskBatch(
+    val items: Map<Pillar, List<ItemEntry>>,
+    val indices: Map<Pillar, Int>
+) {
+    /**
+     * A missing index means 0; an absent pillar or out-of-range index gives null.
+     */
+    fun findItem(pillar: Pillar): ItemEntry? =
+        items[pillar]?.getOrNull(indices[pillar] ?: 0)
+
+    /**
+     * Also true when there are no pillars at all, as in EMPTY.
+     */
+    fun isEmpty(): Boolean = items.values.all { it.isEmpty() }
+
+    override fun toString(): String =
+        "BoneTaskBatch(" + Pillar.entries.joinToString { "$it=${findItem(it)}" } + ")"
+
+    companion object {
+        val EMPTY = BoneTaskBatch(emptyMap(), emptyMap())
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import com.valdavel.health.v2.model.dto.bone.BoneTaskDetailDtoKx
+
+internal class BoneTaskDetailMapper(private val repository: BoneRepository, private val taskId: Long) :
+    suspend (ResponseUnwrapper) -> BoneTaskDetail {
+
+    override suspend fun invoke(unwrapper: ResponseUnwrapper): BoneTaskDetail {
+        val dto: BoneTaskDetailDtoKx =
+            unwrapper.getDataOrThrow(unwrapper.flag, BoneTaskDetailFetcher(repository, taskId)).data
+        // A non-positive id counts as missing and ends in the failure below.
+        val detail = if (dto.id <= 0L) {
+            null
+        } else {
+            run {
+                val pillar = ApiValueLookup.fromApiValue(dto.pillar)
+                val format = ApiEnumLookup.findByApiValue(dto.format)
+                // An unrecognised pillar or format also yields null, so the detail fails whole
+                // instead of mapping partly.
+                if (pillar == null || format == null) {
+                    null
+                } else {
+                    val rawImages = dto.images ?: emptyList()
+                    // Images with a blank url are dropped, and a blank caption becomes null.
+                    val kept = rawImages
+                        .mapNotNull { img ->
+                            img.url.nullIfBlank()?.let { url ->
+                                BoneImage(url = url, caption = img.caption.nullIfBlank())
+                            }
+                        }
+                    // Reports dropped against total, e.g. 4 images with one blank url report 1 of
+                    // 4.
+                    reportDropped(
+                        rawImages.size - kept.size,
+                        rawImages.size,
+                        "GET /bone/tasks/${dto.id}（圖片）",
+                    )
+                    BoneTaskDetail(
+                        boneId = dto.id,
+                        pillar = pillar,
+                        format = format,
+                        taskName = dto.taskName,
+                        subtitle = dto.subtitle.toDisplayText(),
+                        videoUrl = dto.videoUrl.nullIfBlank(),
+                        images = kept,
+                        knowledge = dto.knowledge.nullIfBlank(),
+                        contentTitle = dto.contentTitle.nullIfBlank(),
+                        // 略過標題為空且沒有段落的區塊
+                        contentSections = (dto.content ?: emptyList())
+                            .map { section ->
+                                TaskDetailSection(
+                                    title = section.title.nullIfBlank(),
+                                    paragraphs = (section.text ?: emptyList()).filter { p -> p.isNotBlank() },
+                                )
+                            }
+                            .filter { !it.title.isNullOrBlank() || it.paragraphs.isNotEmpty() },
+                        safetyNote = dto.safetyNote,
+                    )
+                }
+            }
+        }
+        // Any null from above becomes a failure naming the required fields.
+        return detail
+            ?: ResponseUnwrapper.fail("任務詳情缺少必要欄位（id／pillar／format）")
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+/**
+ * Implementers draw through drawLayer and write their bounds into outBounds.
+ */
+public interface CanvasDrawable extends ItemsChangeListener {
+    void drawLayer(Canvas canvas, Matrix parentMatrix, int alpha, ShadowParams shadowParams);
+
+    void transformBounds(RectF outBounds, Matrix parentTransform, boolean ignoreInverse);
+}

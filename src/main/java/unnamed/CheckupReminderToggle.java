@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on isOn, so two toggles with the same value are interchangeable.
+ */
+public final class CheckupReminderToggle implements UiAction {
+    public final boolean isOn;
+
+    public CheckupReminderToggle(boolean isOn) {
+        this.isOn = isOn;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof CheckupReminderToggle) && this.isOn == ((CheckupReminderToggle) obj).isOn;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isOn);
+    }
+
+    @Override
+    public final String toString() {
+        return "CheckupReminderToggle(isOn=" + this.isOn + ")";
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ConcatObserver extends AtomicInteger implements CompletableObserver {
+
+    private static final long serialVersionUID = -7965400327305809232L;
+
+    final CompletableObserver actual;
+    final DisposableContainer disposables;
+    final CompletableSource[] sources;
+
+    int index;
+
+    public ConcatObserver(CompletableObserver actual, CompletableSource[] sources) {
+        this.actual = actual;
+        this.sources = sources;
+        this.disposables = new DisposableContainer();
+    }
+
+    public void next() {
+        if (disposables.isDisposed()) {
+            return;
+        }
+
+        // The counter guards the loop. Only the caller that raises it from zero runs the loop, and
+        // any other caller just bumps it so the loop makes one more pass.
+        if (getAndIncrement() != 0) {
+            return;
+        }
+
+        CompletableSource[] a = sources;
+
+        do {
+            if (disposables.isDisposed()) {
+                return;
+            }
+
+            int idx = index;
+
+            index = idx + 1;
+
+            // An index equal to the length means every source has completed. An empty array
+            // completes at once.
+            if (idx == a.length) {
+                actual.onComplete();
+                return;
+            }
+
+            ((BaseCompletable) a[idx]).subscribe(this);
+        } while (decrementAndGet() != 0);
+    }
+
+    @Override
+    public void onComplete() {
+        next();
+    }
+
+    /**
+     * Errors go straight downstream, and no later source is subscribed.
+     */
+    @Override
+    public void onError(Throwable e) {
+        actual.onError(e);
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        disposables.replace(d);
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Emits one fixed value synchronously on subscribe.
+ */
+public final class ConstantSingle extends SingleBase implements CallableTask {
+
+    /**
+     * The value to signal.
+     */
+    public final Object value;
+
+    public ConstantSingle(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void subscribeActual(Observer2 s) {
+        // onSubscribe always precedes onSuccess. Nothing here can be cancelled.
+        s.onSubscribe(EmptyDisposable.INSTANCE);
+        s.onSuccess(value);
+    }
+
+    @Override
+    public final Object call() {
+        return value;
+    }
+}

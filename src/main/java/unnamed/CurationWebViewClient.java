@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.valdavel.health.R;
+import com.valdavel.health.ui.webview.CurationWebViewActivity;
+
+public final class CurationWebViewClient extends WebViewClient {
+    public final CurationWebViewActivity activity;
+
+    public CurationWebViewClient(CurationWebViewActivity curationWebViewActivity) {
+        super();
+        this.activity = curationWebViewActivity;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+
+
+        new StringBuilder("shouldOverrideUrlLoading: ").append(str);
+
+        // Returning true tells WebView not to load the URL itself. A null URL throws
+        // NullPointerException here.
+        if (str.startsWith("intent://")) {
+            try {
+                webView.stopLoading();
+                Intent parseUri = Intent.parseUri(str, 1);
+                // Runs before launch, so the page cannot choose an explicit component or selector,
+                // or pass URI-permission grants.
+                restrictToBrowsable(parseUri);
+                webView.getContext().startActivity(parseUri);
+                return true;
+            } catch (ActivityNotFoundException unused) {
+                unused.printStackTrace();
+
+                ToastHelper.makeText(webView.getContext(), 0,
+                                activity.getString(R.string.error_msg_no_app))
+                        .show();
+
+
+            } catch (Exception unused2) {
+                unused2.printStackTrace();
+
+            }
+        } else if (str.startsWith("market://details?id=")) {
+            // Play Store links open through BeanCallback and are never loaded in the page.
+            BeanCallback.openPlayStore(webView.getContext(),
+                    str.substring("market://details?id=".length()));
+            return true;
+        }
+
+        // Everything else goes to WebView unless it carries the messenger share marker, and
+        // contains matches that marker anywhere in the URL.
+        if (!str.contains("fb-messenger://share/?link=")) {
+
+            return false;
+        }
+
+        "這是messenger: ".concat(str);
+
+        try {
+            webView.stopLoading();
+            Context context = webView.getContext();
+            Intent parseUri2 = Intent.parseUri(str, 1);
+
+            if (parseUri2 != null) {
+                restrictToBrowsable(parseUri2);
+                // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept the
+                // default category count. If none matches, the store listing for the named package
+                // opens.
+                if (context.getPackageManager().resolveActivity(parseUri2, 65536) != null) {
+                    context.startActivity(parseUri2);
+
+                } else {
+                    BeanCallback.openPlayStore(context, "com.facebook.orca");
+                }
+                // Returns true in both branches, because loading was already stopped.
+                return true;
+            }
+
+        } catch (Exception unused3) {
+            unused3.printStackTrace();
+
+        }
+
+        // Reached after a parse or launch exception, so WebView loads the URL even though
+        // stopLoading() already ran.
+        return false;
+    }
+
+    /**
+     * Requires the target to accept browsable intents and strips the four URI-grant flags. All
+     * other flags are kept.
+     */
+    private static void restrictToBrowsable(Intent intent) {
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.setComponent(null);
+        intent.setSelector(null);
+        intent.setFlags(intent.getFlags() & ~(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+                | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+
+
+        new StringBuilder("onPageFinished: ").append(str);
+
+
+        super.onPageFinished(webView, str);
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+
+
+        new StringBuilder("onPageStarted: ").append(str);
+
+
+        super.onPageStarted(webView, str, bitmap);
+    }
+
+    @Override
+    public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
+        super.doUpdateVisitedHistory(webView, str, z);
+        new StringBuilder("doUpdateVisitedHistory: ").append(str);
+
+
+        int i = CurationWebViewActivity.DEFAULT_FLAG;
+        // Runs after every history update, following the super call, so the icons match canGoBack
+        // and canGoForward.
+        activity
+                .binding
+                .backButton.setImageResource(webView
+                        .canGoBack() ? R.mipmap.web_has_back : R.mipmap.web_no_back);
+        activity
+                .binding
+                .nextButton
+                .setImageResource(webView
+                        .canGoForward() ? R.mipmap.web_has_next : R.mipmap.web_no_next);
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+public final class DataCacheKey implements DigestKey {
+    public final DigestKey sourceKey;
+    public final DigestKey signature;
+
+    public DataCacheKey(DigestKey sourceKey, DigestKey signature) {
+        this.sourceKey = sourceKey;
+        this.signature = signature;
+    }
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+        this.sourceKey.updateDigest(messageDigest);
+        this.signature.updateDigest(messageDigest);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof DataCacheKey) {
+            DataCacheKey that = (DataCacheKey) o;
+            return this.sourceKey.equals(that.sourceKey) && this.signature.equals(that.signature);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Order-sensitive combine: swapping sourceKey and signature normally gives a different
+        // hash.
+        return this.signature.hashCode() + this.sourceKey.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "DataCacheKey{sourceKey=" + this.sourceKey + ", signature=" + this.signature + '}';
+    }
+}

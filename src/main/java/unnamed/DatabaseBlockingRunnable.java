@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+/**
+ * Blocks the calling thread while running work on the loader's database.
+ */
+public final class DatabaseBlockingRunnable implements Runnable {
+   public final int kind;
+   public final HotKeywordLoader owner;
+
+   public DatabaseBlockingRunnable(HotKeywordLoader owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void run() {
+      int kind = this.kind;
+      HotKeywordLoader owner = this.owner;
+      // Kind 0 runs ComposeSwitchFunction 10; any other kind runs 9. The flags are the same in
+      // both.
+      switch(kind) {
+      case 0:
+         DBUtil.performBlocking((RoomDatabase)owner.dataSource.database, false, true, new ComposeSwitchFunction(10));
+         break;
+      default:
+         DBUtil.performBlocking((RoomDatabase)owner.dataSource.database, false, true, new ComposeSwitchFunction(9));
+      }
+
+   }
+}

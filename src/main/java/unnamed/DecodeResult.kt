@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class: equality compares both the image and isSampled.
+ */
+data class DecodeResult(val image: DecodedImage, val isSampled: Boolean)

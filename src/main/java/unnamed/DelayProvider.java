@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface DelayProvider {
+    /**
+     * Both delays are in milliseconds; the returned handle disposes the pending timeout.
+     */
+    DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context);
+
+    void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface Deserializer {
+
+    /**
+     * Deserializes and returns instance of type specified using the [decoder] as a source of the data.
+     */
+    Object deserialize(Decoder decoder);
+
+    /**
+     * Describes the type that deserialize builds from the decoder's data.
+     */
+    TypeDescriptor getDescriptor();
+}

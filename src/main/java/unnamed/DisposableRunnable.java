@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Runnable that disposes its scheduler after it runs.
+ */
+public final class DisposableRunnable implements js0, Runnable {
+   public final Runnable delegate;
+   public final Scheduler scheduler;
+   public Thread runningThread;
+
+   public DisposableRunnable(Runnable delegate, Scheduler scheduler) {
+      this.delegate = delegate;
+      this.scheduler = scheduler;
+   }
+
+   @Override
+   public final void dispose() {
+      // When called on the running thread, it shuts the executor down once, guarded by the
+      // disposed flag. Other threads dispose the scheduler instead.
+      if (this.runningThread == Thread.currentThread() && this.scheduler instanceof ScheduledExecutorScheduler) {
+         ScheduledExecutorScheduler executorScheduler = (ScheduledExecutorScheduler)this.scheduler;
+         if (executorScheduler.disposed) {
+            return;
+         }
+
+         executorScheduler.disposed = true;
+         executorScheduler.executor.shutdown();
+      } else {
+         this.scheduler.dispose();
+      }
+
+   }
+
+   @Override
+   public final boolean isDisposed() {
+      return this.scheduler.isDisposed();
+   }
+
+   @Override
+   public final void run() {
+      this.runningThread = Thread.currentThread();
+
+      try {
+         this.delegate.run();
+      } finally {
+         // Runs even if the delegate throws. runningThread is cleared afterwards, so dispose still
+         // sees the current thread.
+         this.dispose();
+         this.runningThread = null;
+      }
+
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal class FetchBackendLambda(
+    val receiver: BoneSyncController,
+    val backend: BoneGuestProfile,
+) {
+    /**
+     * True when sessionStore reports that this backend profile still needs a write.
+     */
+    suspend operator fun invoke(): Boolean {
+        return receiver.sessionStore.isWriteNeeded(backend)
+    }
+}

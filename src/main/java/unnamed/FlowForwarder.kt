@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow whose values are passed on through [LoginStateFilter].
+ */
+class FlowForwarder(val source: Flow<*>) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // A new LoginStateFilter wraps the downstream collector on each collection.
+        source.collect(LoginStateFilter(collector))
+    }
+}

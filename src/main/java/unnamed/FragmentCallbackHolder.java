@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public final class FragmentCallbackHolder {
+    public Object holder;
+
+    public FragmentCallbackHolder(Fragment fragment, Object holder) {
+        final FragmentManager fragmentManager = fragment.getFragmentManager();
+        // The callback is registered before holder is assigned. Passing false limits it to this
+        // manager's own fragments, not child fragments.
+        fragmentManager.registerFragmentLifecycleCallbacks(new FragmentViewDestroyCallback(this, fragment,
+            fragmentManager), false);
+
+        this.holder = holder;
+    }
+}

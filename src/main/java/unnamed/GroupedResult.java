@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+import java.util.List;
+
+public abstract class GroupedResult {
+	  public abstract void onReset();
+
+	  public abstract void onClear();
+
+	  /**
+	   * Throws IllegalStateException when the groups are null or there is not exactly one. An
+	   * empty list or two groups both fail.
+	   */
+	  public final AddressGroup getOnlyGroup() {
+	    List groups = getGroups();
+	    Preconditions.checkState(groups != null && groups.size() == 1, "%s does not have exactly one group", groups);
+	    return (AddressGroup) groups.get(0);
+	  }
+	  public abstract  void setListener(HealthListener listener);
+	  public abstract ResultMetadata getMetadata();
+	  public abstract void setGroups(List groups);
+	  public abstract List getGroups();
+	  public abstract IdentityMapWrapper getOwner();
+	  public abstract Object getValue();
+}

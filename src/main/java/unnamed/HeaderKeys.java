@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class HeaderKeys {
+    /**
+     * Three keys, built once when the class loads.
+     */
+    public static final BoneNavigator HEADER_KEYS = BoneNavigator.of("nm", "r", "hd");
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.mparticle.identity.IdentityApiResult;
+import com.mparticle.identity.TaskSuccessListener;
+
+public final class IdentityUserIdListener implements TaskSuccessListener {
+
+    public final DispatchFunction callback;
+
+    public IdentityUserIdListener(DispatchFunction callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(IdentityApiResult identityApiResult) {
+        // Only the user's id reaches the callback; the rest of the result is dropped.
+        this.callback.invoke(identityApiResult.getUser().getId());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+class ImageRequestInput(val imageLoader: ImageRequestState, val request: PainterRequest, val modelEqualityDelegate: AsyncImageModelEqualityDelegate) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        // Requests are compared through the delegate rather than PainterRequest.equals. Two inputs
+        // are equal only when both share the same loader and delegate.
+        return (other is ImageRequestInput) && imageLoader == other.imageLoader && this.modelEqualityDelegate == other.modelEqualityDelegate && this.modelEqualityDelegate.areModelsEqual(
+            request,
+            other.request
+        )
+    }
+
+    override fun hashCode(): Int {
+        val loaderHash = imageLoader.hashCode() * 31
+        val combinedHash = (modelEqualityDelegate.hashCode() + loaderHash) * 31
+        val modelEqualityDelegate = modelEqualityDelegate
+        // Matches equals: for example, 31 * (31 * loaderHash + delegateHash) + modelHash. Requests
+        // the delegate treats as equal must give the same modelHashCode.
+        return combinedHash + modelEqualityDelegate.modelHashCode(request)
+    }
+
+    override fun toString(): String {
+        return "Input(imageLoader=$imageLoader, request=$request, modelEqualityDelegate=$modelEqualityDelegate)"
+    }
+}

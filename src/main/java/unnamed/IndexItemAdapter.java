@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.valdavel.health.model.IndexItem;
+
+/**
+ * Paging adapter for IndexItem rows. Layout creation and binding are both delegated to
+ * ItemViewBinder.
+ */
+public final class IndexItemAdapter extends BindingPagingAdapter {
+    public final ItemViewBinder delegate;
+
+    public IndexItemAdapter(ClickActionHandler handler) {
+        super(new IndexItemDiffCallback(), null, null, 6, null);
+        this.delegate = new ItemViewBinder(handler);
+    }
+
+    @Override
+    public final void bindItem(ViewDataBinding binding, Object item) {
+        IndexItem indexItem;
+        ViewDataBinding viewBinding;
+
+        indexItem = (IndexItem) item;
+
+        viewBinding = binding;
+
+        ItemViewBinder binder = this.delegate;
+        // The binder always receives -1 here in place of a position.
+        int defaultIndex = -1;
+        binder.bindItem(viewBinding, indexItem, defaultIndex);
+    }
+
+    @Override
+    public final ViewDataBinding createBinding(ViewGroup parent, int viewType) {
+        int type = viewType;
+        return this.delegate.createBinding(parent, type);
+    }
+
+    @Override
+    public final int resolveViewType(int position, Object item) {
+        // The item's own type value becomes the view type, and createBinding receives it
+        // unchanged.
+        IndexItem entry = (IndexItem) item;
+        return entry.getType();
+    }
+}

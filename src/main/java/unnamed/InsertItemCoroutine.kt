@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+internal class InsertItemCoroutine(
+    private val self: Pages,
+    private val notify: Boolean,
+    private val item: Any?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        var startPos = 0
+        self.mutex.withLock {
+            // Read under the lock, so this is the index of the item added here even with
+            // concurrent inserts.
+            startPos = self.pendingItems.size
+            self.pendingItems.add(item)
+            // Readers get a copy, so later adds to pendingItems do not change the list they hold.
+            self.items = ArrayList(self.pendingItems)
+        }
+
+        if (notify) {
+            withContext(Dispatchers.Main) {
+                self.notifyItemInserted(startPos)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins the descriptor and deserializer roles and adds no members.
+ */
+public interface JsonCodec extends DescriptorType, Deserializer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond AdContext.
+ */
+public interface LunarWidgetScope extends AdContext {
+}

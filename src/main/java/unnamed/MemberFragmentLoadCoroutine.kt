@@ -1,0 +1,18 @@
+package unnamed
+
+import com.valdavel.health.ui.fragment.member.MemberFragment
+
+class MemberFragmentLoadCoroutine(private val context: MemberFragment, private val forceRefresh: Boolean, private val accessToken: String) {
+    suspend operator fun invoke() {
+        // Each outcome gets its own MemberFragmentCallback kind, 1 to 4, set before the request
+        // runs.
+        val handler = ApiCallHandler(context)
+        handler.onSuccess = MemberFragmentCallback(context, 1)
+        handler.onError = MemberFragmentCallback(context, 2)
+        handler.onNetworkError = MemberFragmentCallback(context, 3)
+        handler.onException = MemberFragmentCallback(context, 4)
+        handler.execute {
+            FetchMemberExclusiveCoroutine(forceRefresh, accessToken).invoke()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import com.valdavel.health.v2.model.dto.MemberInfoRequest
+import com.valdavel.health.v2.network.V2Resource
+
+object MemberInfoUploader {
+    suspend fun uploadMemberInfo(
+        context: Context,
+        age: Int,
+        dream: String
+    ): V2Resource<DiaryListMetaBean> {
+        // Any exception, including a missing session manager, is logged and returned as
+        // V2Resource.Error.
+        return try {
+            val manager = CiamSessionManager.instance
+                ?: throw IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
+
+            // Not logged in, or no token, returns Error before any network call.
+            if (!manager.isLoggedIn()) {
+                return V2Resource.Error(Exception("用戶未登入"), "用戶未登入")
+            }
+
+            // 取得 Token
+            val token = manager.refreshWithRetry()
+                ?: return V2Resource.Error(Exception("無法獲取授權Token"), "無法獲取授權Token")
+
+            // 取得版本號
+            val versionName = try {
+                // A missing package yields an empty versionName instead of failing the upload.
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+                ""
+            }
+
+            // Positional arguments must stay in MemberInfoRequest's constructor order.
+            val requestBean = MemberInfoRequest(
+                versionName,
+                dream,
+                age
+            )
+
+            ApiCaller.runOnIo {
+                RetrofitClientV2.instance.add(requestBean, "Bearer $token")
+            }
+        } catch (e: Exception) {
+            UiHelper.logError(this@MemberInfoUploader, "發送會員資訊失敗", e)
+            V2Resource.Error(e, "發送會員資訊失敗: ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Plain value holder. Body and delegate may be null.
+ */
+data class NetworkResponse(
+    val code: Int,
+    val requestMillis: Long,
+    val responseMillis: Long,
+    val headers: NetworkHeaders,
+    val body: SourceResponseBody?,
+    val delegate: Any?,
+)

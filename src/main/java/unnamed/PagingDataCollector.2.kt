@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
+import com.valdavel.health.model.BaseBean
+import com.valdavel.health.ui.activity.VideoHubActivity
+import kotlinx.coroutines.CoroutineScope
+
+class PagingDataCollector(
+    private val activity: VideoHubActivity,
+    private val data: PagingData<BaseBean>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspends until the activity is destroyed, and the inner block is cancelled whenever the
+     * activity drops below CREATED.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Submits the paging data each time the activity reaches CREATED
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED, PagingSubmitCollector(data, activity))
+    }
+}

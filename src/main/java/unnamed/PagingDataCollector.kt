@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
+
+import com.valdavel.health.model.BaseBean
+import com.valdavel.health.ui.fragment.featured.V2CategoryPagingFragment
+
+suspend fun V2CategoryPagingFragment.collectPagingData(data: PagingData<BaseBean>) {
+    // Submission restarts each time the lifecycle reaches CREATED again and is cancelled when it
+    // falls below that state.
+    repeatOnLifecycle(state = Lifecycle.State.CREATED) {
+        collectPagingData2(
+            data = data
+        )
+    }
+}
+
+suspend fun V2CategoryPagingFragment.collectPagingData2(data: PagingData<BaseBean>) {
+    adapterLazy.value.submitData(
+        pagingData = data
+    )
+}

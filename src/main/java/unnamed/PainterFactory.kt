@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import com.google.accompanist.drawablepainter.DrawablePainter
+
+object PainterFactory {
+
+    /**
+     * Bitmaps keep the requested filter quality. Drawables are mutated so drawing does not change
+     * state shared with other copies.
+     */
+    fun createPainter(image: DecodedImage, context: Context, filterQuality: FilterQuality): Painter {
+        return when(image) {
+            is BitmapImage -> BitmapPainter(image.bitmap.asImageBitmap(), filterQuality = filterQuality)
+            is DrawableImage -> DrawablePainter(SdkUtils.toDrawable(image, context.resources).mutate())
+            else -> PainterWrapper(image)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ProfileBase.
+ */
+public interface ProfileListener extends ProfileBase {
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+private class ReminderAlarmLambda(
+    private val appContext: Context,
+    private val pendingResult: BroadcastReceiver.PendingResult,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            NotificationHelper.showBoneReminderNotification(appContext)
+            // Rescheduling runs only if showing the notification did not throw.
+            BoneReminderScheduler.getInstance(appContext).scheduleReminder()
+        } catch (e: Exception) {
+            UiHelper.logError(
+                "BoneReminder",
+                "每日提醒觸發後的處理失敗",
+                e,
+                showToast = false,
+            )
+        } finally {
+            // The pending broadcast result is always released, also on failure.
+            pendingResult.finish()
+        }
+    }
+}

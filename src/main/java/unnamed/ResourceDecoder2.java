@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a model check with decoding that model at the given size and options.
+ */
+public interface ResourceDecoder2 {
+    boolean handles(Object model);
+
+    LoadData decode(Object model, int width, int height, OptionMap options);
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+class SaveAgeFunction(private val receiver: ReminderViewModel) : (String) -> Unit {
+    override fun invoke(scrutineeAge: String) {
+        val state = receiver.mutableState
+        if (!receiver.isReadyToEdit()) {
+            return
+        }
+
+        // Blank input clears the age to null; unparseable text shows InvalidAgeAlert and saves
+        // nothing.
+        val parsedAge = scrutineeAge.trim().let { text ->
+            if (text.isEmpty()) {
+                null
+            } else {
+                AgeParser.parse(text) ?: run {
+                    receiver.updateState(InvalidAgeAlert)
+                    return
+                }
+            }
+        }
+
+        // An unchanged age skips the save.
+        if (parsedAge == state.value.age) {
+            return
+        }
+
+        receiver.reportFailure(parsedAge, state.value.dream)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.foundation.lazy.LazyListCacheWindowScope;
+import androidx.compose.foundation.lazy.LazyListPrefetchResultScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedLambda implements Function1 {
+    public final int kind;
+    public final Function2 block;
+
+    public ScopedLambda(int kind, Function2 block) {
+        this.kind = kind;
+        this.block = block;
+    }
+
+    /**
+     * Kind 0 expects a LazyListPrefetchResultScope and every other kind expects an AnimationScope.
+     * A wrong argument type throws ClassCastException.
+     */
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return LazyListCacheWindowScope.a(this.block, (LazyListPrefetchResultScope) obj);
+            default:
+                return SuspendAnimationKt.h(this.block, (AnimationScope) obj);
+        }
+    }
+}

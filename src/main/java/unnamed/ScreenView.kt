@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Analytics event describing a view of [screen].
+ */
+data class ScreenView(val screen: ContentScreen) : AnalyticsEvent

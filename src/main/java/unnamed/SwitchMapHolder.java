@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Ordinal lookup tables for switches over {@link BoneCareCategory} and {@link BoneTab}.
+ */
+public abstract class SwitchMapHolder {
+	public static final int[] $SwitchMap$unnamed$BoneCareCategory;
+	public static final int[] $SwitchMap$unnamed$BoneTab;
+
+	static {
+		// Both arrays are indexed by ordinal and hold 1-based case numbers. Slots that are never
+		// set stay 0. Each store has its own try, so a constant missing at runtime leaves only its
+		// slot at 0 instead of failing class initialization.
+		int[] categories = new int[BoneCareCategory.values().length];
+		try {
+			categories[BoneCareCategory.STRONG.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			categories[BoneCareCategory.NOURISH.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {}
+		try {
+			categories[BoneCareCategory.STABLE.ordinal()] = 3;
+		} catch (NoSuchFieldError e) {}
+		$SwitchMap$unnamed$BoneCareCategory = categories;
+		int[] tabs = new int[BoneTab.values().length];
+		try {
+			tabs[BoneTab.TASK_LIST.ordinal()] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			tabs[BoneTab.RECORDS.ordinal()] = 2;
+		} catch (NoSuchFieldError e) {}
+		try {
+			tabs[BoneTab.SETTINGS.ordinal()] = 3;
+		} catch (NoSuchFieldError e) {}
+		$SwitchMap$unnamed$BoneTab = tabs;
+	}
+
+}

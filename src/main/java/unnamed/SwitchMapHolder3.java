@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class SwitchMapHolder3 {
+    public static final int[] $SwitchMap$unnamed$AnimationEvent;
+
+    static {
+        // Indexed by enum ordinal. Only showAnimation maps to 1, and every other constant stays 0.
+        int[] map = new int[AnimationEvent.values().length];
+        try {
+            map[AnimationEvent.showAnimation.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+            // constant not present at runtime
+        }
+        $SwitchMap$unnamed$AnimationEvent = map;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun syncProfile(viewModel: ReminderViewModel) {
+    // Throws ClassCastException if the current state is not BoneSettingsUiState.
+    val reminderState = (viewModel.mutableState.value as BoneSettingsUiState).reminderState
+    viewModel.loadReminderState(reminderState)
+}

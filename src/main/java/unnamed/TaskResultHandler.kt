@@ -1,0 +1,47 @@
+package unnamed
+
+class TaskResultHandler(
+    private val viewModel: BoneHealthViewModel,
+    private val myGeneration: Int,
+    private val taskId: Long,
+    private val pillar: ApiTag
+) {
+
+    suspend fun run() {
+        val result = cx.d(viewModel.dispatcher) {
+            (viewModel.repository as BoneRepository).fetchSince(taskId)
+        }
+
+        // A newer generation has started meanwhile; this result is stale
+        if (myGeneration != viewModel.retryCount) return
+        // The id is removed only after the generation check, so a stale result leaves it pending.
+        viewModel.pendingIds.remove(taskId)
+
+        when (result) {
+            is LoadSuccess -> {
+                val task = result.value
+                // A task from another pillar is marked excluded instead of cached.
+                if (task.pillar == pillar) {
+                    viewModel.cacheById[taskId] = BoneTaskSummary(
+                        id      = task.id,
+                        pillar  = task.pillar,
+                        format  = task.format,
+                        title   = task.taskName,
+                        summary = task.subtitle
+                    )
+                    viewModel.rebuildUiState()
+                } else {
+                    viewModel.excludedIds.add(taskId)
+                }
+            }
+
+            is LoadFailure -> {
+                // Only non-terminal failures are excluded; a terminal failure leaves the id
+                // neither cached nor excluded.
+                if (!result.state.isTerminal()) {
+                    viewModel.excludedIds.add(taskId)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.State
+
+fun trackScreen(analyticsScreen: TaskDetail?, tracker: StateTracker?, state: State<RecordUiState>) {
+    // Nothing is recorded when either argument is null.
+    if (analyticsScreen != null) {
+        if (tracker != null) {
+            // Replaces any screen already stored for the current page.
+            tracker.analyticsScreens[state.value.currentPage] = analyticsScreen
+            tracker.update()
+        }
+    }
+}

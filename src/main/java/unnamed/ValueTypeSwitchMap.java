@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract class with no members; it cannot be instantiated.
+ */
+public abstract class ValueTypeSwitchMap {}

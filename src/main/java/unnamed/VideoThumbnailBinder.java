@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.valdavel.health.R;
+import com.valdavel.health.databinding.ListItemRotateBinding;
+import com.valdavel.health.model.BaseBean;
+
+/**
+ * Binds a BaseBean into a list row. The play icon shows only for video, and the thumbnail is
+ * loaded with Glide at a fixed size.
+ */
+public final class VideoThumbnailBinder implements ItemViewBinder {
+    public final ListItemRotateBinding binding;
+    public final int overrideWidth;
+    public final int overrideHeight;
+
+    public VideoThumbnailBinder(ListItemRotateBinding binding, int overrideWidth, int overrideHeight) {
+        this.binding = binding;
+        this.overrideWidth = overrideWidth;
+        this.overrideHeight = overrideHeight;
+    }
+
+    @Override
+    public final void bind(View view, Object baseBeen) {
+        ImageView imgPlay = view.findViewById(R.id.img_play);
+        ImageView ivImageView = view.findViewById(R.id.iv_image_view);
+        // The row must contain img_play and iv_image_view, and the item must be a BaseBean, or
+        // this cast throws.
+        BaseBean bean = (BaseBean) baseBeen;
+        String thumbUrl = bean.getThumbUrl();
+        imgPlay.setVisibility(bean.getIsVideo() ? View.VISIBLE : View.GONE);
+
+        // With a null URL the image view is left untouched and keeps whatever image it already
+        // shows.
+        if (thumbUrl != null) {
+            ImageRequest glideRequest;
+            // The check matches gif anywhere in the URL, not only as the file extension.
+            if (thumbUrl.contains("gif")) {
+                glideRequest = com.bumptech.glide.a.e(binding.getRoot()).d();
+            } else {
+                glideRequest = com.bumptech.glide.a.e(binding.getRoot()).c();
+            }
+
+            ImageOptions cache = new CachedRequestOptions();
+            cache.placeholder(R.mipmap.default_16_9);
+            // The image is decoded at overrideWidth by overrideHeight and then center-cropped.
+            // default_16_9 shows while it loads.
+            cache.override(overrideWidth, overrideHeight);
+            cache.centerCrop();
+
+            glideRequest.load(thumbUrl)
+                    .apply(cache)
+                    .into(ivImageView);
+        }
+    }
+}

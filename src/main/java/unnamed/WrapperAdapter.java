@@ -1,0 +1,13 @@
+package unnamed;
+
+import ads_mobile_sdk.cu0;
+
+/**
+ * Adds nothing to its base. It only passes the callback up.
+ */
+public final class WrapperAdapter extends ads_mobile_sdk.au0 {
+
+    public WrapperAdapter(cu0 callback) {
+        super(callback);
+    }
+}
