@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.Observer;
 
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.app.HealthApplication;
 import com.valdavel.health.model.Resource;
 import com.valdavel.health.model.Status;
@@ -117,13 +117,13 @@ public final class ActivityResourceObserver implements Observer {
                         if (((VersionBean) resource2.data).getAdmobInterstitialCount() != null && !((VersionBean) resource2.data).getAdmobInterstitialCount().isEmpty()) {
                             AppPreferences appPreferences = IntentExtras.appPreferences;
                             String admobInterstitialCount = ((VersionBean) resource2.data).getAdmobInterstitialCount();
-                            appPreferences.prefs.edit().putString(appPreferences.context.getString(R$string.pref_interstitial_count), admobInterstitialCount).apply();
+                            appPreferences.prefs.edit().putString(appPreferences.context.getString(R.string.pref_interstitial_count), admobInterstitialCount).apply();
                         }
                         // The limitversion check comes before the version check. Either failing
                         // posts the update dialog and returns before adReady is set, so home
                         // navigation does not start here.
                         if (!splashActivity2.isVersionAtLeast(((VersionBean) resource2.data).getLimitversion())) {
-                            String string = splashActivity2.getString(R$string.dialog_msg_update);
+                            String string = splashActivity2.getString(R.string.dialog_msg_update);
                             handler.post(new DispatchRunnable(splashActivity2, 17, "1", string));
                             return;
                         }

@@ -4,7 +4,7 @@ import android.webkit.WebChromeClient;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.ui.activity.BaseActivity;
 import com.valdavel.health.ui.activity.HealthActivity;
 import com.valdavel.health.ui.activity.content.ContentActivity;
@@ -54,7 +54,7 @@ extends OnBackPressedCallback {
          healthActivity.setRequestedOrientation(1);
       } else {
          // Otherwise asks for confirmation before closing.
-         DialogUtils.createDialog(healthActivity, healthActivity.getString(R$string.dialog_msg_close), healthActivity.getString(R$string.dialog_btn_ok), new DialogPositiveListener(healthActivity, 0), healthActivity.getString(R$string.dialog_btn_cancel), new DialogDismissListener(16)).show();
+         DialogUtils.createDialog(healthActivity, healthActivity.getString(R.string.dialog_msg_close), healthActivity.getString(R.string.dialog_btn_ok), new DialogPositiveListener(healthActivity, 0), healthActivity.getString(R.string.dialog_btn_cancel), new DialogDismissListener(16)).show();
       }
    }
 }

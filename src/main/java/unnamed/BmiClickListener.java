@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.valdavel.health.R$anim;
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.ui.activity.helper.BmiFormulaActivity;
 import com.valdavel.health.ui.activity.helper.BmiResultActivity;
 
@@ -32,7 +31,7 @@ public final class BmiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int dialogMode = BmiResultActivity.DEFAULT_MODE;
-                String str = bmiResultActivity.getString(R$string.bmi_cancel_dialog_msg);
+                String str = bmiResultActivity.getString(R.string.bmi_cancel_dialog_msg);
                 NavigationHandler navigationHandler = bmiResultActivity.navigationHandler;
                 LifecycleCallback lifecycleCallback = bmiResultActivity.lifecycleCallback;
                 DialogUtils.show(bmiResultActivity, str, navigationHandler, lifecycleCallback);
@@ -42,7 +41,7 @@ public final class BmiClickListener implements View.OnClickListener {
                 bmiResultActivity.startActivity(new Intent(bmiResultActivity, BmiFormulaActivity.class));
                 // Must follow startActivity to set the slide-in and fade-out transition for that
                 // launch.
-                bmiResultActivity.overridePendingTransition(R$anim.slide_left_in, R$anim.fade_out);
+                bmiResultActivity.overridePendingTransition(R.anim.slide_left_in, R.anim.fade_out);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.ui.activity.helper.BmiFormulaActivity;
 
 /**
@@ -36,7 +36,7 @@ public final class BmiFormulaClickListener implements View.OnClickListener {
                 // The dialog uses the activity's own positive and negative actions, so the
                 // activity decides what happens on confirm or cancel.
                 DialogHelper.showConfirmDialog(bmiFormulaActivity,
-                        bmiFormulaActivity.getString(R$string.bmi_cancel_dialog_msg),
+                        bmiFormulaActivity.getString(R.string.bmi_cancel_dialog_msg),
                         bmiFormulaActivity.positiveAction, bmiFormulaActivity.negativeAction);
                 break;
             }

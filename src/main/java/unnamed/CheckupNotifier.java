@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import com.valdavel.health.R$drawable;
+import com.valdavel.health.R;
 import com.valdavel.health.v2.bone.BoneCircleActivity;
 
 import kotlin.text.StringsKt;
@@ -86,7 +86,7 @@ public abstract class CheckupNotifier {
         }
 
         NotificationCompat.Builder content = new NotificationCompat.Builder(appContext, "bone_checkup_reminder")
-                .setSmallIcon(R$drawable.notification_icon_small)
+                .setSmallIcon(R.drawable.notification_icon_small)
                 .setContentTitle("骨密度檢查提醒")
                 .setContentText(string)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(string))

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.ListItemNormalBinding;
 import com.valdavel.health.databinding.ListItemSmallCardBinding;
 import com.valdavel.health.model.BaseBean;
@@ -125,7 +125,7 @@ public final class ClickRouter implements View.OnClickListener {
                         return;
                     }
                 }
-                DialogUtils.showMessage(fragment.getContext(), fragment.getString(R$string.error_msg_connect_fail_shake));
+                DialogUtils.showMessage(fragment.getContext(), fragment.getString(R.string.error_msg_connect_fail_shake));
                 view.setClickable(true);
                 return;
             case 3:

@@ -26,10 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.mparticle.media.MediaSession;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-import com.valdavel.health.R$color;
-import com.valdavel.health.R$dimen;
-import com.valdavel.health.R$layout;
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.ContentItemAuthorBinding;
 import com.valdavel.health.databinding.ContentItemImgBinding;
 import com.valdavel.health.databinding.ContentItemQouteBinding;
@@ -75,47 +72,47 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
         switch (viewType) {
             case 1:
                 binding = (ListItemKeyviewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.list_item_keyview, parent, false, lifecycleBindingComponent
+                        R.layout.list_item_keyview, parent, false, lifecycleBindingComponent
                 );
                 break;
             case 2:
                 binding = (ContentItemTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.content_item_title, parent, false, lifecycleBindingComponent
+                        R.layout.content_item_title, parent, false, lifecycleBindingComponent
                 );
                 break;
             case 3:
                 binding = (ContentItemAuthorBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.content_item_author, parent, false, lifecycleBindingComponent
+                        R.layout.content_item_author, parent, false, lifecycleBindingComponent
                 );
                 break;
             // Link movement lets links in the HTML text respond to taps.
             case 4:
                 binding = (ContentItemTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.content_item_text, parent, false, lifecycleBindingComponent
+                        R.layout.content_item_text, parent, false, lifecycleBindingComponent
                 );
                 ((ContentItemTextBinding) binding).textView.setMovementMethod(LinkMovementMethod.getInstance());
                 break;
             case 5:
                 binding = (ContentItemImgBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.content_item_img, parent, false, lifecycleBindingComponent
+                        R.layout.content_item_img, parent, false, lifecycleBindingComponent
                 );
                 binding.getRoot().setOnClickListener(new ClickDispatcher(this, 1));
                 break;
             case 6:
                 // Link movement lets links in the quote respond to taps.
                 binding = (ContentItemQouteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.content_item_qoute, parent, false, lifecycleBindingComponent
+                        R.layout.content_item_qoute, parent, false, lifecycleBindingComponent
                 );
                 ((ContentItemQouteBinding) binding).quoteView.setMovementMethod(LinkMovementMethod.getInstance());
                 break;
             case 17:
                 binding = (ContentItemTipBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.content_item_tip, parent, false, lifecycleBindingComponent
+                        R.layout.content_item_tip, parent, false, lifecycleBindingComponent
                 );
                 break;
             case 37:
                 binding = (ContentItemWebviewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.content_item_webview, parent, false, lifecycleBindingComponent
+                        R.layout.content_item_webview, parent, false, lifecycleBindingComponent
                 );
                 break;
 
@@ -123,13 +120,13 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
                 // showAds starts false so that the first bindItem call posts the loader exactly
                 // once.
                 binding = (ListItemTaboolaContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.list_item_taboola_container, parent, false, lifecycleBindingComponent
+                        R.layout.list_item_taboola_container, parent, false, lifecycleBindingComponent
                 );
                 ((ListItemTaboolaContainerBinding) binding).setShowAds(false);
                 break;
             case 20: {
                 binding = (ListItemVpBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.list_item_vp, parent, false
+                        R.layout.list_item_vp, parent, false
                 );
                 ListItemBindingAdapter adapter = new ListItemBindingAdapter(
                         lifecycleBindingComponent,
@@ -145,7 +142,7 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
                 decoration.divider = array.getDrawable(0);
                 array.recycle();
                 decoration.size = 0;
-                decoration.size = (int) binding.getRoot().getContext().getResources().getDimension(R$dimen.item_divide_h);
+                decoration.size = (int) binding.getRoot().getContext().getResources().getDimension(R.dimen.item_divide_h);
                 viewPager.addItemDecoration(decoration);
                 // Lays the nested list out as a grid with 2 columns.
                 viewPager.setLayoutManager(
@@ -159,7 +156,7 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
             }
             case 9: {
                 binding = (ListItemVpBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.list_item_vp, parent, false, lifecycleBindingComponent
+                        R.layout.list_item_vp, parent, false, lifecycleBindingComponent
                 );
                 ListItemBindingAdapter flex_adapter = new ListItemBindingAdapter(
                         lifecycleBindingComponent,
@@ -173,7 +170,7 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
                 manager.setJustifyContent(0);
                 viewPager.setLayoutManager(manager);
                 viewPager.setAdapter(flex_adapter);
-                viewPager.setBackgroundResource(R$color.colorWhite);
+                viewPager.setBackgroundResource(R.color.colorWhite);
                 break;
             }
             case 22:
@@ -184,7 +181,7 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
                     // The ad image and its media view both take adCardSize, where [0] is the width
                     // and [1] is the height.
                     binding = (ListItemAdCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                            R$layout.list_item_ad_card, parent, false, lifecycleBindingComponent
+                            R.layout.list_item_ad_card, parent, false, lifecycleBindingComponent
                     );
                     (((ListItemAdCardBinding) binding).adImage).setLayoutParams(
                             new RelativeLayout.LayoutParams(
@@ -210,7 +207,7 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
             default:
                 binding = (ListItemDefaultBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                        R$layout.list_item_default,
+                        R.layout.list_item_default,
                         parent,
                         false,
                         lifecycleBindingComponent
@@ -314,14 +311,14 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
             // Test mode is off unless the preference is set, and then it loads the test page
             // instead of the item.
             boolean isTestMode = preferences.sharedPreferences.getBoolean(
-                    preferences.context.getString(R$string.pref_key_webview_ads_test_mode), false);
+                    preferences.context.getString(R.string.pref_key_webview_ads_test_mode), false);
             if (isTestMode) {
                 webView.loadUrl("https://google.github.io/webview-ads/test/#api-for-ads-tests");
             } else {
                 // The item's HTML loads with web_base_url as its base, so relative URLs resolve
                 // against it.
                 webView.loadDataWithBaseURL(
-                        contentActivity.getString(R$string.web_base_url),
+                        contentActivity.getString(R.string.web_base_url),
                         (String) card.getObj(),
                         "text/html",
                         "utf-8",

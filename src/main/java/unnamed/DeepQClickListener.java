@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.ui.activity.deepq.DeepQDiseaseFragment;
 
 public final class DeepQClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class DeepQClickListener implements View.OnClickListener {
 				FragmentKt.findNavController(fragment).popBackStack();
 				return;
 			case 1:
-				DialogUtils.showConfirmDialog(fragment.getContext(), fragment.getString(R$string.deepq_dialog_msg), fragment.navigateBackCallback, fragment.dismissCallback);
+				DialogUtils.showConfirmDialog(fragment.getContext(), fragment.getString(R.string.deepq_dialog_msg), fragment.navigateBackCallback, fragment.dismissCallback);
 				return;
 			case 2:
 				// The tracked label is sent before the answer is saved.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.ui.activity.deepq.DeepQResultFragment;
 
 public final class DeepQResultClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class DeepQResultClickListener implements View.OnClickListener {
                 DeepQResultFragment deepQResultFragment = this.fragment;
                 // The dialog takes the fragment's context, so the fragment must still be attached
                 // when the click arrives.
-                DialogUtils.showDialog(deepQResultFragment.getContext(), deepQResultFragment.getString(R$string.deepq_dialog_msg), deepQResultFragment.dialogCallback, deepQResultFragment.permissionCallback);
+                DialogUtils.showDialog(deepQResultFragment.getContext(), deepQResultFragment.getString(R.string.deepq_dialog_msg), deepQResultFragment.dialogCallback, deepQResultFragment.permissionCallback);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.ui.activity.deepq.DeepQActivity;
 import com.valdavel.health.ui.activity.helper.BmiActivity;
 import com.valdavel.health.ui.activity.helper.BmrActivity;
@@ -76,7 +76,7 @@ public final class HelperMenuClickListener implements View.OnClickListener {
                 AnalyticsTracker.trackClick("島嶼好夢");
                 // The URL is the web_base_url resource followed by a fixed path and tracking
                 // query, so the resource must hold only the base part.
-                CustomTabLauncher.open(activity, activity.getString(R$string.web_base_url) + "/island-dreams/?utm_source=android&utm_medium=toolkit&utm_campaign=island_dreams_mvp&utm_term=insomnia_2026", "島嶼好夢");
+                CustomTabLauncher.open(activity, activity.getString(R.string.web_base_url) + "/island-dreams/?utm_source=android&utm_medium=toolkit&utm_campaign=island_dreams_mvp&utm_term=insomnia_2026", "島嶼好夢");
                 return;
             }
             case 5: {
@@ -102,7 +102,7 @@ public final class HelperMenuClickListener implements View.OnClickListener {
                         ContentNavigator.startWithAnimation(activity, new Intent(activity, DeepQActivity.class));
                     } else {
                         // Ask the user to log in before opening the screen
-                        String msg = activity.getString(R$string.login_dialog_message);
+                        String msg = activity.getString(R.string.login_dialog_message);
                         CancelClickListener cancelListener = activity.loginCancelListener;
                         ConfirmClickListener confirmListener = activity.loginConfirmListener;
                         // Any dialog already held in DialogUtils.currentDialog is dismissed first,
@@ -110,8 +110,8 @@ public final class HelperMenuClickListener implements View.OnClickListener {
                         DialogUtils.dismissCurrent();
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setMessage(msg);
-                        builder.setPositiveButton(activity.getString(R$string.login_dialog_btn_ok), confirmListener);
-                        builder.setNegativeButton(activity.getString(R$string.login_dialog_btn_cancel), cancelListener);
+                        builder.setPositiveButton(activity.getString(R.string.login_dialog_btn_ok), confirmListener);
+                        builder.setNegativeButton(activity.getString(R.string.login_dialog_btn_cancel), cancelListener);
                         // Back and outside touches cannot close the dialog, so it ends only
                         // through one of the two listeners.
                         builder.setCancelable(false);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.ListItemBottomLineBinding;
 import com.valdavel.health.databinding.ListItemDefaultBinding;
 import com.valdavel.health.databinding.ListItemMemberExclusiveBinding;
@@ -44,7 +44,7 @@ public final class IndexItemBinder extends BaseItemAdapter implements ItemCallba
         switch (viewType) {
             case 4096:
                 ListItemRotateBinding rotateBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.list_item_rotate, parent, false, bindingComponent);
+                        R.layout.list_item_rotate, parent, false, bindingComponent);
                 rotateBinding.banner.setDelegate(this);
 
                 Handler mainHandler = ContentNavigator.mainHandler;
@@ -63,21 +63,21 @@ public final class IndexItemBinder extends BaseItemAdapter implements ItemCallba
                 break;
             case 4097:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.list_item_member_exclusive, parent, false, bindingComponent);
+                        R.layout.list_item_member_exclusive, parent, false, bindingComponent);
                 break;
             case 4098:
                 ListItemNormalBinding normalBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.list_item_normal, parent, false, bindingComponent);
+                        R.layout.list_item_normal, parent, false, bindingComponent);
                 normalBinding.getRoot().setOnClickListener(new InflatedItemClickListener(this, normalBinding, 2));
                 binding = normalBinding;
                 break;
             case 4134:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.list_item_bottom_line, parent, false, bindingComponent);
+                        R.layout.list_item_bottom_line, parent, false, bindingComponent);
                 break;
             default:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        R$layout.list_item_default, parent, false, bindingComponent);
+                        R.layout.list_item_default, parent, false, bindingComponent);
         }
         return binding;
     }
@@ -108,7 +108,7 @@ public final class IndexItemBinder extends BaseItemAdapter implements ItemCallba
                     titles.add(baseBean.getTitle());
                 }
                 BGABanner banner = ((ListItemRotateBinding) holder).banner;
-                banner.b(indexItem.getData(), R$layout.view_image, titles);
+                banner.b(indexItem.getData(), R.layout.view_image, titles);
                 // A single slide does not auto-play.
                 if (banner.getItemCount() == 1) {
                     banner.setAutoPlayAble(false);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.FragmentListBaseMemberExclusiveBinding;
 import com.valdavel.health.databinding.FragmentNotificationMainBinding;
 import com.valdavel.health.model.IndexItem;
@@ -65,7 +65,7 @@ public final class MemberExclusiveHandler implements Function1 {
                             if (tabAt != null) {
                                 View customView = tabAt.getCustomView();
                                 if (customView != null) {
-                                    View dotView = customView.findViewById(R$id.iv_dot);
+                                    View dotView = customView.findViewById(R.id.iv_dot);
                                     if (dotView != null) {
                                         // 0 and 8 are View.VISIBLE and View.GONE.
                                         dotView.setVisibility(BadgeManager.INSTANCE.hasNewMessage() ? 0 : 8);

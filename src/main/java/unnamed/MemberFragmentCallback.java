@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.FragmentMemberBinding;
 import com.valdavel.health.model.NoticeBannerBean;
 import com.valdavel.health.model.RotateBean;
@@ -148,7 +148,7 @@ public final class MemberFragmentCallback implements Function1 {
                                 titles.add(title);
                             }
                         }
-                        banner.setBannerData(items, R$layout.bga_banner_item_image, titles);
+                        banner.setBannerData(items, R.layout.bga_banner_item_image, titles);
                     } else {
                         fragment.hideProfileViews();
                     }

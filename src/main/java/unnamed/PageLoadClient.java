@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.ui.webview.WebViewActivity;
 
 /**
@@ -126,7 +126,7 @@ public final class PageLoadClient extends WebViewClient {
                 return true;
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
-                SnackToast.makeText(webView.getContext(), Toast.LENGTH_SHORT, webViewActivity.getString(R$string.error_msg_no_app)).show();
+                SnackToast.makeText(webView.getContext(), Toast.LENGTH_SHORT, webViewActivity.getString(R.string.error_msg_no_app)).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.core.content.FileProvider;
 
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,7 +89,7 @@ public final class PopupClickListener implements View.OnClickListener {
                             intent.addFlags(1);
                             intent.setType("image/*");
                             intent.putExtra("android.intent.extra.STREAM", uriForFile);
-                            popupHolder.launcher.launch(Intent.createChooser(intent, context.getString(R$string.popup_window_photo_list_title)));
+                            popupHolder.launcher.launch(Intent.createChooser(intent, context.getString(R.string.popup_window_photo_list_title)));
                         }
                     } catch (Exception e) {
                         e.getMessage();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.FragmentFeaturedMainBinding;
 import com.valdavel.health.ui.activity.HealthActivity;
 import com.valdavel.health.ui.activity.shake.ShakeActivity;
@@ -31,7 +31,7 @@ public final class ResponseCallback2 extends SdkUtils {
             case 1:
                 HealthActivity healthActivity = (HealthActivity) this.target;
                 WeakReference weakReference = HealthActivity.activityRef;
-                DialogUtils.showMessage(healthActivity, healthActivity.getString(R$string.dialog_no_active));
+                DialogUtils.showMessage(healthActivity, healthActivity.getString(R.string.dialog_no_active));
                 return;
             default:
                 super.onFailure(th);
@@ -62,7 +62,7 @@ public final class ResponseCallback2 extends SdkUtils {
                     return;
                 }
                 WeakReference weakReference = HealthActivity.activityRef;
-                DialogUtils.showMessage(healthActivity, healthActivity.getString(R$string.dialog_no_active));
+                DialogUtils.showMessage(healthActivity, healthActivity.getString(R.string.dialog_no_active));
                 return;
         }
     }
@@ -74,7 +74,7 @@ public final class ResponseCallback2 extends SdkUtils {
             case 1:
                 HealthActivity healthActivity = (HealthActivity) this.target;
                 WeakReference weakReference = HealthActivity.activityRef;
-                DialogUtils.showMessage(healthActivity, healthActivity.getString(R$string.dialog_no_active));
+                DialogUtils.showMessage(healthActivity, healthActivity.getString(R.string.dialog_no_active));
                 return;
             default:
                 return;

@@ -11,8 +11,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -39,13 +38,13 @@ public final class SnackToast {
       LayoutInflater inflater = ((Activity)context).getLayoutInflater();
       // With a root given, inflate attaches the layout and returns the root, so the lookups below
       // search the whole content view.
-      View layoutView = inflater.inflate(R$layout.toast_layout, rootView);
-      View container = layoutView.findViewById(R$id.mbContainer);
+      View layoutView = inflater.inflate(R.layout.toast_layout, rootView);
+      View container = layoutView.findViewById(R.id.mbContainer);
       LinearLayout containerView = (LinearLayout)container;
       containerRef = new WeakReference(containerView);
       // Stays hidden (GONE) until show().
       containerView.setVisibility(8);
-      View msg = layoutView.findViewById(R$id.mbMessage);
+      View msg = layoutView.findViewById(R.id.mbMessage);
       TextView messageText = (TextView)msg;
       messageView = new WeakReference(messageText);
    }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.ListItemSymptomBinding;
 import com.valdavel.health.model.Symptom;
 
@@ -40,7 +40,7 @@ public final class SymptomAdapter extends BaseItemAdapter {
         // Passing false keeps the parent for layout params only. The list adds the view itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R$layout.list_item_symptom,
+                R.layout.list_item_symptom,
                 parent,
                 false,
                 bindingComponent);

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$mipmap;
+import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 
 /**
@@ -24,8 +23,8 @@ public final class ThumbnailBinder implements ViewBinder {
     @Override
     public final void bind(View v, Object data) {
 
-        ImageView imageView = (ImageView) v.findViewById(R$id.iv_image_view);
-        ImageView playImageView = (ImageView) v.findViewById(R$id.img_play);
+        ImageView imageView = (ImageView) v.findViewById(R.id.iv_image_view);
+        ImageView playImageView = (ImageView) v.findViewById(R.id.img_play);
         BaseBean item = (data instanceof BaseBean) ? (BaseBean) data : null;
         if (item != null) {
             playImageView.setVisibility(item.getIsVideo() ? View.VISIBLE : View.GONE);
@@ -33,14 +32,14 @@ public final class ThumbnailBinder implements ViewBinder {
             String url = item.getThumbUrl();
             // A null or empty URL shows the default image and skips Glide.
             if (url == null || url.length() == 0) {
-                imageView.setImageResource(R$mipmap.default_16_9);
+                imageView.setImageResource(R.mipmap.default_16_9);
                 return;
             }
 
             GlideRequests requests = (GlideRequests) Glide.with(imageView);
             // The default image serves as placeholder and error image. The load is resized to
             // width by height, then center-cropped.
-            requests.load(item.getThumbUrl()).apply(((CachedRequestOptions) ((CachedRequestOptions) ((CachedRequestOptions) new CachedRequestOptions().placeholder(R$mipmap.default_16_9)).error(R$mipmap.default_16_9)).override(this.width, this.height)).centerCrop()).into(imageView);
+            requests.load(item.getThumbUrl()).apply(((CachedRequestOptions) ((CachedRequestOptions) ((CachedRequestOptions) new CachedRequestOptions().placeholder(R.mipmap.default_16_9)).error(R.mipmap.default_16_9)).override(this.width, this.height)).centerCrop()).into(imageView);
 
         }
     }

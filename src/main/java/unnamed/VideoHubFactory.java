@@ -3,7 +3,7 @@ package unnamed;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.ActivityVideoHubBinding;
 import com.valdavel.health.ui.activity.VideoHubActivity;
 
@@ -28,7 +28,7 @@ implements Function0 {
       switch (this.index) {
          case 0: {
             // Inflates the layout and sets it as the activity's content.
-            return (ActivityVideoHubBinding) DataBindingUtil.setContentView(this.activity, R$layout.activity_video_hub);
+            return (ActivityVideoHubBinding) DataBindingUtil.setContentView(this.activity, R.layout.activity_video_hub);
          }
          case 1: {
             return new ViewModelProvider(this.activity).get(VideoHubViewModel.class);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Binding for the font size bottom sheet: four size icons and a done label. It has no bound
@@ -43,19 +43,19 @@ public abstract class BottomSheetFontSizeBinding extends ViewDataBinding {
    * The view must have been inflated from bottom_sheet_font_size.
    */
   public static BottomSheetFontSizeBinding bind(View view) {
-    return (BottomSheetFontSizeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.bottom_sheet_font_size);
+    return (BottomSheetFontSizeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottom_sheet_font_size);
   }
 
   public static BottomSheetFontSizeBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With no parent, root layout params are not applied and the view stays detached.
-    return (BottomSheetFontSizeBinding)inflateInternal(inflater, R$layout.bottom_sheet_font_size, null, false, defaultComponent);
+    return (BottomSheetFontSizeBinding)inflateInternal(inflater, R.layout.bottom_sheet_font_size, null, false, defaultComponent);
   }
 
   public static BottomSheetFontSizeBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return (BottomSheetFontSizeBinding)inflateInternal(inflater, R$layout.bottom_sheet_font_size, root, attachToRoot, defaultComponent);
+    return (BottomSheetFontSizeBinding)inflateInternal(inflater, R.layout.bottom_sheet_font_size, root, attachToRoot, defaultComponent);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class BottomSheetFontSizeBindingImpl extends BottomSheetFontSizeBinding  {
 
@@ -18,11 +18,11 @@ public class BottomSheetFontSizeBindingImpl extends BottomSheetFontSizeBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivFontSize100, 1);
-        sViewsWithIds.put(R$id.ivFontSize120, 2);
-        sViewsWithIds.put(R$id.ivFontSize140, 3);
-        sViewsWithIds.put(R$id.ivFontSize160, 4);
-        sViewsWithIds.put(R$id.tvDone, 5);
+        sViewsWithIds.put(R.id.ivFontSize100, 1);
+        sViewsWithIds.put(R.id.ivFontSize120, 2);
+        sViewsWithIds.put(R.id.ivFontSize140, 3);
+        sViewsWithIds.put(R.id.ivFontSize160, 4);
+        sViewsWithIds.put(R.id.tvDone, 5);
     }
 
     public BottomSheetFontSizeBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -38,7 +37,7 @@ public final class BottomSheetModifyPhotoBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the root can go to bind(); attaching is done by hand
     // afterwards. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.bottom_sheet_modify_photo, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_modify_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,19 +49,19 @@ public final class BottomSheetModifyPhotoBinding implements ViewBinding {
     // Each id is stored before its lookup, so on a miss the first absent view is reported. The
     // buttons are checked for presence but not kept.
     missingId: {
-      id = R$id.b_cancel;
+      id = R.id.b_cancel;
       Button bCancel = ViewBindings.findChildViewById(rootView, id);
       if (bCancel == null) {
         break missingId;
       }
 
-      id = R$id.b_choosePic;
+      id = R.id.b_choosePic;
       Button bChoosePic = ViewBindings.findChildViewById(rootView, id);
       if (bChoosePic == null) {
         break missingId;
       }
 
-      id = R$id.b_takePic;
+      id = R.id.b_takePic;
       Button bTakePic = ViewBindings.findChildViewById(rootView, id);
       if (bTakePic == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Binding for collection_imageview: a single ImageView and no variables, hence 0 observable fields
@@ -27,19 +27,19 @@ public abstract class CollectionImageviewBinding extends ViewDataBinding {
 
   public static CollectionImageviewBinding bind(View view) {
     // The view must have been inflated from collection_imageview.
-    return (CollectionImageviewBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.collection_imageview);
+    return (CollectionImageviewBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.collection_imageview);
   }
 
   public static CollectionImageviewBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflated with no parent, so it is not attached anywhere.
-    return (CollectionImageviewBinding)inflateInternal(inflater, R$layout.collection_imageview, null, false, defaultComponent);
+    return (CollectionImageviewBinding)inflateInternal(inflater, R.layout.collection_imageview, null, false, defaultComponent);
   }
 
   public static CollectionImageviewBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // root supplies layout params; the view is added to it only when attachToRoot is true.
-    return (CollectionImageviewBinding)inflateInternal(inflater, R$layout.collection_imageview, root, attachToRoot, defaultComponent);
+    return (CollectionImageviewBinding)inflateInternal(inflater, R.layout.collection_imageview, root, attachToRoot, defaultComponent);
   }
 }

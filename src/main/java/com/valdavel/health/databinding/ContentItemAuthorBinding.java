@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.AuthorBean;
 
 /**
@@ -40,18 +40,18 @@ public abstract class ContentItemAuthorBinding extends ViewDataBinding {
 
   public static ContentItemAuthorBinding bind(View view) {
     // The view must have been inflated from content_item_author.
-    return (ContentItemAuthorBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.content_item_author);
+    return (ContentItemAuthorBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_item_author);
   }
 
   public static ContentItemAuthorBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ContentItemAuthorBinding)inflateInternal(inflater, R$layout.content_item_author, null, false, defaultComponent);
+    return (ContentItemAuthorBinding)inflateInternal(inflater, R.layout.content_item_author, null, false, defaultComponent);
   }
 
   public static ContentItemAuthorBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ContentItemAuthorBinding)inflateInternal(inflater, R$layout.content_item_author, root, attachToRoot, defaultComponent);
+    return (ContentItemAuthorBinding)inflateInternal(inflater, R.layout.content_item_author, root, attachToRoot, defaultComponent);
   }
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Binding for an article image with an optional caption; the image URL and the caption are plain
@@ -44,18 +44,18 @@ public abstract class ContentItemImgBinding extends ViewDataBinding {
 
   public static ContentItemImgBinding bind(View view) {
     // The view must have been inflated from content_item_img.
-    return (ContentItemImgBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.content_item_img);
+    return (ContentItemImgBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_item_img);
   }
 
   public static ContentItemImgBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ContentItemImgBinding)inflateInternal(inflater, R$layout.content_item_img, null, false, defaultComponent);
+    return (ContentItemImgBinding)inflateInternal(inflater, R.layout.content_item_img, null, false, defaultComponent);
   }
 
   public static ContentItemImgBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ContentItemImgBinding)inflateInternal(inflater, R$layout.content_item_img, root, attachToRoot, defaultComponent);
+    return (ContentItemImgBinding)inflateInternal(inflater, R.layout.content_item_img, root, attachToRoot, defaultComponent);
   }
 
 }

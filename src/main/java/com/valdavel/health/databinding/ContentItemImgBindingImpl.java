@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.Glide;
-import com.valdavel.health.R$mipmap;
+import com.valdavel.health.R;
 
 import unnamed.ImageOptions;
 import unnamed.ImageRequest;
@@ -123,8 +123,8 @@ public class ContentItemImgBindingImpl extends ContentItemImgBinding  {
                     // Loads through Glide, with the default 16:9 picture as both placeholder and
                     // error image.
                     ImageRequest request = ((ImageRequests) Glide.with(imageView)).load(imageUrl)
-                            .apply(((ImageOptions) ((ImageOptions) new ImageOptions().placeholder(R$mipmap.default_16_9))
-                                    .error(R$mipmap.default_16_9)).build());
+                            .apply(((ImageOptions) ((ImageOptions) new ImageOptions().placeholder(R.mipmap.default_16_9))
+                                    .error(R.mipmap.default_16_9)).build());
                     ImageTransitionOptions transition = new ImageTransitionOptions();
                     transition.factory = new ImageTransitionFactory(200);
                     request.transition(transition).into(imageView);
@@ -133,7 +133,7 @@ public class ContentItemImgBindingImpl extends ContentItemImgBinding  {
                 }
             } else {
                 // no url: show the default picture
-                imageView.setImageResource(R$mipmap.default_16_9);
+                imageView.setImageResource(R.mipmap.default_16_9);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Binding for a quote block. Its one Spanned variable keeps styled text intact on its way to
@@ -35,19 +35,19 @@ public abstract class ContentItemQouteBinding extends ViewDataBinding {
 
   public static ContentItemQouteBinding bind(View view) {
     // The view must have been inflated from content_item_qoute.
-    return (ContentItemQouteBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.content_item_qoute);
+    return (ContentItemQouteBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_item_qoute);
   }
 
   public static ContentItemQouteBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflated with no parent and not attached.
-    return (ContentItemQouteBinding)inflateInternal(inflater, R$layout.content_item_qoute, null, false, defaultComponent);
+    return (ContentItemQouteBinding)inflateInternal(inflater, R.layout.content_item_qoute, null, false, defaultComponent);
   }
 
   public static ContentItemQouteBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ContentItemQouteBinding)inflateInternal(inflater, R$layout.content_item_qoute, root, attachToRoot, defaultComponent);
+    return (ContentItemQouteBinding)inflateInternal(inflater, R.layout.content_item_qoute, root, attachToRoot, defaultComponent);
   }
 
 }

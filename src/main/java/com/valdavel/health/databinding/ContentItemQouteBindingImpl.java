@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ContentItemQouteBindingImpl extends ContentItemQouteBinding  {
 
@@ -17,8 +17,8 @@ public class ContentItemQouteBindingImpl extends ContentItemQouteBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_lqoute, 2);
-        sViewsWithIds.put(R$id.tv_rqoute, 3);
+        sViewsWithIds.put(R.id.tv_lqoute, 2);
+        sViewsWithIds.put(R.id.tv_rqoute, 3);
     }
 
     public ContentItemQouteBindingImpl(DataBindingComponent bindingComponent, View root, TextView quoteView) {

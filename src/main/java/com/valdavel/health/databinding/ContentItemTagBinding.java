@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Binding for a tag label: one String variable shown in tagView.
@@ -36,18 +36,18 @@ public abstract class ContentItemTagBinding extends ViewDataBinding {
 
   public static ContentItemTagBinding bind(View view) {
     // The view must have been inflated from content_item_tag.
-    return (ContentItemTagBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.content_item_tag);
+    return (ContentItemTagBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_item_tag);
   }
 
   public static ContentItemTagBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ContentItemTagBinding)inflateInternal(inflater, R$layout.content_item_tag, null, false, defaultComponent);
+    return (ContentItemTagBinding)inflateInternal(inflater, R.layout.content_item_tag, null, false, defaultComponent);
   }
 
   public static ContentItemTagBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ContentItemTagBinding)inflateInternal(inflater, R$layout.content_item_tag, root, attachToRoot, defaultComponent);
+    return (ContentItemTagBinding)inflateInternal(inflater, R.layout.content_item_tag, root, attachToRoot, defaultComponent);
   }
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Binding for a body paragraph. A Spanned variable lets markup styling reach textView.
@@ -37,18 +37,18 @@ public abstract class ContentItemTextBinding extends ViewDataBinding {
 
   public static ContentItemTextBinding bind(View view) {
     // The view must have been inflated from content_item_text.
-    return (ContentItemTextBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.content_item_text);
+    return (ContentItemTextBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_item_text);
   }
 
   public static ContentItemTextBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ContentItemTextBinding)inflateInternal(inflater, R$layout.content_item_text, null, false, defaultComponent);
+    return (ContentItemTextBinding)inflateInternal(inflater, R.layout.content_item_text, null, false, defaultComponent);
   }
 
   public static ContentItemTextBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ContentItemTextBinding)inflateInternal(inflater, R$layout.content_item_text, root, attachToRoot, defaultComponent);
+    return (ContentItemTextBinding)inflateInternal(inflater, R.layout.content_item_text, root, attachToRoot, defaultComponent);
   }
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.v2.customView.StatusView;
 import com.valdavel.health.widget.bga.BGARefreshLayout;
 
@@ -39,19 +39,19 @@ public abstract class FragmentListIndexBinding extends ViewDataBinding {
    */
   public static FragmentListIndexBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (FragmentListIndexBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_list_index, null, false, defaultComponent);
+    return (FragmentListIndexBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_index, null, false, defaultComponent);
   }
 
   public static FragmentListIndexBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (FragmentListIndexBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_list_index, root, attachToRoot, defaultComponent);
+    return (FragmentListIndexBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_index, root, attachToRoot, defaultComponent);
   }
 
   /**
    * The view must already be inflated from fragment_list_index.
    */
   public static FragmentListIndexBinding bind(View view) {
-    return (FragmentListIndexBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.fragment_list_index);
+    return (FragmentListIndexBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_list_index);
   }
 }

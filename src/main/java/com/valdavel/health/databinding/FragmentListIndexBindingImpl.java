@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 import com.valdavel.health.v2.customView.StatusView;
 import com.valdavel.health.widget.bga.BGARefreshLayout;
 
@@ -17,9 +17,9 @@ public class FragmentListIndexBindingImpl extends FragmentListIndexBinding  {
   public long mDirtyFlags;
   static {
     // Each number is the slot in the mapped view array that receives the view with that id.
-    sViewsWithIds.put(R$id.rl_normalview_refresh, 1);
-    sViewsWithIds.put(R$id.recycleview_list, 2);
-    sViewsWithIds.put(R$id.status_view, 3);
+    sViewsWithIds.put(R.id.rl_normalview_refresh, 1);
+    sViewsWithIds.put(R.id.recycleview_list, 2);
+    sViewsWithIds.put(R.id.status_view, 3);
   }
 
   public FragmentListIndexBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.Resource;
 import com.valdavel.health.widget.bga.BGARefreshLayout;
 
@@ -67,16 +67,16 @@ public abstract class FragmentMcArticleBinding extends ViewDataBinding {
 
   public static FragmentMcArticleBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (FragmentMcArticleBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_mc_article, null, false, defaultComponent);
+    return (FragmentMcArticleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mc_article, null, false, defaultComponent);
   }
 
   public static FragmentMcArticleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (FragmentMcArticleBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_mc_article, root, attachToRoot, defaultComponent);
+    return (FragmentMcArticleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mc_article, root, attachToRoot, defaultComponent);
   }
 
   public static FragmentMcArticleBinding bind(View view) {
-    return (FragmentMcArticleBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.fragment_mc_article);
+    return (FragmentMcArticleBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_mc_article);
   }
 }

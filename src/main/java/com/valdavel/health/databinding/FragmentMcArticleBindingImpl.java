@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.Resource;
 import com.valdavel.health.model.Status;
 import com.valdavel.health.widget.bga.BGARefreshLayout;
@@ -29,10 +28,10 @@ public class FragmentMcArticleBindingImpl extends FragmentMcArticleBinding  {
     sIncludes.setIncludes(0, 
             new String[] {"view_status"},
             new int[] {2},
-            new int[] {R$layout.view_status});
+            new int[] {R.layout.view_status});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.rv_mc_article, 3);
-    sViewsWithIds.put(R$id.btn_more_article, 4);
+    sViewsWithIds.put(R.id.rv_mc_article, 3);
+    sViewsWithIds.put(R.id.btn_more_article, 4);
   }
 
   public FragmentMcArticleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.widget.bga.BGABanner;
 import com.valdavel.health.widget.bga.BGARefreshLayout;
 
@@ -35,73 +34,73 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
     sIncludes.setIncludes(1, 
             new String[] {"member_divide_v", "member_divide_v", "member_divide_v", "member_divide_v", "member_divide_v", "member_divide_v", "member_divide_v"},
             new int[] {5, 6, 7, 8, 9, 10, 11},
-            new int[] {R$layout.member_divide_v,
-                R$layout.member_divide_v,
-                R$layout.member_divide_v,
-                R$layout.member_divide_v,
-                R$layout.member_divide_v,
-                R$layout.member_divide_v,
-                R$layout.member_divide_v});
+            new int[] {R.layout.member_divide_v,
+                R.layout.member_divide_v,
+                R.layout.member_divide_v,
+                R.layout.member_divide_v,
+                R.layout.member_divide_v,
+                R.layout.member_divide_v,
+                R.layout.member_divide_v});
     // The two includes inside slot 2 take slots 3 and 4 and become divider8 and divider9. Dividers
     // are visited in slot order, so these two come first.
     sIncludes.setIncludes(2, 
             new String[] {"member_divide_v", "member_divide_v"},
             new int[] {3, 4},
-            new int[] {R$layout.member_divide_v, R$layout.member_divide_v});
+            new int[] {R.layout.member_divide_v, R.layout.member_divide_v});
     sViewsWithIds = new SparseIntArray();
     // Each number must match the bindings[] index cast in the private constructor. Changing one
     // means changing both.
-    sViewsWithIds.put(R$id.tv_Title, 12);
-    sViewsWithIds.put(R$id.rl_normalview_refresh, 13);
-    sViewsWithIds.put(R$id.iv_member, 14);
-    sViewsWithIds.put(R$id.iv_edit, 15);
-    sViewsWithIds.put(R$id.tv_member_name, 16);
-    sViewsWithIds.put(R$id.ll_Button_Layout_Up, 17);
-    sViewsWithIds.put(R$id.rl_my_collection, 18);
-    sViewsWithIds.put(R$id.iv_my_collection, 19);
-    sViewsWithIds.put(R$id.rl_my_follow, 20);
-    sViewsWithIds.put(R$id.iv_follow_new_icon, 21);
-    sViewsWithIds.put(R$id.iv_my_follow, 22);
-    sViewsWithIds.put(R$id.rl_my_notifications, 23);
-    sViewsWithIds.put(R$id.iv_notifications_new_icon, 24);
-    sViewsWithIds.put(R$id.iv_my_notifications, 25);
-    sViewsWithIds.put(R$id.rl_banner_title, 26);
-    sViewsWithIds.put(R$id.tv_banner, 27);
-    sViewsWithIds.put(R$id.rl_Banner, 28);
-    sViewsWithIds.put(R$id.banner, 29);
-    sViewsWithIds.put(R$id.tv2, 30);
-    sViewsWithIds.put(R$id.ll_FaceBook, 31);
-    sViewsWithIds.put(R$id.iv_FaceBook, 32);
-    sViewsWithIds.put(R$id.ll_YouTube, 33);
-    sViewsWithIds.put(R$id.iv_YouTube, 34);
-    sViewsWithIds.put(R$id.ll_Line, 35);
-    sViewsWithIds.put(R$id.iv_Line, 36);
-    sViewsWithIds.put(R$id.tv1, 37);
-    sViewsWithIds.put(R$id.rl_Setting, 38);
-    sViewsWithIds.put(R$id.iv_Notification, 39);
-    sViewsWithIds.put(R$id.iv_To_Setting, 40);
-    sViewsWithIds.put(R$id.rl_Share_App, 41);
-    sViewsWithIds.put(R$id.iv_Share_App, 42);
-    sViewsWithIds.put(R$id.iv_To_Share_App, 43);
-    sViewsWithIds.put(R$id.rl_Score_App, 44);
-    sViewsWithIds.put(R$id.iv_Score_App, 45);
-    sViewsWithIds.put(R$id.rl_Teching, 46);
-    sViewsWithIds.put(R$id.iv_Teching, 47);
-    sViewsWithIds.put(R$id.iv_To_Teching, 48);
-    sViewsWithIds.put(R$id.rl_Contact_Us, 49);
-    sViewsWithIds.put(R$id.iv_Contact_Us, 50);
-    sViewsWithIds.put(R$id.iv_To_Contact_Us, 51);
-    sViewsWithIds.put(R$id.rl_Privacy, 52);
-    sViewsWithIds.put(R$id.iv_Privacy, 53);
-    sViewsWithIds.put(R$id.iv_To_Privacy, 54);
-    sViewsWithIds.put(R$id.rl_Service, 55);
-    sViewsWithIds.put(R$id.iv_Service, 56);
-    sViewsWithIds.put(R$id.iv_To_Service, 57);
-    sViewsWithIds.put(R$id.rl_app_version, 58);
-    sViewsWithIds.put(R$id.iv_App_Version, 59);
-    sViewsWithIds.put(R$id.tv_Version, 60);
-    sViewsWithIds.put(R$id.iv_Login, 61);
-    sViewsWithIds.put(R$id.iv_Logout, 62);
+    sViewsWithIds.put(R.id.tv_Title, 12);
+    sViewsWithIds.put(R.id.rl_normalview_refresh, 13);
+    sViewsWithIds.put(R.id.iv_member, 14);
+    sViewsWithIds.put(R.id.iv_edit, 15);
+    sViewsWithIds.put(R.id.tv_member_name, 16);
+    sViewsWithIds.put(R.id.ll_Button_Layout_Up, 17);
+    sViewsWithIds.put(R.id.rl_my_collection, 18);
+    sViewsWithIds.put(R.id.iv_my_collection, 19);
+    sViewsWithIds.put(R.id.rl_my_follow, 20);
+    sViewsWithIds.put(R.id.iv_follow_new_icon, 21);
+    sViewsWithIds.put(R.id.iv_my_follow, 22);
+    sViewsWithIds.put(R.id.rl_my_notifications, 23);
+    sViewsWithIds.put(R.id.iv_notifications_new_icon, 24);
+    sViewsWithIds.put(R.id.iv_my_notifications, 25);
+    sViewsWithIds.put(R.id.rl_banner_title, 26);
+    sViewsWithIds.put(R.id.tv_banner, 27);
+    sViewsWithIds.put(R.id.rl_Banner, 28);
+    sViewsWithIds.put(R.id.banner, 29);
+    sViewsWithIds.put(R.id.tv2, 30);
+    sViewsWithIds.put(R.id.ll_FaceBook, 31);
+    sViewsWithIds.put(R.id.iv_FaceBook, 32);
+    sViewsWithIds.put(R.id.ll_YouTube, 33);
+    sViewsWithIds.put(R.id.iv_YouTube, 34);
+    sViewsWithIds.put(R.id.ll_Line, 35);
+    sViewsWithIds.put(R.id.iv_Line, 36);
+    sViewsWithIds.put(R.id.tv1, 37);
+    sViewsWithIds.put(R.id.rl_Setting, 38);
+    sViewsWithIds.put(R.id.iv_Notification, 39);
+    sViewsWithIds.put(R.id.iv_To_Setting, 40);
+    sViewsWithIds.put(R.id.rl_Share_App, 41);
+    sViewsWithIds.put(R.id.iv_Share_App, 42);
+    sViewsWithIds.put(R.id.iv_To_Share_App, 43);
+    sViewsWithIds.put(R.id.rl_Score_App, 44);
+    sViewsWithIds.put(R.id.iv_Score_App, 45);
+    sViewsWithIds.put(R.id.rl_Teching, 46);
+    sViewsWithIds.put(R.id.iv_Teching, 47);
+    sViewsWithIds.put(R.id.iv_To_Teching, 48);
+    sViewsWithIds.put(R.id.rl_Contact_Us, 49);
+    sViewsWithIds.put(R.id.iv_Contact_Us, 50);
+    sViewsWithIds.put(R.id.iv_To_Contact_Us, 51);
+    sViewsWithIds.put(R.id.rl_Privacy, 52);
+    sViewsWithIds.put(R.id.iv_Privacy, 53);
+    sViewsWithIds.put(R.id.iv_To_Privacy, 54);
+    sViewsWithIds.put(R.id.rl_Service, 55);
+    sViewsWithIds.put(R.id.iv_Service, 56);
+    sViewsWithIds.put(R.id.iv_To_Service, 57);
+    sViewsWithIds.put(R.id.rl_app_version, 58);
+    sViewsWithIds.put(R.id.iv_App_Version, 59);
+    sViewsWithIds.put(R.id.tv_Version, 60);
+    sViewsWithIds.put(R.id.iv_Login, 61);
+    sViewsWithIds.put(R.id.iv_Logout, 62);
   }
   /**
    * Overwritten with 0x4 by the invalidateAll call at the end of construction.

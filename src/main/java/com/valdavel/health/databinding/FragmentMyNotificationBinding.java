@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.Resource;
 import com.valdavel.health.widget.bga.BGARefreshLayout;
 
@@ -52,7 +52,7 @@ public abstract class FragmentMyNotificationBinding extends ViewDataBinding {
 
   public static FragmentMyNotificationBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (FragmentMyNotificationBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_my_notification, null, false, defaultComponent);
+    return (FragmentMyNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_notification, null, false, defaultComponent);
   }
 
   /**
@@ -61,13 +61,13 @@ public abstract class FragmentMyNotificationBinding extends ViewDataBinding {
   public static FragmentMyNotificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (FragmentMyNotificationBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_my_notification, root, attachToRoot, defaultComponent);
+    return (FragmentMyNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_notification, root, attachToRoot, defaultComponent);
   }
 
   /**
    * The view must already be inflated from fragment_my_notification.
    */
   public static FragmentMyNotificationBinding bind(View view) {
-    return (FragmentMyNotificationBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.fragment_my_notification);
+    return (FragmentMyNotificationBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_notification);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 import com.valdavel.health.model.DeepqChatEntrance;
 
 import kotlin.text.StringsKt;
@@ -23,8 +23,8 @@ public class ListItemChatbotIndexEntranceBindingImpl extends ListItemChatbotInde
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R$id.gl_text_title_vertical, 2);
-        viewIds.put(R$id.gl_text_title_horizontal, 3);
+        viewIds.put(R.id.gl_text_title_vertical, 2);
+        viewIds.put(R.id.gl_text_title_horizontal, 3);
     }
 
     /*

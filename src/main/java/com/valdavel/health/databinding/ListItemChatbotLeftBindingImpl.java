@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.model.ChatBean;
 
 import unnamed.UiHelper;
@@ -31,11 +30,11 @@ public class ListItemChatbotLeftBindingImpl extends ListItemChatbotLeftBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R$id.cl_response, 13);
-        viewIds.put(R$id.iv_play, 14);
-        viewIds.put(R$id.fl_youtube_layout, 15);
-        viewIds.put(R$id.tv_click_diagnostic, 16);
-        viewIds.put(R$id.iv_click_diagnostic, 17);
+        viewIds.put(R.id.cl_response, 13);
+        viewIds.put(R.id.iv_play, 14);
+        viewIds.put(R.id.fl_youtube_layout, 15);
+        viewIds.put(R.id.tv_click_diagnostic, 16);
+        viewIds.put(R.id.iv_click_diagnostic, 17);
     }
 
     /*
@@ -225,14 +224,14 @@ public class ListItemChatbotLeftBindingImpl extends ListItemChatbotLeftBinding {
             // The default text is read from the view's resources on every bind, so it follows the
             // view's current configuration.
             Resources resources = tvReferenceLink.getResources();
-            String strDefault = resources.getString(R$string.deep_q_chatbot_click_here_to_read_article);
+            String strDefault = resources.getString(R.string.deep_q_chatbot_click_here_to_read_article);
             UiHelper.setTextOrHide(tvReferenceLink, refLinkText, strDefault);
 
             // This follows the same order as the reference link: visibility first, then
             // setTextOrHide with the video default string.
             UiHelper.setVisibleOrGone(tvYoutubeLink, isShowYoutubeLink);
             resources = tvYoutubeLink.getResources();
-            strDefault = resources.getString(R$string.deep_q_chatbot_click_here_to_watch_video);
+            strDefault = resources.getString(R.string.deep_q_chatbot_click_here_to_watch_video);
             UiHelper.setTextOrHide(tvYoutubeLink, youtubeLinkText, strDefault);
 
             UiHelper.setVisibleOrGone(tvDiagnostic, isShowDiagnostic);

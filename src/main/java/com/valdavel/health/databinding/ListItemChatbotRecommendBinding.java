@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 
 /**
@@ -56,13 +56,13 @@ public abstract class ListItemChatbotRecommendBinding extends ViewDataBinding {
     public static ListItemChatbotRecommendBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ListItemChatbotRecommendBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.list_item_chatbot_recommend, null, false, defaultComponent);
+                R.layout.list_item_chatbot_recommend, null, false, defaultComponent);
     }
     @NonNull
     public static ListItemChatbotRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ListItemChatbotRecommendBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.list_item_chatbot_recommend, root, attachToRoot, defaultComponent);
+                R.layout.list_item_chatbot_recommend, root, attachToRoot, defaultComponent);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class ListItemChatbotRecommendBinding extends ViewDataBinding {
      */
     public static ListItemChatbotRecommendBinding bind(@NonNull View view) {
         return (ListItemChatbotRecommendBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-                R$layout.list_item_chatbot_recommend);
+                R.layout.list_item_chatbot_recommend);
     }
 
 }

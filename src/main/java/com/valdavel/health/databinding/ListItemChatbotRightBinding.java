@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.ChatBean;
 
 /**
@@ -44,14 +44,14 @@ public abstract class ListItemChatbotRightBinding extends ViewDataBinding {
     @NonNull
     public static ListItemChatbotRightBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return (ListItemChatbotRightBinding) ViewDataBinding.inflateInternal(inflater, R$layout.list_item_chatbot_right,
+        return (ListItemChatbotRightBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_chatbot_right,
                 null, false, defaultComponent);
     }
 
     @NonNull
     public static ListItemChatbotRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return (ListItemChatbotRightBinding) ViewDataBinding.inflateInternal(inflater, R$layout.list_item_chatbot_right,
+        return (ListItemChatbotRightBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_chatbot_right,
                 root, attachToRoot, defaultComponent);
     }
 
@@ -60,6 +60,6 @@ public abstract class ListItemChatbotRightBinding extends ViewDataBinding {
      */
     public static ListItemChatbotRightBinding bind(@NonNull View view) {
         return (ListItemChatbotRightBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-                R$layout.list_item_chatbot_right);
+                R.layout.list_item_chatbot_right);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 import com.valdavel.health.model.ChatBean;
 
 public class ListItemChatbotRightBindingImpl extends ListItemChatbotRightBinding {
@@ -21,7 +21,7 @@ public class ListItemChatbotRightBindingImpl extends ListItemChatbotRightBinding
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R$id.cv_chat_content, 3);
+        viewIds.put(R.id.cv_chat_content, 3);
     }
 
     /*

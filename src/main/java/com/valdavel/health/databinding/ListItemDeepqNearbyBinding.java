@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.DeepQNeayByBean;
 
 /**
@@ -51,14 +51,14 @@ public abstract class ListItemDeepqNearbyBinding extends ViewDataBinding {
     @NonNull
     public static ListItemDeepqNearbyBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return (ListItemDeepqNearbyBinding) ViewDataBinding.inflateInternal(inflater, R$layout.list_item_deepq_nearby,
+        return (ListItemDeepqNearbyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_deepq_nearby,
                 null, false, defaultComponent);
     }
 
     @NonNull
     public static ListItemDeepqNearbyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return (ListItemDeepqNearbyBinding) ViewDataBinding.inflateInternal(inflater, R$layout.list_item_deepq_nearby,
+        return (ListItemDeepqNearbyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_deepq_nearby,
                 root, attachToRoot, defaultComponent);
     }
 
@@ -67,6 +67,6 @@ public abstract class ListItemDeepqNearbyBinding extends ViewDataBinding {
      */
     public static ListItemDeepqNearbyBinding bind(@NonNull View view) {
         return (ListItemDeepqNearbyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-                R$layout.list_item_deepq_nearby);
+                R.layout.list_item_deepq_nearby);
     }
 }

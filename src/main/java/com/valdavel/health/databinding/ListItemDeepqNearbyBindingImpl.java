@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 import com.valdavel.health.model.DeepQNeayByBean;
 
 public class ListItemDeepqNearbyBindingImpl extends ListItemDeepqNearbyBinding {
@@ -22,9 +22,9 @@ public class ListItemDeepqNearbyBindingImpl extends ListItemDeepqNearbyBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R$id.btn_map, 5);
-        viewIds.put(R$id.btn_phone, 6);
-        viewIds.put(R$id.btn_time, 7);
+        viewIds.put(R.id.btn_map, 5);
+        viewIds.put(R.id.btn_phone, 6);
+        viewIds.put(R.id.btn_time, 7);
     }
 
     @NonNull

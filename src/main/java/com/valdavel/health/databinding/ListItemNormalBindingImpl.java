@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$color;
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 
 import unnamed.UiHelper;
@@ -28,8 +27,8 @@ public class ListItemNormalBindingImpl extends ListItemNormalBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.cbCollection, 5);
-        sViewsWithIds.put(R$id.guideline, 6);
+        sViewsWithIds.put(R.id.cbCollection, 5);
+        sViewsWithIds.put(R.id.guideline, 6);
     }
 
     public ListItemNormalBindingImpl(final DataBindingComponent bindingComponent, final View root,
@@ -133,7 +132,7 @@ public class ListItemNormalBindingImpl extends ListItemNormalBinding  {
             }
 
                 // read baseBean.isRead ? colorTitleRead : colorTitle
-                baseBeanIsReadBgColorAndroidColorColorTitleReadTvNormalItemDescAndroidColorColorTitle = baseBeanIsRead ? getColorFromResource(tvNormalItemDesc, R$color.colorTitleRead) : getColorFromResource(tvNormalItemDesc, R$color.colorTitle);
+                baseBeanIsReadBgColorAndroidColorColorTitleReadTvNormalItemDescAndroidColorColorTitle = baseBeanIsRead ? getColorFromResource(tvNormalItemDesc, R.color.colorTitleRead) : getColorFromResource(tvNormalItemDesc, R.color.colorTitle);
         }
         // Both flags share the 0x3 mask, so a new bean and a full rebind write the same five
         // properties. The title color is resolved through tvNormalItemDesc's own context.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.OrganBean;
 
 /**
@@ -42,15 +42,15 @@ public abstract class ListItemOrganSicknessBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Inflates with the default DataBindingComponent. The parent supplies layout params even when
     // attachToRoot is false.
-    return ViewDataBinding.<ListItemOrganSicknessBinding>inflateInternal(inflater, R$layout.list_item_organ_sickness, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemOrganSicknessBinding>inflateInternal(inflater, R.layout.list_item_organ_sickness, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemOrganSicknessBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ListItemOrganSicknessBinding>inflateInternal(inflater, R$layout.list_item_organ_sickness, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemOrganSicknessBinding>inflateInternal(inflater, R.layout.list_item_organ_sickness, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemOrganSicknessBinding bind(View view) {
     // The view must be the root of list_item_organ_sickness, or the cast and lookup fail.
-    return (ListItemOrganSicknessBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_organ_sickness);
+    return (ListItemOrganSicknessBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_organ_sickness);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 import com.valdavel.health.model.OrganBean;
 
 import unnamed.FadeFactory;
@@ -29,7 +29,7 @@ public class ListItemOrganSicknessBindingImpl extends ListItemOrganSicknessBindi
     static {
         // rv_sickness_list has no expression but still needs a field, so it takes slot 3, the one
         // cast to RecyclerView below.
-        sViewsWithIds.put(R$id.rv_sickness_list, 3);
+        sViewsWithIds.put(R.id.rv_sickness_list, 3);
     }
 
     public ListItemOrganSicknessBindingImpl(final View root, final DataBindingComponent bindingComponent) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Base binding for list_item_personal_feed. It declares no variables and exposes seven views for
@@ -49,16 +49,16 @@ public abstract class ListItemPersonalFeedBinding extends ViewDataBinding {
   public static ListItemPersonalFeedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The parent supplies layout params even when attachToRoot is false.
-    return ViewDataBinding.<ListItemPersonalFeedBinding>inflateInternal(inflater, R$layout.list_item_personal_feed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemPersonalFeedBinding>inflateInternal(inflater, R.layout.list_item_personal_feed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemPersonalFeedBinding inflate(LayoutInflater inflater) {
     // With no parent, the root's layout params from the XML are not applied by LayoutInflater.
-    return ViewDataBinding.<ListItemPersonalFeedBinding>inflateInternal(inflater, R$layout.list_item_personal_feed, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemPersonalFeedBinding>inflateInternal(inflater, R.layout.list_item_personal_feed, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemPersonalFeedBinding bind(View view) {
     // The view must be the root of list_item_personal_feed.
-    return (ListItemPersonalFeedBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_personal_feed);
+    return (ListItemPersonalFeedBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_personal_feed);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 /**
  * Binding with no variables. A binding pass does nothing but clear the dirty flags.
@@ -20,13 +20,13 @@ public class ListItemPersonalFeedBindingImpl extends ListItemPersonalFeedBinding
     static {
         // These slot numbers must match the casts in the constructor, for example the confirm
         // button at 4 and the reselect button at 7.
-        sViewsWithIds.put(R$id.tv_personal_feed_title, 1);
-        sViewsWithIds.put(R$id.tv_personal_feed_subtitle, 2);
-        sViewsWithIds.put(R$id.rv_personal_feed_topics, 3);
-        sViewsWithIds.put(R$id.btn_personal_feed_confirm, 4);
-        sViewsWithIds.put(R$id.rv_personal_feed_articles, 5);
-        sViewsWithIds.put(R$id.progress_personal_feed, 6);
-        sViewsWithIds.put(R$id.btn_personal_feed_reselect, 7);
+        sViewsWithIds.put(R.id.tv_personal_feed_title, 1);
+        sViewsWithIds.put(R.id.tv_personal_feed_subtitle, 2);
+        sViewsWithIds.put(R.id.rv_personal_feed_topics, 3);
+        sViewsWithIds.put(R.id.btn_personal_feed_confirm, 4);
+        sViewsWithIds.put(R.id.rv_personal_feed_articles, 5);
+        sViewsWithIds.put(R.id.progress_personal_feed, 6);
+        sViewsWithIds.put(R.id.btn_personal_feed_reselect, 7);
     }
 
     public ListItemPersonalFeedBindingImpl(final View root, final DataBindingComponent bindingComponent) {

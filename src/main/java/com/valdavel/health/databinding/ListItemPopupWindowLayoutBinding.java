@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.widget.PinchImageView;
 
 import unnamed.Unreachable;
@@ -37,7 +36,7 @@ public final class ListItemPopupWindowLayoutBinding implements ViewBinding {
   public static ListItemPopupWindowLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so bind receives the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.list_item_popup_window_layout, parent, false);
+    View root = inflater.inflate(R.layout.list_item_popup_window_layout, parent, false);
     if (attachToParent) {
       // The parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -50,7 +49,7 @@ public final class ListItemPopupWindowLayoutBinding implements ViewBinding {
     missingId: {
       RelativeLayout RelativeLayout01 = (RelativeLayout) rootView;
 
-      id = R$id.popup_window_text_page_img;
+      id = R.id.popup_window_text_page_img;
       // Checked only for presence; the found view is not stored.
       PinchImageView popupWindowTextPageImg = ViewBindings.findChildViewById(rootView, id);
       if (popupWindowTextPageImg == null) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Base binding for list_item_recyclerview. It declares no variables and exposes a single
@@ -29,15 +29,15 @@ public abstract class ListItemRecyclerviewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Inflates with the default DataBindingComponent. The parent supplies layout params even when
     // attachToRoot is false.
-    return ViewDataBinding.<ListItemRecyclerviewBinding>inflateInternal(inflater, R$layout.list_item_recyclerview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemRecyclerviewBinding>inflateInternal(inflater, R.layout.list_item_recyclerview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemRecyclerviewBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ListItemRecyclerviewBinding>inflateInternal(inflater, R$layout.list_item_recyclerview, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemRecyclerviewBinding>inflateInternal(inflater, R.layout.list_item_recyclerview, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemRecyclerviewBinding bind(View view) {
     // The view must be the root of list_item_recyclerview.
-    return (ListItemRecyclerviewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_recyclerview);
+    return (ListItemRecyclerviewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_recyclerview);
   }
 }

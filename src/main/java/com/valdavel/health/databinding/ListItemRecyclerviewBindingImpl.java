@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 /**
  * Binding with no variables. The recycler view is handed in already resolved.
@@ -16,7 +16,7 @@ public class ListItemRecyclerviewBindingImpl extends ListItemRecyclerviewBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // recycler_view has no expression and takes slot 1.
-        sViewsWithIds.put(R$id.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public ListItemRecyclerviewBindingImpl(final DataBindingComponent bindingComponent, final View root, final RecyclerView recyclerView) {

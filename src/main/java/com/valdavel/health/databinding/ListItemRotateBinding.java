@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.widget.bga.BGABanner;
 
 /**
@@ -28,15 +28,15 @@ public abstract class ListItemRotateBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Inflates with the default DataBindingComponent. The parent supplies layout params even when
     // attachToRoot is false.
-    return ViewDataBinding.<ListItemRotateBinding>inflateInternal(inflater, R$layout.list_item_rotate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemRotateBinding>inflateInternal(inflater, R.layout.list_item_rotate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemRotateBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ListItemRotateBinding>inflateInternal(inflater, R$layout.list_item_rotate, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemRotateBinding>inflateInternal(inflater, R.layout.list_item_rotate, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemRotateBinding bind(View view) {
     // The view must be the root of list_item_rotate.
-    return (ListItemRotateBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_rotate);
+    return (ListItemRotateBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_rotate);
   }
 }

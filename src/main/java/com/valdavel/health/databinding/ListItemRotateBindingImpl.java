@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 import com.valdavel.health.widget.bga.BGABanner;
 
 /**
@@ -16,7 +16,7 @@ public class ListItemRotateBindingImpl extends ListItemRotateBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // banner has no expression and takes slot 1.
-        sViewsWithIds.put(R$id.banner, 1);
+        sViewsWithIds.put(R.id.banner, 1);
     }
 
     public ListItemRotateBindingImpl(final DataBindingComponent bindingComponent, final View root, final BGABanner banner) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Base binding for an autocomplete row that shows one CharSequence.
@@ -37,15 +37,15 @@ public abstract class ListItemSearchAutocompleteBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot) {
     // Inflates with the default DataBindingComponent. The parent supplies layout params even when
     // attachToRoot is false.
-    return ViewDataBinding.<ListItemSearchAutocompleteBinding>inflateInternal(inflater, R$layout.list_item_search_autocomplete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemSearchAutocompleteBinding>inflateInternal(inflater, R.layout.list_item_search_autocomplete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemSearchAutocompleteBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ListItemSearchAutocompleteBinding>inflateInternal(inflater, R$layout.list_item_search_autocomplete, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemSearchAutocompleteBinding>inflateInternal(inflater, R.layout.list_item_search_autocomplete, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemSearchAutocompleteBinding bind(View view) {
     // The view must be the root of list_item_search_autocomplete.
-    return (ListItemSearchAutocompleteBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_search_autocomplete);
+    return (ListItemSearchAutocompleteBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_search_autocomplete);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 /**
  * Copies mText into textView on each binding pass.
@@ -17,8 +17,8 @@ public class ListItemSearchAutocompleteBindingImpl extends ListItemSearchAutocom
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The icon and divider have no expressions and take slots 2 and 3.
-        sViewsWithIds.put(R$id.iv_list_autocom, 2);
-        sViewsWithIds.put(R$id.view_divide, 3);
+        sViewsWithIds.put(R.id.iv_list_autocom, 2);
+        sViewsWithIds.put(R.id.view_divide, 3);
     }
 
     public ListItemSearchAutocompleteBindingImpl(final DataBindingComponent bindingComponent, final View root, final TextView textView) {

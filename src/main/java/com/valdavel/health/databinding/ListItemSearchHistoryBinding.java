@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 
 /**
@@ -33,16 +33,16 @@ public abstract class ListItemSearchHistoryBinding extends ViewDataBinding {
   public static ListItemSearchHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ListItemSearchHistoryBinding>inflateInternal(inflater, R$layout.list_item_search_history, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemSearchHistoryBinding>inflateInternal(inflater, R.layout.list_item_search_history, root, attachToRoot, component);
   }
 
   public static ListItemSearchHistoryBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // With no parent, the root's layout_ attributes have nothing to resolve against.
-    return ViewDataBinding.<ListItemSearchHistoryBinding>inflateInternal(inflater, R$layout.list_item_search_history, null, false, component);
+    return ViewDataBinding.<ListItemSearchHistoryBinding>inflateInternal(inflater, R.layout.list_item_search_history, null, false, component);
   }
 
   public static ListItemSearchHistoryBinding bind(View view) {
-    return (ListItemSearchHistoryBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_search_history);
+    return (ListItemSearchHistoryBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_search_history);
   }
 }

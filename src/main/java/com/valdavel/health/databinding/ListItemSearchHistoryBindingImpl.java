@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 
 public class ListItemSearchHistoryBindingImpl extends ListItemSearchHistoryBinding  {
@@ -18,9 +18,9 @@ public class ListItemSearchHistoryBindingImpl extends ListItemSearchHistoryBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_history, 2);
-        sViewsWithIds.put(R$id.iv_history_delete, 3);
-        sViewsWithIds.put(R$id.view_divide, 4);
+        sViewsWithIds.put(R.id.iv_history, 2);
+        sViewsWithIds.put(R.id.iv_history_delete, 3);
+        sViewsWithIds.put(R.id.view_divide, 4);
     }
 
     public ListItemSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root, TextView titleView) {

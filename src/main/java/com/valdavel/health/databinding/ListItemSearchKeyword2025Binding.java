@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 
 /**
@@ -42,15 +42,15 @@ public abstract class ListItemSearchKeyword2025Binding extends ViewDataBinding {
   public static ListItemSearchKeyword2025Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ListItemSearchKeyword2025Binding>inflateInternal(inflater, R$layout.list_item_search_keyword_2025, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemSearchKeyword2025Binding>inflateInternal(inflater, R.layout.list_item_search_keyword_2025, root, attachToRoot, component);
   }
 
   public static ListItemSearchKeyword2025Binding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ListItemSearchKeyword2025Binding>inflateInternal(inflater, R$layout.list_item_search_keyword_2025, null, false, component);
+    return ViewDataBinding.<ListItemSearchKeyword2025Binding>inflateInternal(inflater, R.layout.list_item_search_keyword_2025, null, false, component);
   }
 
   public static ListItemSearchKeyword2025Binding bind(View view) {
-    return (ListItemSearchKeyword2025Binding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_search_keyword_2025);
+    return (ListItemSearchKeyword2025Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_search_keyword_2025);
   }
 }

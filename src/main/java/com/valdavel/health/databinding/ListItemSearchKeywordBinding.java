@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 
 /**
@@ -39,17 +39,17 @@ public abstract class ListItemSearchKeywordBinding extends ViewDataBinding {
   public static ListItemSearchKeywordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ListItemSearchKeywordBinding>inflateInternal(inflater, R$layout.list_item_search_keyword, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemSearchKeywordBinding>inflateInternal(inflater, R.layout.list_item_search_keyword, root, attachToRoot, component);
   }
 
   public static ListItemSearchKeywordBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // A null parent leaves the root's layout_ attributes with nothing to resolve against, and the
     // row stays detached.
-    return ViewDataBinding.<ListItemSearchKeywordBinding>inflateInternal(inflater, R$layout.list_item_search_keyword, null, false, component);
+    return ViewDataBinding.<ListItemSearchKeywordBinding>inflateInternal(inflater, R.layout.list_item_search_keyword, null, false, component);
   }
 
   public static ListItemSearchKeywordBinding bind(View view) {
-    return (ListItemSearchKeywordBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_search_keyword);
+    return (ListItemSearchKeywordBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_search_keyword);
   }
 }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -54,7 +53,7 @@ public final class ListItemSearchResultBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand: inflating with attach returns the parent, but bind
     // needs the row's own root.
-    View root = inflater.inflate(R$layout.list_item_search_result, parent, false);
+    View root = inflater.inflate(R.layout.list_item_search_result, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent throws NullPointerException here.
       parent.addView(root);
@@ -66,7 +65,7 @@ public final class ListItemSearchResultBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.cb_Collection;
+      id = R.id.cb_Collection;
       CheckBox cbCollection = ViewBindings.findChildViewById(rootView, id);
       if (cbCollection == null) {
         break missingId;
@@ -76,19 +75,19 @@ public final class ListItemSearchResultBinding implements ViewBinding {
       // before a non-ConstraintLayout root, which throws ClassCastException.
       ConstraintLayout rootLocal = (ConstraintLayout) rootView;
 
-      id = R$id.iv_channel;
+      id = R.id.iv_channel;
       ImageView ivChannel = ViewBindings.findChildViewById(rootView, id);
       if (ivChannel == null) {
         break missingId;
       }
 
-      id = R$id.tv_filtered_content;
+      id = R.id.tv_filtered_content;
       TextView tvFilteredContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFilteredContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

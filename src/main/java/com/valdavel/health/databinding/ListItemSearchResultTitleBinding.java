@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -42,7 +41,7 @@ public final class ListItemSearchResultTitleBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added if asked, so bind always receives the row's own root; a null
     // parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R$layout.list_item_search_result_title, parent, false);
+    View root = inflater.inflate(R.layout.list_item_search_result_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,14 +52,14 @@ public final class ListItemSearchResultTitleBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.iv_title_bg_search_result;
+      id = R.id.iv_title_bg_search_result;
       // Required even though no field keeps it: a layout without this view fails to bind.
       ImageView ivTitleBgSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBgSearchResult == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_result;
+      id = R.id.tv_total_result;
       TextView tvTotalResult = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalResult == null) {
         break missingId;

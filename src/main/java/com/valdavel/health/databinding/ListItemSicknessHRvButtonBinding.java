@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.Sickness;
 
 /**
@@ -56,15 +56,15 @@ public abstract class ListItemSicknessHRvButtonBinding extends ViewDataBinding {
   public static ListItemSicknessHRvButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ListItemSicknessHRvButtonBinding>inflateInternal(inflater, R$layout.list_item_sickness_h_rv_button, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemSicknessHRvButtonBinding>inflateInternal(inflater, R.layout.list_item_sickness_h_rv_button, root, attachToRoot, component);
   }
 
   public static ListItemSicknessHRvButtonBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ListItemSicknessHRvButtonBinding>inflateInternal(inflater, R$layout.list_item_sickness_h_rv_button, null, false, component);
+    return ViewDataBinding.<ListItemSicknessHRvButtonBinding>inflateInternal(inflater, R.layout.list_item_sickness_h_rv_button, null, false, component);
   }
 
   public static ListItemSicknessHRvButtonBinding bind(View view) {
-    return (ListItemSicknessHRvButtonBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_sickness_h_rv_button);
+    return (ListItemSicknessHRvButtonBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_sickness_h_rv_button);
   }
 }

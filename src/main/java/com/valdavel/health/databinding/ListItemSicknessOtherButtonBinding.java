@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 
 /**
@@ -36,15 +36,15 @@ public abstract class ListItemSicknessOtherButtonBinding extends ViewDataBinding
   public static ListItemSicknessOtherButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ListItemSicknessOtherButtonBinding>inflateInternal(inflater, R$layout.list_item_sickness_other_button, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemSicknessOtherButtonBinding>inflateInternal(inflater, R.layout.list_item_sickness_other_button, root, attachToRoot, component);
   }
 
   public static ListItemSicknessOtherButtonBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ListItemSicknessOtherButtonBinding>inflateInternal(inflater, R$layout.list_item_sickness_other_button, null, false, component);
+    return ViewDataBinding.<ListItemSicknessOtherButtonBinding>inflateInternal(inflater, R.layout.list_item_sickness_other_button, null, false, component);
   }
 
   public static ListItemSicknessOtherButtonBinding bind(View view) {
-    return (ListItemSicknessOtherButtonBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_sickness_other_button);
+    return (ListItemSicknessOtherButtonBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_sickness_other_button);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Data binding for list_item_title_style_a. It exposes the title text, the line views on either
@@ -42,14 +42,14 @@ public abstract class ListItemTitleStyleABinding extends ViewDataBinding {
 
   public static ListItemTitleStyleABinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ListItemTitleStyleABinding>inflateInternal(inflater, R$layout.list_item_title_style_a, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemTitleStyleABinding>inflateInternal(inflater, R.layout.list_item_title_style_a, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemTitleStyleABinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ListItemTitleStyleABinding>inflateInternal(inflater, R$layout.list_item_title_style_a, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemTitleStyleABinding>inflateInternal(inflater, R.layout.list_item_title_style_a, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemTitleStyleABinding bind(View view) {
-    return (ListItemTitleStyleABinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_title_style_a);
+    return (ListItemTitleStyleABinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_title_style_a);
   }
 }

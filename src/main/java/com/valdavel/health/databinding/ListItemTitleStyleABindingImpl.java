@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ListItemTitleStyleABindingImpl extends ListItemTitleStyleABinding  {
 
@@ -18,8 +18,8 @@ public class ListItemTitleStyleABindingImpl extends ListItemTitleStyleABinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.view_line_left, 2);
-        sViewsWithIds.put(R$id.view_line_right, 3);
+        sViewsWithIds.put(R.id.view_line_left, 2);
+        sViewsWithIds.put(R.id.view_line_right, 3);
     }
 
     public ListItemTitleStyleABindingImpl(DataBindingComponent bindingComponent, View root, TextView titleText,

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 
 /**
@@ -36,14 +36,14 @@ public abstract class ListItemTitleStyleBBinding extends ViewDataBinding {
 
   public static ListItemTitleStyleBBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ListItemTitleStyleBBinding>inflateInternal(inflater, R$layout.list_item_title_style_b, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemTitleStyleBBinding>inflateInternal(inflater, R.layout.list_item_title_style_b, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemTitleStyleBBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ListItemTitleStyleBBinding>inflateInternal(inflater, R$layout.list_item_title_style_b, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemTitleStyleBBinding>inflateInternal(inflater, R.layout.list_item_title_style_b, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemTitleStyleBBinding bind(View view) {
-    return (ListItemTitleStyleBBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_title_style_b);
+    return (ListItemTitleStyleBBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_title_style_b);
   }
 }

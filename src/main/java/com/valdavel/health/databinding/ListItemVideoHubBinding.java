@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Data binding for list_item_video_hub. It has a title, a "more" image, and four video images:
@@ -45,14 +45,14 @@ public abstract class ListItemVideoHubBinding extends ViewDataBinding {
 
   public static ListItemVideoHubBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ListItemVideoHubBinding>inflateInternal(inflater, R$layout.list_item_video_hub, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemVideoHubBinding>inflateInternal(inflater, R.layout.list_item_video_hub, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemVideoHubBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ListItemVideoHubBinding>inflateInternal(inflater, R$layout.list_item_video_hub, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemVideoHubBinding>inflateInternal(inflater, R.layout.list_item_video_hub, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemVideoHubBinding bind(View view) {
-    return (ListItemVideoHubBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_video_hub);
+    return (ListItemVideoHubBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_video_hub);
   }
 }

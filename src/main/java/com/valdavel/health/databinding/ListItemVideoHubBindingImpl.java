@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ListItemVideoHubBindingImpl extends ListItemVideoHubBinding  {
 
@@ -18,23 +18,23 @@ public class ListItemVideoHubBindingImpl extends ListItemVideoHubBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title_video_hub, 1);
-        sViewsWithIds.put(R$id.tv_more, 2);
-        sViewsWithIds.put(R$id.iv_more, 3);
-        sViewsWithIds.put(R$id.guideline_top, 4);
-        sViewsWithIds.put(R$id.guideline_vertical, 5);
-        sViewsWithIds.put(R$id.iv_video_doctor, 6);
-        sViewsWithIds.put(R$id.iv_video_doctor_play, 7);
-        sViewsWithIds.put(R$id.tv_video_doctor, 8);
-        sViewsWithIds.put(R$id.iv_video_wowhealth, 9);
-        sViewsWithIds.put(R$id.iv_video_wowhealth_play, 10);
-        sViewsWithIds.put(R$id.tv_video_wowhealth, 11);
-        sViewsWithIds.put(R$id.iv_video_tvshow, 12);
-        sViewsWithIds.put(R$id.iv_video_tvshow_play, 13);
-        sViewsWithIds.put(R$id.tv_video_tvshow, 14);
-        sViewsWithIds.put(R$id.iv_video_recipe, 15);
-        sViewsWithIds.put(R$id.iv_video_recipe_play, 16);
-        sViewsWithIds.put(R$id.tv_video_recipe, 17);
+        sViewsWithIds.put(R.id.tv_title_video_hub, 1);
+        sViewsWithIds.put(R.id.tv_more, 2);
+        sViewsWithIds.put(R.id.iv_more, 3);
+        sViewsWithIds.put(R.id.guideline_top, 4);
+        sViewsWithIds.put(R.id.guideline_vertical, 5);
+        sViewsWithIds.put(R.id.iv_video_doctor, 6);
+        sViewsWithIds.put(R.id.iv_video_doctor_play, 7);
+        sViewsWithIds.put(R.id.tv_video_doctor, 8);
+        sViewsWithIds.put(R.id.iv_video_wowhealth, 9);
+        sViewsWithIds.put(R.id.iv_video_wowhealth_play, 10);
+        sViewsWithIds.put(R.id.tv_video_wowhealth, 11);
+        sViewsWithIds.put(R.id.iv_video_tvshow, 12);
+        sViewsWithIds.put(R.id.iv_video_tvshow_play, 13);
+        sViewsWithIds.put(R.id.tv_video_tvshow, 14);
+        sViewsWithIds.put(R.id.iv_video_recipe, 15);
+        sViewsWithIds.put(R.id.iv_video_recipe_play, 16);
+        sViewsWithIds.put(R.id.tv_video_recipe, 17);
     }
 
     public ListItemVideoHubBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivMore,

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Data binding for list_item_vp. Its only view is a RecyclerView held in the field named
@@ -27,14 +27,14 @@ public abstract class ListItemVpBinding extends ViewDataBinding {
 
   public static ListItemVpBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ListItemVpBinding>inflateInternal(inflater, R$layout.list_item_vp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemVpBinding>inflateInternal(inflater, R.layout.list_item_vp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemVpBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ListItemVpBinding>inflateInternal(inflater, R$layout.list_item_vp, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ListItemVpBinding>inflateInternal(inflater, R.layout.list_item_vp, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemVpBinding bind(View view) {
-    return (ListItemVpBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.list_item_vp);
+    return (ListItemVpBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_vp);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ListItemVpBindingImpl extends ListItemVpBinding  {
 
@@ -14,7 +14,7 @@ public class ListItemVpBindingImpl extends ListItemVpBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // view_pager is at slot 1 in the binding's view array.
-        sViewsWithIds.put(R$id.view_pager, 1);
+        sViewsWithIds.put(R.id.view_pager, 1);
     }
 
     public ListItemVpBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView viewPager) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -34,7 +34,7 @@ public final class LoadingDialogBinding implements ViewBinding {
     public static LoadingDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false and added afterwards, so the root returned is the
         // inflated view, not the parent. attachToParent true needs a non-null parent.
-        View root = inflater.inflate(R$layout.loading_dialog, parent, false);
+        View root = inflater.inflate(R.layout.loading_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -34,7 +33,7 @@ public final class LoadingDialogLocationBinding implements ViewBinding {
     }
 
     public static LoadingDialogLocationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.loading_dialog_location, parent, false);
+        View root = inflater.inflate(R.layout.loading_dialog_location, parent, false);
         // Added after inflating with false, so parent must be non-null when attachToParent is
         // true.
         if (attachToParent) {
@@ -53,13 +52,13 @@ public final class LoadingDialogLocationBinding implements ViewBinding {
           // out, so the error names that view. If every child is found, the method returns inside
           // the block.
           missingId: {
-              id = R$id.img;
+              id = R.id.img;
 
               if (ViewBindings.findChildViewById(rootView, id) == null) {
                   break missingId;
               }
 
-              id = R$id.tipTextView;
+              id = R.id.tipTextView;
 
               if (ViewBindings.findChildViewById(rootView, id) == null) {
                   break missingId;

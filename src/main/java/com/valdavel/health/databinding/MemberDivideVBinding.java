@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Data binding for member_divide_v. It declares no views or variables beyond the root.
@@ -23,14 +23,14 @@ public abstract class MemberDivideVBinding extends ViewDataBinding {
 
   public static MemberDivideVBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<MemberDivideVBinding>inflateInternal(inflater, R$layout.member_divide_v, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<MemberDivideVBinding>inflateInternal(inflater, R.layout.member_divide_v, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MemberDivideVBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<MemberDivideVBinding>inflateInternal(inflater, R$layout.member_divide_v, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<MemberDivideVBinding>inflateInternal(inflater, R.layout.member_divide_v, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static MemberDivideVBinding bind(View view) {
-    return (MemberDivideVBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.member_divide_v);
+    return (MemberDivideVBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.member_divide_v);
   }
 }

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -34,7 +33,7 @@ public final class TabTextAndImageBinding implements ViewBinding {
     }
 
     public static TabTextAndImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.tab_text_and_image, parent, false);
+        View root = inflater.inflate(R.layout.tab_text_and_image, parent, false);
         // parent must be non-null when attachToParent is true. The view is added only after it has
         // been bound.
         if (attachToParent) {
@@ -48,13 +47,13 @@ public final class TabTextAndImageBinding implements ViewBinding {
           // Each check leaves id on the view being looked for. The first missing child breaks out
           // and is the one named in the error.
           missingId: {
-              id = R$id.iv_dot;
+              id = R.id.iv_dot;
 
               if (ViewBindings.findChildViewById(rootView, id) == null) {
                   break missingId;
               }
 
-              id = R$id.tv_tapTitle;
+              id = R.id.tv_tapTitle;
 
               if (ViewBindings.findChildViewById(rootView, id) == null) {
                   break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -34,7 +33,7 @@ public final class ToastLayoutBinding implements ViewBinding {
     }
 
     public static ToastLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.toast_layout, parent, false);
+        View root = inflater.inflate(R.layout.toast_layout, parent, false);
         // Added after inflating with false, so parent must be non-null when attachToParent is
         // true.
         if (attachToParent) {
@@ -52,13 +51,13 @@ public final class ToastLayoutBinding implements ViewBinding {
           // The checks run in order, mbMessage then toast_linear. If both are missing, only
           // mbMessage is named.
           missingId: {
-              id = R$id.mbMessage;
+              id = R.id.mbMessage;
 
               if (ViewBindings.findChildViewById(rootView, id) == null) {
                   break missingId;
               }
 
-              id = R$id.toast_linear;
+              id = R.id.toast_linear;
 
               if (ViewBindings.findChildViewById(rootView, id) == null) {
                   break missingId;

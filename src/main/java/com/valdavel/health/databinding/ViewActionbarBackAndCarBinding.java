@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Data binding for view_actionbar_back_and_car. It exposes the back button, car button and title
@@ -42,14 +42,14 @@ public abstract class ViewActionbarBackAndCarBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Inflates through the default DataBindingComponent. attachToRoot decides whether the view is
     // added to root.
-    return ViewDataBinding.<ViewActionbarBackAndCarBinding>inflateInternal(inflater, R$layout.view_actionbar_back_and_car, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ViewActionbarBackAndCarBinding>inflateInternal(inflater, R.layout.view_actionbar_back_and_car, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewActionbarBackAndCarBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<ViewActionbarBackAndCarBinding>inflateInternal(inflater, R$layout.view_actionbar_back_and_car, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ViewActionbarBackAndCarBinding>inflateInternal(inflater, R.layout.view_actionbar_back_and_car, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewActionbarBackAndCarBinding bind(View view) {
-    return (ViewActionbarBackAndCarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_actionbar_back_and_car);
+    return (ViewActionbarBackAndCarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_actionbar_back_and_car);
   }
 }

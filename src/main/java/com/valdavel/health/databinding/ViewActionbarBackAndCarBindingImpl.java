@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 /**
  * Binds only the title string. Variable id 11 is accepted, but nothing is stored or redrawn for
@@ -18,9 +18,9 @@ public class ViewActionbarBackAndCarBindingImpl extends ViewActionbarBackAndCarB
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.action_icon, 2);
-        sViewsWithIds.put(R$id.iv_chat_entrance, 3);
-        sViewsWithIds.put(R$id.view_divide, 4);
+        sViewsWithIds.put(R.id.action_icon, 2);
+        sViewsWithIds.put(R.id.iv_chat_entrance, 3);
+        sViewsWithIds.put(R.id.view_divide, 4);
     }
 
     // dirty bits: 0x1 title, 0x4 rebind everything

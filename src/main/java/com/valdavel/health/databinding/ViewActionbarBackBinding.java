@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Base for the view_actionbar_back layout. It holds the three bound views plus the title and
@@ -45,17 +45,17 @@ public abstract class ViewActionbarBackBinding extends ViewDataBinding {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With a null parent and no attach, the root comes back detached and its layout params are not
     // resolved against any parent.
-    return (ViewActionbarBackBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_actionbar_back, null, false, defaultComponent);
+    return (ViewActionbarBackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar_back, null, false, defaultComponent);
   }
 
   public static ViewActionbarBackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewActionbarBackBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_actionbar_back, root, attachToRoot, defaultComponent);
+    return (ViewActionbarBackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar_back, root, attachToRoot, defaultComponent);
   }
 
   public static ViewActionbarBackBinding bind(View view) {
     // The cast assumes the view was inflated from view_actionbar_back.
-    return (ViewActionbarBackBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_actionbar_back);
+    return (ViewActionbarBackBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_actionbar_back);
   }
 }

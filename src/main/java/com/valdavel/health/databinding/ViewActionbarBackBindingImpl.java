@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 import unnamed.UiHelper;
 
@@ -20,8 +20,8 @@ public class ViewActionbarBackBindingImpl extends ViewActionbarBackBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.action_icon, 3);
-        sViewsWithIds.put(R$id.view_divide, 4);
+        sViewsWithIds.put(R.id.action_icon, 3);
+        sViewsWithIds.put(R.id.view_divide, 4);
     }
 
     // dirty bits: 0x1 title, 0x2 subtitle, 0x4 rebind everything

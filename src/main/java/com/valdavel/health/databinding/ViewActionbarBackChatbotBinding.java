@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Base for view_actionbar_back_chatbot. Unlike view_actionbar_back, this layout has a TextView
@@ -43,17 +43,17 @@ public abstract class ViewActionbarBackChatbotBinding extends ViewDataBinding {
   public static ViewActionbarBackChatbotBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With a null parent and no attach, the root is returned detached from any hierarchy.
-    return (ViewActionbarBackChatbotBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_actionbar_back_chatbot, null, false, defaultComponent);
+    return (ViewActionbarBackChatbotBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar_back_chatbot, null, false, defaultComponent);
   }
 
   public static ViewActionbarBackChatbotBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewActionbarBackChatbotBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_actionbar_back_chatbot, root, attachToRoot, defaultComponent);
+    return (ViewActionbarBackChatbotBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar_back_chatbot, root, attachToRoot, defaultComponent);
   }
 
   public static ViewActionbarBackChatbotBinding bind(View view) {
     // The cast assumes the view was inflated from view_actionbar_back_chatbot.
-    return (ViewActionbarBackChatbotBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_actionbar_back_chatbot);
+    return (ViewActionbarBackChatbotBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_actionbar_back_chatbot);
   }
 }

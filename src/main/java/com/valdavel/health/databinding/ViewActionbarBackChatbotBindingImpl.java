@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 /**
  * Renders both title and subtitle as text. The subtitle uses variable id 20 here, not 11, so
@@ -18,9 +18,9 @@ public class ViewActionbarBackChatbotBindingImpl extends ViewActionbarBackChatbo
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.iv_avatar, 3);
-        sViewsWithIds.put(R$id.action_icon, 4);
-        sViewsWithIds.put(R$id.view_divide, 5);
+        sViewsWithIds.put(R.id.iv_avatar, 3);
+        sViewsWithIds.put(R.id.action_icon, 4);
+        sViewsWithIds.put(R.id.view_divide, 5);
     }
 
     // dirty bits: 0x1 title, 0x2 subtitle, 0x4 rebind everything

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Base for view_actionbar_back_deepq, with back and close icons and a title. It declares no
@@ -39,17 +39,17 @@ public abstract class ViewActionbarBackDeepqBinding extends ViewDataBinding {
   public static ViewActionbarBackDeepqBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With a null parent and no attach, the root is returned detached.
-    return (ViewActionbarBackDeepqBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_actionbar_back_deepq, null, false, defaultComponent);
+    return (ViewActionbarBackDeepqBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar_back_deepq, null, false, defaultComponent);
   }
 
   public static ViewActionbarBackDeepqBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewActionbarBackDeepqBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_actionbar_back_deepq, root, attachToRoot, defaultComponent);
+    return (ViewActionbarBackDeepqBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar_back_deepq, root, attachToRoot, defaultComponent);
   }
 
   public static ViewActionbarBackDeepqBinding bind(View view) {
     // The cast assumes the view was inflated from view_actionbar_back_deepq.
-    return (ViewActionbarBackDeepqBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_actionbar_back_deepq);
+    return (ViewActionbarBackDeepqBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_actionbar_back_deepq);
   }
 }

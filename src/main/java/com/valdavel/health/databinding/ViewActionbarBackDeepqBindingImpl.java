@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 /**
  * Binds only the title. Variable id 11 is accepted but discarded, so no bit 0x2 is ever set.
@@ -17,9 +17,9 @@ public class ViewActionbarBackDeepqBindingImpl extends ViewActionbarBackDeepqBin
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.action_back, 2);
-        sViewsWithIds.put(R$id.action_close, 3);
-        sViewsWithIds.put(R$id.view_divide, 4);
+        sViewsWithIds.put(R.id.action_back, 2);
+        sViewsWithIds.put(R.id.action_close, 3);
+        sViewsWithIds.put(R.id.view_divide, 4);
     }
 
     // dirty bits: 0x1 title, 0x4 rebind everything

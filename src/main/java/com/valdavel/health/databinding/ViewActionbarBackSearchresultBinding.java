@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Base for view_actionbar_back_searchresult. It binds a single query string into queryView.
@@ -35,17 +35,17 @@ public abstract class ViewActionbarBackSearchresultBinding extends ViewDataBindi
   public static ViewActionbarBackSearchresultBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With a null parent and no attach, the root is returned detached.
-    return (ViewActionbarBackSearchresultBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_actionbar_back_searchresult, null, false, defaultComponent);
+    return (ViewActionbarBackSearchresultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar_back_searchresult, null, false, defaultComponent);
   }
 
   public static ViewActionbarBackSearchresultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewActionbarBackSearchresultBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_actionbar_back_searchresult, root, attachToRoot, defaultComponent);
+    return (ViewActionbarBackSearchresultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar_back_searchresult, root, attachToRoot, defaultComponent);
   }
 
   public static ViewActionbarBackSearchresultBinding bind(View view) {
     // The cast assumes the view was inflated from view_actionbar_back_searchresult.
-    return (ViewActionbarBackSearchresultBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_actionbar_back_searchresult);
+    return (ViewActionbarBackSearchresultBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_actionbar_back_searchresult);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 /**
  * With only one variable, the rebind-all bit here is 0x2, not the 0x4 used by the title layouts.
@@ -17,8 +17,8 @@ public class ViewActionbarBackSearchresultBindingImpl extends ViewActionbarBackS
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.action_icon, 2);
-        sViewsWithIds.put(R$id.view_divide, 3);
+        sViewsWithIds.put(R.id.action_icon, 2);
+        sViewsWithIds.put(R.id.view_divide, 3);
     }
 
     // dirty bits: 0x1 query, 0x2 rebind everything

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Base for view_actionbar_back_searchresultmore. It has the same shape as the search-result bar:
@@ -36,17 +36,17 @@ public abstract class ViewActionbarBackSearchresultmoreBinding extends ViewDataB
   public static ViewActionbarBackSearchresultmoreBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With a null parent and no attach, the root is returned detached.
-    return (ViewActionbarBackSearchresultmoreBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_actionbar_back_searchresultmore, null, false, defaultComponent);
+    return (ViewActionbarBackSearchresultmoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar_back_searchresultmore, null, false, defaultComponent);
   }
 
   public static ViewActionbarBackSearchresultmoreBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewActionbarBackSearchresultmoreBinding)ViewDataBinding.inflateInternal(inflater, R$layout.view_actionbar_back_searchresultmore, root, attachToRoot, defaultComponent);
+    return (ViewActionbarBackSearchresultmoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_actionbar_back_searchresultmore, root, attachToRoot, defaultComponent);
   }
 
   public static ViewActionbarBackSearchresultmoreBinding bind(View view) {
     // The cast assumes the view was inflated from view_actionbar_back_searchresultmore.
-    return (ViewActionbarBackSearchresultmoreBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_actionbar_back_searchresultmore);
+    return (ViewActionbarBackSearchresultmoreBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_actionbar_back_searchresultmore);
   }
 }

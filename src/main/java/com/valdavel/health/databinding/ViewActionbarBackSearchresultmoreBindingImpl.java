@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 /**
  * With only one variable, the rebind-all bit is 0x2, so the mask below is 0x3.
@@ -17,8 +17,8 @@ public class ViewActionbarBackSearchresultmoreBindingImpl extends ViewActionbarB
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.action_icon, 2);
-        sViewsWithIds.put(R$id.view_divide, 3);
+        sViewsWithIds.put(R.id.action_icon, 2);
+        sViewsWithIds.put(R.id.view_divide, 3);
     }
 
     // dirty bits: 0x1 query, 0x2 rebind everything

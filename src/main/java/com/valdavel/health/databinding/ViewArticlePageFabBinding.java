@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -38,13 +38,13 @@ public final class ViewArticlePageFabBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, so after a break it names the view that was missing.
       // fabBody is checked first, so if both are missing only fabBody is named.
-      id = R$id.fabBody;
+      id = R.id.fabBody;
       ImageView fabBody = ViewBindings.findChildViewById(rootView, id);
       if (fabBody == null) {
         break missingId;
       }
 
-      id = R$id.fabCloseBtn;
+      id = R.id.fabCloseBtn;
       ImageView fabCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (fabCloseBtn == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Data-binding holder for view_deepq_question, exposing the two buttons and the question text
@@ -48,15 +48,15 @@ public abstract class ViewDeepqQuestionBinding extends ViewDataBinding {
   public static ViewDeepqQuestionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewDeepqQuestionBinding>inflateInternal(inflater, R$layout.view_deepq_question, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDeepqQuestionBinding>inflateInternal(inflater, R.layout.view_deepq_question, root, attachToRoot, component);
   }
 
   public static ViewDeepqQuestionBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewDeepqQuestionBinding>inflateInternal(inflater, R$layout.view_deepq_question, null, false, component);
+    return ViewDataBinding.<ViewDeepqQuestionBinding>inflateInternal(inflater, R.layout.view_deepq_question, null, false, component);
   }
 
   public static ViewDeepqQuestionBinding bind(View view) {
-    return (ViewDeepqQuestionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_deepq_question);
+    return (ViewDeepqQuestionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_deepq_question);
   }
 }

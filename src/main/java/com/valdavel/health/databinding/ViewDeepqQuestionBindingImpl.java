@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ViewDeepqQuestionBindingImpl extends ViewDeepqQuestionBinding {
 
@@ -18,8 +18,8 @@ public class ViewDeepqQuestionBindingImpl extends ViewDeepqQuestionBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.btn_not, 2);
-        sViewsWithIds.put(R$id.btn_ok, 3);
+        sViewsWithIds.put(R.id.btn_not, 2);
+        sViewsWithIds.put(R.id.btn_ok, 3);
     }
 
     // bit 0 (0x1L): text changed, bit 1 (0x2L): full rebind

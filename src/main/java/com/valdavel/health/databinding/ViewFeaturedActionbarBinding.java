@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Holder for view_featured_actionbar, with the shake icon and label. The layout binds no
@@ -36,18 +36,18 @@ public abstract class ViewFeaturedActionbarBinding extends ViewDataBinding {
   public static ViewFeaturedActionbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewFeaturedActionbarBinding>inflateInternal(inflater, R$layout.view_featured_actionbar, root, attachToRoot, component);
+    return ViewDataBinding.<ViewFeaturedActionbarBinding>inflateInternal(inflater, R.layout.view_featured_actionbar, root, attachToRoot, component);
   }
 
   public static ViewFeaturedActionbarBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewFeaturedActionbarBinding>inflateInternal(inflater, R$layout.view_featured_actionbar, null, false, component);
+    return ViewDataBinding.<ViewFeaturedActionbarBinding>inflateInternal(inflater, R.layout.view_featured_actionbar, null, false, component);
   }
 
   /**
    * The cast holds only for a view inflated from view_featured_actionbar.
    */
   public static ViewFeaturedActionbarBinding bind(View view) {
-    return (ViewFeaturedActionbarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_featured_actionbar);
+    return (ViewFeaturedActionbarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_featured_actionbar);
   }
 }

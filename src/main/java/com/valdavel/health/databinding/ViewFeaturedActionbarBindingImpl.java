@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ViewFeaturedActionbarBindingImpl extends ViewFeaturedActionbarBinding {
 
@@ -16,9 +16,9 @@ public class ViewFeaturedActionbarBindingImpl extends ViewFeaturedActionbarBindi
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.iv_shake, 1);
-        sViewsWithIds.put(R$id.tv_shake, 2);
-        sViewsWithIds.put(R$id.imageView, 3);
+        sViewsWithIds.put(R.id.iv_shake, 1);
+        sViewsWithIds.put(R.id.tv_shake, 2);
+        sViewsWithIds.put(R.id.imageView, 3);
     }
 
     public long dirtyFlags;

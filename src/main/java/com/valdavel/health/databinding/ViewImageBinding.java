@@ -9,8 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -37,7 +36,7 @@ public final class ViewImageBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching and added afterward, so attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.view_image, parent, false);
+    View root = inflater.inflate(R.layout.view_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,13 +47,13 @@ public final class ViewImageBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the failure path can name the view that was absent.
     missingId: {
-      id = R$id.img_play;
+      id = R.id.img_play;
       ImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
-      id = R$id.iv_image_view;
+      id = R.id.iv_image_view;
       ImageView ivImageView = ViewBindings.findChildViewById(rootView, id);
       if (ivImageView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Holder for view_loading, with a single text view and no variables.
@@ -31,18 +31,18 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
   public static ViewLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R$layout.view_loading, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R.layout.view_loading, root, attachToRoot, component);
   }
 
   public static ViewLoadingBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R$layout.view_loading, null, false, component);
+    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R.layout.view_loading, null, false, component);
   }
 
   /**
    * The view must come from view_loading for the cast to hold.
    */
   public static ViewLoadingBinding bind(View view) {
-    return (ViewLoadingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_loading);
+    return (ViewLoadingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_loading);
   }
 }

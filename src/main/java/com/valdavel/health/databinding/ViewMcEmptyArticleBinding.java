@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Holder for view_mc_empty_article, exposing the more button.
@@ -31,18 +31,18 @@ public abstract class ViewMcEmptyArticleBinding extends ViewDataBinding {
   public static ViewMcEmptyArticleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewMcEmptyArticleBinding>inflateInternal(inflater, R$layout.view_mc_empty_article, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMcEmptyArticleBinding>inflateInternal(inflater, R.layout.view_mc_empty_article, root, attachToRoot, component);
   }
 
   public static ViewMcEmptyArticleBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewMcEmptyArticleBinding>inflateInternal(inflater, R$layout.view_mc_empty_article, null, false, component);
+    return ViewDataBinding.<ViewMcEmptyArticleBinding>inflateInternal(inflater, R.layout.view_mc_empty_article, null, false, component);
   }
 
   /**
    * The result is cast, so the view must come from view_mc_empty_article.
    */
   public static ViewMcEmptyArticleBinding bind(View view) {
-    return (ViewMcEmptyArticleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_mc_empty_article);
+    return (ViewMcEmptyArticleBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_mc_empty_article);
   }
 }

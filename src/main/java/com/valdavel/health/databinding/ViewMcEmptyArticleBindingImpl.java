@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ViewMcEmptyArticleBindingImpl extends ViewMcEmptyArticleBinding {
 
@@ -15,8 +15,8 @@ public class ViewMcEmptyArticleBindingImpl extends ViewMcEmptyArticleBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.iv_none, 1);
-        sViewsWithIds.put(R$id.btn_more, 2);
+        sViewsWithIds.put(R.id.iv_none, 1);
+        sViewsWithIds.put(R.id.btn_more, 2);
     }
 
     public long dirtyFlags;

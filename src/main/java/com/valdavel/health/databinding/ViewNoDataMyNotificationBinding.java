@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Holder for view_no_data_my_notification. It exposes no view fields, only the root.
@@ -18,7 +18,7 @@ public abstract class ViewNoDataMyNotificationBinding extends ViewDataBinding {
    * The view passed in must come from view_no_data_my_notification for the cast to hold.
    */
   public static ViewNoDataMyNotificationBinding bind(View view) {
-    return (ViewNoDataMyNotificationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_no_data_my_notification);
+    return (ViewNoDataMyNotificationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_no_data_my_notification);
   }
 
   /**
@@ -26,13 +26,13 @@ public abstract class ViewNoDataMyNotificationBinding extends ViewDataBinding {
    */
   public static ViewNoDataMyNotificationBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewNoDataMyNotificationBinding>inflateInternal(inflater, R$layout.view_no_data_my_notification, null, false, component);
+    return ViewDataBinding.<ViewNoDataMyNotificationBinding>inflateInternal(inflater, R.layout.view_no_data_my_notification, null, false, component);
   }
 
   public static ViewNoDataMyNotificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewNoDataMyNotificationBinding>inflateInternal(inflater, R$layout.view_no_data_my_notification, root, attachToRoot, component);
+    return ViewDataBinding.<ViewNoDataMyNotificationBinding>inflateInternal(inflater, R.layout.view_no_data_my_notification, root, attachToRoot, component);
   }
 
   /**

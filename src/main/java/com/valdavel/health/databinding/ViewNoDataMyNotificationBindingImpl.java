@@ -3,7 +3,7 @@ package com.valdavel.health.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ViewNoDataMyNotificationBindingImpl extends ViewNoDataMyNotificationBinding {
 
@@ -12,7 +12,7 @@ public class ViewNoDataMyNotificationBindingImpl extends ViewNoDataMyNotificatio
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.label_Msg, 1);
+        sViewsWithIds.put(R.id.label_Msg, 1);
     }
 
     public long dirtyFlags;

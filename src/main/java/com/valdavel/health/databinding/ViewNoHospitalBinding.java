@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Holder for view_no_hospital, exposing only the root view.
@@ -18,12 +18,12 @@ public abstract class ViewNoHospitalBinding extends ViewDataBinding {
    * The result is cast, so the view must be inflated from view_no_hospital.
    */
   public static ViewNoHospitalBinding bind(View view) {
-    return (ViewNoHospitalBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_no_hospital);
+    return (ViewNoHospitalBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_no_hospital);
   }
 
   public static ViewNoHospitalBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewNoHospitalBinding>inflateInternal(inflater, R$layout.view_no_hospital, null, false, component);
+    return ViewDataBinding.<ViewNoHospitalBinding>inflateInternal(inflater, R.layout.view_no_hospital, null, false, component);
   }
 
   /**
@@ -32,7 +32,7 @@ public abstract class ViewNoHospitalBinding extends ViewDataBinding {
   public static ViewNoHospitalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewNoHospitalBinding>inflateInternal(inflater, R$layout.view_no_hospital, root, attachToRoot, component);
+    return ViewDataBinding.<ViewNoHospitalBinding>inflateInternal(inflater, R.layout.view_no_hospital, root, attachToRoot, component);
   }
 
   /**

@@ -3,7 +3,7 @@ package com.valdavel.health.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ViewNoHospitalBindingImpl extends ViewNoHospitalBinding {
 
@@ -12,8 +12,8 @@ public class ViewNoHospitalBindingImpl extends ViewNoHospitalBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.iv_none, 1);
-        sViewsWithIds.put(R$id.label_Msg, 2);
+        sViewsWithIds.put(R.id.iv_none, 1);
+        sViewsWithIds.put(R.id.label_Msg, 2);
     }
 
     public long dirtyFlags;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -38,7 +37,7 @@ public final class ViewNormalRefreshFooterBinding implements ViewBinding {
   public static ViewNormalRefreshFooterBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added afterward, so attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R$layout.view_normal_refresh_footer, parent, false);
+    View root = inflater.inflate(R.layout.view_normal_refresh_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,13 +48,13 @@ public final class ViewNormalRefreshFooterBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the failure message can name the view that was absent.
     missingId: {
-      id = R$id.iv_normal_refresh_footer_chrysanthemum;
+      id = R.id.iv_normal_refresh_footer_chrysanthemum;
       ImageView ivNormalRefreshFooterChrysanthemum = ViewBindings.findChildViewById(rootView, id);
       if (ivNormalRefreshFooterChrysanthemum == null) {
         break missingId;
       }
 
-      id = R$id.tv_normal_refresh_footer_status;
+      id = R.id.tv_normal_refresh_footer_status;
       TextView tvNormalRefreshFooterStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalRefreshFooterStatus == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Holder for view_not_data, with a single text view and no variables.
@@ -31,18 +31,18 @@ public abstract class ViewNotDataBinding extends ViewDataBinding {
   public static ViewNotDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewNotDataBinding>inflateInternal(inflater, R$layout.view_not_data, root, attachToRoot, component);
+    return ViewDataBinding.<ViewNotDataBinding>inflateInternal(inflater, R.layout.view_not_data, root, attachToRoot, component);
   }
 
   public static ViewNotDataBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return ViewDataBinding.<ViewNotDataBinding>inflateInternal(inflater, R$layout.view_not_data, null, false, component);
+    return ViewDataBinding.<ViewNotDataBinding>inflateInternal(inflater, R.layout.view_not_data, null, false, component);
   }
 
   /**
    * The view must come from view_not_data for the cast to hold.
    */
   public static ViewNotDataBinding bind(View view) {
-    return (ViewNotDataBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R$layout.view_not_data);
+    return (ViewNotDataBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_not_data);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Binding base for the view_not_intent layout. Only the retry button is kept as a field; the other
@@ -27,7 +27,7 @@ public abstract class ViewNotIntentBinding extends ViewDataBinding {
 
   public static ViewNotIntentBinding bind(View view) {
     return (ViewNotIntentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-        R$layout.view_not_intent);
+        R.layout.view_not_intent);
   }
 
   /**
@@ -35,13 +35,13 @@ public abstract class ViewNotIntentBinding extends ViewDataBinding {
    */
   public static ViewNotIntentBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewNotIntentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_not_intent, null, false,
+    return (ViewNotIntentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_not_intent, null, false,
         defaultComponent);
   }
 
   public static ViewNotIntentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewNotIntentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_not_intent, root,
+    return (ViewNotIntentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_not_intent, root,
         attachToRoot, defaultComponent);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ViewNotIntentBindingImpl extends ViewNotIntentBinding {
 
@@ -16,10 +16,10 @@ public class ViewNotIntentBindingImpl extends ViewNotIntentBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
-    sparseIntArray.put(R$id.iv_none, 1);
-    sparseIntArray.put(R$id.tv_1, 2);
-    sparseIntArray.put(R$id.tv_msg, 3);
-    sparseIntArray.put(R$id.btn_retry, 4);
+    sparseIntArray.put(R.id.iv_none, 1);
+    sparseIntArray.put(R.id.tv_1, 2);
+    sparseIntArray.put(R.id.tv_msg, 3);
+    sparseIntArray.put(R.id.btn_retry, 4);
     sViewsWithIds = sparseIntArray;
   }
 

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 import unnamed.Unreachable;
 
@@ -39,7 +38,7 @@ public final class ViewRefreshHeaderLottieBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds the view here instead. Inflating with attach set would return the
     // parent, and bind() needs the layout's own root.
-    View root = inflater.inflate(R$layout.view_refresh_header_lottie, parent, false);
+    View root = inflater.inflate(R.layout.view_refresh_header_lottie, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,13 +52,13 @@ public final class ViewRefreshHeaderLottieBinding implements ViewBinding {
   public static ViewRefreshHeaderLottieBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.gifRefreshView;
+      id = R.id.gifRefreshView;
       ImageView gifRefreshView = ViewBindings.findChildViewById(rootView, id);
       if (gifRefreshView == null) {
         break missingId;
       }
 
-      id = R$id.lottie_animation_view;
+      id = R.id.lottie_animation_view;
       LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;

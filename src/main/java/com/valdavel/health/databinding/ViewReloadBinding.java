@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Binding base for the view_reload layout. Only the retry button is exposed as a field.
@@ -26,7 +26,7 @@ public abstract class ViewReloadBinding extends ViewDataBinding {
 
   public static ViewReloadBinding bind(View view) {
     return (ViewReloadBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-        R$layout.view_reload);
+        R.layout.view_reload);
   }
 
   /**
@@ -34,13 +34,13 @@ public abstract class ViewReloadBinding extends ViewDataBinding {
    */
   public static ViewReloadBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewReloadBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_reload, null, false,
+    return (ViewReloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_reload, null, false,
         defaultComponent);
   }
 
   public static ViewReloadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewReloadBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_reload, root, attachToRoot,
+    return (ViewReloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_reload, root, attachToRoot,
         defaultComponent);
   }
 }

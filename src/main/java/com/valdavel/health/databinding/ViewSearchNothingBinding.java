@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Binding base for the view_search_nothing layout. It exposes no views and declares no variables.
@@ -24,7 +24,7 @@ public abstract class ViewSearchNothingBinding extends ViewDataBinding {
 
   public static ViewSearchNothingBinding bind(View view) {
     return (ViewSearchNothingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-        R$layout.view_search_nothing);
+        R.layout.view_search_nothing);
   }
 
   /**
@@ -32,13 +32,13 @@ public abstract class ViewSearchNothingBinding extends ViewDataBinding {
    */
   public static ViewSearchNothingBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewSearchNothingBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_search_nothing, null,
+    return (ViewSearchNothingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_search_nothing, null,
         false, defaultComponent);
   }
 
   public static ViewSearchNothingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewSearchNothingBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_search_nothing, root,
+    return (ViewSearchNothingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_search_nothing, root,
         attachToRoot, defaultComponent);
   }
 }

@@ -3,7 +3,7 @@ package com.valdavel.health.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ViewSearchNothingBindingImpl extends ViewSearchNothingBinding {
 
@@ -11,7 +11,7 @@ public class ViewSearchNothingBindingImpl extends ViewSearchNothingBinding {
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     // The only view with an id sits in slot 1. No field holds it.
-    sparseIntArray.put(R$id.iv_searcherror, 1);
+    sparseIntArray.put(R.id.iv_searcherror, 1);
     sViewsWithIds = sparseIntArray;
   }
 

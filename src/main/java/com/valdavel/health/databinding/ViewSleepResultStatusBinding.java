@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 
 /**
  * Binding base for four result blocks. The 7, 14, 21 and 28 suffixes follow the layout ids, and
@@ -56,7 +56,7 @@ public abstract class ViewSleepResultStatusBinding extends ViewDataBinding {
 
   public static ViewSleepResultStatusBinding bind(View view) {
     return (ViewSleepResultStatusBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-        R$layout.view_sleep_result_status);
+        R.layout.view_sleep_result_status);
   }
 
   /**
@@ -65,12 +65,12 @@ public abstract class ViewSleepResultStatusBinding extends ViewDataBinding {
   public static ViewSleepResultStatusBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (ViewSleepResultStatusBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.view_sleep_result_status, null, false, defaultComponent);
+        R.layout.view_sleep_result_status, null, false, defaultComponent);
   }
 
   public static ViewSleepResultStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return (ViewSleepResultStatusBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.view_sleep_result_status, root, attachToRoot, defaultComponent);
+        R.layout.view_sleep_result_status, root, attachToRoot, defaultComponent);
   }
 }

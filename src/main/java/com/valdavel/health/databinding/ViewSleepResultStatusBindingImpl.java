@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.valdavel.health.R$id;
+import com.valdavel.health.R;
 
 public class ViewSleepResultStatusBindingImpl extends ViewSleepResultStatusBinding {
 
@@ -18,42 +18,42 @@ public class ViewSleepResultStatusBindingImpl extends ViewSleepResultStatusBindi
     SparseIntArray sparseIntArray = new SparseIntArray();
     // Of each block only the outer layout and the result text are exposed as fields. The rest are
     // reached through the root.
-    sparseIntArray.put(R$id.rl_result_7, 1);
-    sparseIntArray.put(R$id.cl_result_7, 2);
-    sparseIntArray.put(R$id.iv_main_7, 3);
-    sparseIntArray.put(R$id.tv_result_7, 4);
-    sparseIntArray.put(R$id.tv_range_7, 5);
-    sparseIntArray.put(R$id.tv_title_7, 6);
-    sparseIntArray.put(R$id.tv_describe_7, 7);
-    sparseIntArray.put(R$id.view_divide_result_7, 8);
-    sparseIntArray.put(R$id.tv_declare_7, 9);
-    sparseIntArray.put(R$id.rl_result_14, 10);
-    sparseIntArray.put(R$id.cl_result_14, 11);
-    sparseIntArray.put(R$id.iv_main_14, 12);
-    sparseIntArray.put(R$id.tv_result_14, 13);
-    sparseIntArray.put(R$id.tv_range_14, 14);
-    sparseIntArray.put(R$id.tv_title_14, 15);
-    sparseIntArray.put(R$id.tv_describe_14, 16);
-    sparseIntArray.put(R$id.view_divide_result_14, 17);
-    sparseIntArray.put(R$id.tv_declare_14, 18);
-    sparseIntArray.put(R$id.rl_result_21, 19);
-    sparseIntArray.put(R$id.cl_result_21, 20);
-    sparseIntArray.put(R$id.iv_main_21, 21);
-    sparseIntArray.put(R$id.tv_result_21, 22);
-    sparseIntArray.put(R$id.tv_range_21, 23);
-    sparseIntArray.put(R$id.tv_title_21, 24);
-    sparseIntArray.put(R$id.tv_describe_21, 25);
-    sparseIntArray.put(R$id.view_divide_result_21, 26);
-    sparseIntArray.put(R$id.tv_declare_21, 27);
-    sparseIntArray.put(R$id.rl_result_28, 28);
-    sparseIntArray.put(R$id.cl_result_28, 29);
-    sparseIntArray.put(R$id.iv_main_28, 30);
-    sparseIntArray.put(R$id.tv_result_28, 31);
-    sparseIntArray.put(R$id.tv_range_28, 32);
-    sparseIntArray.put(R$id.tv_title_28, 33);
-    sparseIntArray.put(R$id.tv_describe_28, 34);
-    sparseIntArray.put(R$id.view_divide_result_28, 35);
-    sparseIntArray.put(R$id.tv_declare_28, 36);
+    sparseIntArray.put(R.id.rl_result_7, 1);
+    sparseIntArray.put(R.id.cl_result_7, 2);
+    sparseIntArray.put(R.id.iv_main_7, 3);
+    sparseIntArray.put(R.id.tv_result_7, 4);
+    sparseIntArray.put(R.id.tv_range_7, 5);
+    sparseIntArray.put(R.id.tv_title_7, 6);
+    sparseIntArray.put(R.id.tv_describe_7, 7);
+    sparseIntArray.put(R.id.view_divide_result_7, 8);
+    sparseIntArray.put(R.id.tv_declare_7, 9);
+    sparseIntArray.put(R.id.rl_result_14, 10);
+    sparseIntArray.put(R.id.cl_result_14, 11);
+    sparseIntArray.put(R.id.iv_main_14, 12);
+    sparseIntArray.put(R.id.tv_result_14, 13);
+    sparseIntArray.put(R.id.tv_range_14, 14);
+    sparseIntArray.put(R.id.tv_title_14, 15);
+    sparseIntArray.put(R.id.tv_describe_14, 16);
+    sparseIntArray.put(R.id.view_divide_result_14, 17);
+    sparseIntArray.put(R.id.tv_declare_14, 18);
+    sparseIntArray.put(R.id.rl_result_21, 19);
+    sparseIntArray.put(R.id.cl_result_21, 20);
+    sparseIntArray.put(R.id.iv_main_21, 21);
+    sparseIntArray.put(R.id.tv_result_21, 22);
+    sparseIntArray.put(R.id.tv_range_21, 23);
+    sparseIntArray.put(R.id.tv_title_21, 24);
+    sparseIntArray.put(R.id.tv_describe_21, 25);
+    sparseIntArray.put(R.id.view_divide_result_21, 26);
+    sparseIntArray.put(R.id.tv_declare_21, 27);
+    sparseIntArray.put(R.id.rl_result_28, 28);
+    sparseIntArray.put(R.id.cl_result_28, 29);
+    sparseIntArray.put(R.id.iv_main_28, 30);
+    sparseIntArray.put(R.id.tv_result_28, 31);
+    sparseIntArray.put(R.id.tv_range_28, 32);
+    sparseIntArray.put(R.id.tv_title_28, 33);
+    sparseIntArray.put(R.id.tv_describe_28, 34);
+    sparseIntArray.put(R.id.view_divide_result_28, 35);
+    sparseIntArray.put(R.id.tv_declare_28, 36);
     sViewsWithIds = sparseIntArray;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.model.Resource;
 
 /**
@@ -68,18 +68,18 @@ public abstract class ViewStatusBinding extends ViewDataBinding {
 
   public static ViewStatusBinding bind(View view) {
     return (ViewStatusBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-        R$layout.view_status);
+        R.layout.view_status);
   }
 
   public static ViewStatusBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewStatusBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_status, null, false,
+    return (ViewStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_status, null, false,
         defaultComponent);
   }
 
   public static ViewStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return (ViewStatusBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_status, root, attachToRoot,
+    return (ViewStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_status, root, attachToRoot,
         defaultComponent);
   }
 }

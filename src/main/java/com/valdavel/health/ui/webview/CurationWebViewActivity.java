@@ -7,8 +7,7 @@ import android.webkit.WebSettings;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.valdavel.health.R$layout;
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.app.HealthApplication;
 import com.valdavel.health.databinding.ActivityCurationWebViewBinding;
 import com.valdavel.health.ui.activity.BaseActivity;
@@ -29,9 +28,9 @@ public class CurationWebViewActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_curation_web_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_curation_web_view);
 
-        String title = getString(R$string.curation_web_title);
+        String title = getString(R.string.curation_web_title);
         Intent intent = getIntent();
         if (intent != null) {
             String customTitle = intent.getStringExtra("CURATION_WEB_TITLE");

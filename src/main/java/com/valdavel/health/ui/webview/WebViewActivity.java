@@ -19,9 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
-import com.valdavel.health.R$string;
+import com.valdavel.health.R;
 import com.valdavel.health.app.HealthApplication;
 import com.valdavel.health.ui.activity.BaseActivity;
 import com.valdavel.health.widget.bga.BGARefreshLayout;
@@ -73,14 +71,14 @@ public class WebViewActivity extends BaseActivity implements RefreshDelegate {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_shake_web_view);
-        backButton = findViewById(R$id.ivBack);
-        webView = findViewById(R$id.webView);
-        progressBar = findViewById(R$id.progressBar);
-        refreshLayout = (BGARefreshLayout) findViewById(R$id.rl_normalview_refresh);
-        previousPageButton = findViewById(R$id.ivPreviousPage);
-        fullscreenView = findViewById(R$id.fullscreen_view);
-        titleView = findViewById(R$id.tv_title);
+        setContentView(R.layout.activity_shake_web_view);
+        backButton = findViewById(R.id.ivBack);
+        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar);
+        refreshLayout = (BGARefreshLayout) findViewById(R.id.rl_normalview_refresh);
+        previousPageButton = findViewById(R.id.ivPreviousPage);
+        fullscreenView = findViewById(R.id.fullscreen_view);
+        titleView = findViewById(R.id.tv_title);
 
         backButton.setOnClickListener(new ClickRouter(this, 5));
         previousPageButton.setOnClickListener(new ClickDispatcher(this, 17));
@@ -131,7 +129,7 @@ public class WebViewActivity extends BaseActivity implements RefreshDelegate {
                 titleView.setText(title);
             }
         } else {
-            DialogUtils.showMessage(this, this.getString(R$string.error_msg_connect_fail_shake));
+            DialogUtils.showMessage(this, this.getString(R.string.error_msg_connect_fail_shake));
         }
 
     }

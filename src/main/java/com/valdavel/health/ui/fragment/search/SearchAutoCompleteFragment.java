@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.FragmentSearchAutocompleteBinding;
 import com.valdavel.health.ui.fragment.BaseFragment;
 
@@ -25,7 +25,7 @@ public class SearchAutoCompleteFragment extends BaseFragment<FragmentSearchAutoc
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_search_autocomplete;
+        return R.layout.fragment_search_autocomplete;
     }
 
     @Override

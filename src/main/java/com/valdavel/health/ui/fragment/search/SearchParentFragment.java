@@ -7,8 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.valdavel.health.R$id;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.FragmentSearchParentBinding;
 import com.valdavel.health.ui.fragment.BaseFragment;
 
@@ -34,7 +33,7 @@ public class SearchParentFragment extends BaseFragment<FragmentSearchParentBindi
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_search_parent;
+        return R.layout.fragment_search_parent;
     }
 
     @Override
@@ -81,7 +80,7 @@ public class SearchParentFragment extends BaseFragment<FragmentSearchParentBindi
 
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R$id.search_container, currentChild);
+        transaction.replace(R.id.search_container, currentChild);
         transaction.commit();
     }
 

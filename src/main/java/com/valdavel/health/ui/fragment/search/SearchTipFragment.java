@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.room.RoomDatabase;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.valdavel.health.R$layout;
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.FragmentSearchTipBinding;
 import com.valdavel.health.ui.fragment.BaseFragment;
 import com.valdavel.health.widget.bga.BGARefreshLayout;
@@ -48,7 +48,7 @@ public class SearchTipFragment extends BaseFragment<FragmentSearchTipBinding, Se
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_search_tip;
+        return R.layout.fragment_search_tip;
     }
 
     @Override
