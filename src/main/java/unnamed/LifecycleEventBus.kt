@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 object LifecycleEventBus {
@@ -13,14 +12,15 @@ object LifecycleEventBus {
      * With no replay, a late collector misses earlier events. The 16 buffer slots let tryEmit
      * succeed while collectors are slow.
      */
-    val eventFlow = MutableSharedFlow<UiEvent>(replay = 0, extraBufferCapacity = 16)  // multicast
-    val events = eventFlow.asSharedFlow()
+    val eventFlow = MutableSharedFlow<ActionEvent>(replay = 0, extraBufferCapacity = 16)  // multicast
+    @JvmField
+    val events = eventFlow
     fun launchInLifecycle(owner: LifecycleOwner, listener: UiEventListener) {
         owner.lifecycleScope.launch {
             // Collection stops below STARTED and resumes on return, so events sent in between are
             // lost.
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) { // lifecycle aware 的 subscription
-                events.collect { event -> listener.onEvent(event) }
+                events.collect { event -> listener.handleUiEvent(event) }
             }
         }
     }

@@ -1,0 +1,112 @@
+package com.valdavel.health.app;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.valdavel.health.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.AppManager;
+
+/**
+ * The application: opens the preferences, analytics and the "health" notification channel, keeps
+ * the ad coordinator, and runs work on the main thread (post), in the background (runTask) or
+ * once the ad SDK is ready (runWhenReady).
+ */
+public class HealthApplication extends Application {
+    public static final String NOTIFICATION_CHANNEL_ID = "health";
+
+    public static HealthApplication instance;
+    public static Context appContext;
+    public static FirebaseAnalytics analytics;
+    public static FirebaseAnalytics firebaseAnalytics;
+
+    public AppManager appManager;
+
+    /** Work held back until the ad SDK is ready; guarded by itself. */
+    public final List<Runnable> pendingTasks = new ArrayList<>();
+    public boolean initialized;
+    /** An app-open ad unit id that arrived before the ad manager existed. */
+    public String pendingUnitId = "";
+    /** The interstitial ad unit id of the version API. */
+    public String lastValue;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final ExecutorService background = Executors.newSingleThreadExecutor();
+
+    public static HealthApplication getInstance() {
+        return instance;
+    }
+
+    public static HealthApplication instance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = getApplicationContext();
+        analytics = FirebaseAnalytics.getInstance(this);
+        firebaseAnalytics = analytics;
+        appManager = new AppManager(this);
+        createNotificationChannel();
+        // The ad SDK start-up (MobileAds.initialize, then StartupTask2) is not part of this build:
+        // held work runs at once.
+        initialized = true;
+    }
+
+    private void createNotificationChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID,
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationManager manager = getSystemService(NotificationManager.class);
+            if (manager != null) {
+                manager.createNotificationChannel(channel);
+            }
+        }
+    }
+
+    /** Runs the task now if the ad SDK is ready, else when it becomes ready. */
+    public void runWhenReady(Runnable task) {
+        synchronized (pendingTasks) {
+            if (!initialized) {
+                pendingTasks.add(task);
+                return;
+            }
+        }
+        task.run();
+    }
+
+    /** Runs the task on the main thread. */
+    public void post(Runnable task) {
+        mainHandler.post(task);
+    }
+
+    /** Runs the task on the background thread. */
+    public void runTask(Runnable task) {
+        background.execute(task);
+    }
+
+    public void logEvent(String name, Bundle params) {
+        if (analytics != null) {
+            analytics.logEvent(name, params);
+        }
+    }
+
+    /** The app-open ad unit id; kept until the ad manager takes it. */
+    public void setAdUnitId(String unitId) {
+        pendingUnitId = unitId != null ? unitId : "";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the events of LifecycleEventBus. */
+public interface UiEventListener {
+    void handleUiEvent(ActionEvent event);
+}
