@@ -62,7 +62,7 @@ class AiChatClickHandler(
             0 -> {
                 if (action == "Diagnostic") {
                     // Throws IllegalStateException if the manager has not been built.
-                    val member = CIAMLoginManager.instance
+                    val member = CiamSessionManager.instance
                         ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
                     // Logged-in members go to DeepQActivity; everyone else goes to HelperActivity.
                     if (member.isLoggedIn()) {

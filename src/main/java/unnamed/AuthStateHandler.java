@@ -41,7 +41,7 @@ public final class AuthStateHandler implements Function1 {
         responseState.getClass();
         boolean isSuccess = responseState instanceof Success;
         CallbackDispatcher callbackDispatcher = tokenRefresher.logger;
-        SwitchableHolder errorReporter = tokenRefresher.errorReporter;
+        BoneNavigator errorReporter = tokenRefresher.errorReporter;
         if (isSuccess) {
           String accessToken = ((Success) responseState).token;
           if (accessToken != null) {

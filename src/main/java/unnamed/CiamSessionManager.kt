@@ -37,7 +37,7 @@ class CiamSessionManager(
 
     private val retryPolicy: Lazy<TokenRefreshRetryHandler> =
         lazy { TokenRefreshRetryHandler() }
-    private val listenerRegistry = SwitchableHolder(initialListeners)
+    private val listenerRegistry = BoneNavigator(initialListeners)
     private val syncLock = DispatchHolder(1)
 
     private val profileLazy: Lazy<MemberProfileApi> =
@@ -297,7 +297,9 @@ class CiamSessionManager(
     }
 
     companion object {
+        /** The app's manager, set by HealthApplication.onCreate. */
         @Volatile
-        private var instance: CiamSessionManager? = null
+        @JvmField
+        var instance: CiamSessionManager? = null
     }
 }

@@ -112,7 +112,7 @@ public final class CleanupTask implements Runnable {
                 // Loading stays shown while logout runs and the result is prepared.
                 activity.setLoadingVisible(true); // 顯示 loading
 
-                CIAMLoginManager manager = CIAMLoginManager.instance;
+                CiamSessionManager manager = CiamSessionManager.instance;
                 if (manager != null) {
                     manager.logout();
 

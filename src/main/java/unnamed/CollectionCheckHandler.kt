@@ -13,7 +13,7 @@ class CollectionCheckHandler(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Read first, because the login branch below may untick the box.
         val checked = (collectionView as CheckBox).isChecked
-        val ciamLoginManager = CiamLoginManager.instance
+        val ciamLoginManager = CiamSessionManager.instance
         if (ciamLoginManager == null) {
             // Without an initialized manager, fail and leave the box as the user set it.
             CoroutineErrors.failState("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")

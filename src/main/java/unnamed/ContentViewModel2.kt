@@ -21,7 +21,7 @@ class ContentViewModel2(
     boneCompletionRecordFlow: Flow<Set<LocalDate>>,
     boneMilestonesFlow: Flow<List<BoneMilestoneStatus>>,
     milestoneViewedFlow: Flow<Set<String>>,
-    val analytics: SwitchableHolder
+    val analytics: BoneNavigator
 ) : ViewModel() {
 
     var pendingClick: AdSnapshot? = null

@@ -132,7 +132,7 @@ class DependencyProvider(private val id: Int) : () -> Any? {
         get() {
             // checkNotNull throws IllegalStateException with this message when there is no
             // instance.
-            val ciam = checkNotNull(CIAMLoginManager.instance) {
+            val ciam = checkNotNull(CiamSessionManager.instance) {
                 "CIAMLoginManager \u5c1a\u672a\u521d\u59cb\u5316\u3002\u8acb\u5728 Application.onCreate() \u4e2d\u547c\u53eb CIAMLoginManager.Builder(context).config(...).build()"
             }
             val deviceId = ciam.getDeviceIdSync()

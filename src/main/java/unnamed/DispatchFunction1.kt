@@ -153,7 +153,7 @@ class DispatchFunction1(
         17 -> RadioButtonKt.a(first as State<Color>, second as State<Float>, input as DrawScope)
         18 -> {
             val bean = second as ReadBean
-            ((first as SwitchableHolder<Any?, ReadBean>).secondary as ReadBeanInsertAdapter).insert(input as SQLiteConnection, bean)
+            ((first as BoneNavigator<Any?, ReadBean>).secondary as ReadBeanInsertAdapter).insert(input as SQLiteConnection, bean)
             // This returns null, where the other side-effect branches return Unit.
             null
         }

@@ -107,7 +107,7 @@ class DispatchLambda(val kind: Int, val left: Any?, val right: Any?) : Function1
                 v as Throwable?)
             14 -> {
                 val activity = left as CIAMSignInActivity
-                val ciam = right as CiamLoginManager
+                val ciam = right as CiamSessionManager
                 val accessToken = v as String?
                 if (!activity.cancelled) {
                     if (accessToken != null) {

@@ -317,7 +317,7 @@ public final class DispatchRunnable7 implements Runnable {
                     SocketTransport connectedTransport = (SocketTransport) this.owner;
                     IdentityMapWrapper identityMapWrapper = connectedTransport.attributes;
                     identityMapWrapper.getClass();
-                    SwitchableHolder switchableHolder = new SwitchableHolder(identityMapWrapper);
+                    BoneNavigator switchableHolder = new BoneNavigator(identityMapWrapper);
                     switchableHolder.putIdentity(SerialKind.REMOTE_ADDRESS, socket.getRemoteSocketAddress());
                     switchableHolder.putIdentity(SerialKind.LOCAL_ADDRESS, socket.getLocalSocketAddress());
                     switchableHolder.putIdentity(SerialKind.SSL_SESSION, sslSession);

@@ -4,7 +4,7 @@ package unnamed
  * 頁面事件追蹤器：依目前的頁面堆疊解析所在畫面，發送點擊、畫面瀏覽與區塊曝光事件。
  */
 class EventTracker2(
-    val sink: SwitchableHolder,
+    val sink: BoneNavigator,
 ) {
 
     var active = false

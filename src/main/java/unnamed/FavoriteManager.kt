@@ -54,17 +54,17 @@ class FavoriteManager {
     suspend fun syncFavorites(): V2Resource<List<FavoriteItem>> {
         return try {
             // The login manager must have been built before any favorite call
-            val loginManager = CiamLoginManager.instance
+            val loginManager = CiamSessionManager.instance
                 ?: throw IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
             if (!loginManager.isLoggedIn()) {
                 return V2Resource.Error(Exception("用戶未登入"), "用戶未登入")
             }
 
-            val tokenManager = CiamLoginManager.instance
+            val tokenManager = CiamSessionManager.instance
                 ?: throw IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
             // Up to three attempts. A null token ends the call as Error before the list endpoint
             // is reached.
-            val accessToken = CiamLoginManager.refreshWithRetry(tokenManager, 3)
+            val accessToken = CiamSessionManager.refreshWithRetry(tokenManager, 3)
             if (accessToken == null) {
                 return V2Resource.Error(Exception("無法獲取授權Token"), "無法獲取授權Token")
             }
@@ -96,15 +96,15 @@ class FavoriteManager {
 
     suspend fun toggleFavorite(articleId: String): V2Resource<FavoriteToggleResponse> {
         return try {
-            val loginManager = CiamLoginManager.instance
+            val loginManager = CiamSessionManager.instance
                 ?: throw IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
             if (!loginManager.isLoggedIn()) {
                 return V2Resource.Error(Exception("用戶未登入"), "用戶未登入")
             }
 
-            val tokenManager = CiamLoginManager.instance
+            val tokenManager = CiamSessionManager.instance
                 ?: throw IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
-            val accessToken = CiamLoginManager.refreshWithRetry(tokenManager, 3)
+            val accessToken = CiamSessionManager.refreshWithRetry(tokenManager, 3)
             if (accessToken == null) {
                 return V2Resource.Error(Exception("無法獲取授權Token"), "無法獲取授權Token")
             }

@@ -15,13 +15,13 @@ class FavoritesLoadJob(
 ) {
     suspend fun run() {
         try {
-            val authLogin: CiamLoginManager =
-                CiamLoginManager.getInstance() ?: throw IllegalStateException(
+            val authLogin: CiamSessionManager =
+                CiamSessionManager.getInstance() ?: throw IllegalStateException(
                     "CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()"
                 )
             val accessToken: String? = if (authLogin.isLoggedIn()) {
-                val loginManager: CiamLoginManager =
-                    CiamLoginManager.getInstance() ?: throw IllegalStateException(
+                val loginManager: CiamSessionManager =
+                    CiamSessionManager.getInstance() ?: throw IllegalStateException(
                         "CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()"
                     )
                 loginManager.refreshWithRetry()

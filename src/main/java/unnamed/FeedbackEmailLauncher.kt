@@ -25,8 +25,8 @@ internal class FeedbackEmailLauncher(private val activity: ComponentActivity) {
                 },
                 {
                     // With no manager, login state is null and the member line is dropped.
-                    if (CIAMLoginManager.instance != null) {
-                        val manager = CIAMLoginManager.instance
+                    if (CiamSessionManager.instance != null) {
+                        val manager = CiamSessionManager.instance
                             ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
                         LoginState(manager.isLoggedIn(), manager.getMemberId())
                     } else {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 // Fetches a CIAM access token; with one, loads member data, otherwise hides the member-only views.
 suspend fun MemberFragment.fetchAccessTokenAndRefresh(forceRefresh: Boolean) {
-    val ciamManager = CiamLoginManager.instance
+    val ciamManager = CiamSessionManager.instance
     // error() throws IllegalStateException, so an uninitialised manager aborts the caller instead
     // of hiding views.
     if (ciamManager == null) {

@@ -27,7 +27,7 @@ public final class ForwardingPublisher extends AbstractSource {
                 // The observer gets the container before the upstream subscribe starts, so it can
                 // dispose early.
                 o.onSubscribe(container);
-                source.subscribe(new SwitchableHolder(this, o, container));
+                source.subscribe(new BoneNavigator(this, o, container));
                 return;
         }
     }

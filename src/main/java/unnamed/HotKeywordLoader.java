@@ -19,8 +19,8 @@ public final class HotKeywordLoader extends ResourceListViewModel {
     public final ArrayList<SearchIndex.HotKeywordBean> hotKeywords;
     public boolean isFirstLoad;
 
-    public final SwitchableHolder apiService;
-    public HotKeywordLoader(SwitchableHolder apiService, EventBus dataSource) {
+    public final BoneNavigator apiService;
+    public HotKeywordLoader(BoneNavigator apiService, EventBus dataSource) {
         this.apiService = apiService;
         this.dataSource = dataSource;
         this.hotKeywords = new ArrayList<SearchIndex.HotKeywordBean>();

@@ -248,7 +248,7 @@ class IndexedFunction0(@JvmField val payload: Any?, @JvmField val caseIndex: Int
             23 -> return DrawablePainter.a(payload as DrawablePainter)
             24 -> return DrawerState.c(payload as DrawerState)
             25 -> return ExtensionEmbeddingBackend.a(payload as ExtensionEmbeddingBackend)
-            26 -> return FirebaseAnalytics.getInstance((payload as SwitchableHolder).value as Context)
+            26 -> return FirebaseAnalytics.getInstance((payload as BoneNavigator).value as Context)
             27 -> return FrameworkSQLiteOpenHelper.a(payload as FrameworkSQLiteOpenHelper)
             28 -> return GlanceAppWidgetManager.a(payload as GlanceAppWidgetManager)
             else -> return Http2Connection.p(payload as Http2Connection)

@@ -15,7 +15,7 @@ public final class InsiderIdentitySyncListener implements IdentityStateListener 
             return;
         }
         AppUtilsKt.lifecycleScope(null);
-        CiamLoginManager ciamLoginManager = CiamLoginManager.instance;
+        CiamSessionManager ciamLoginManager = CiamSessionManager.instance;
         // Without an initialised login manager nothing is synced, and the return stops execution
         // here.
         if (ciamLoginManager == null) {

@@ -76,7 +76,7 @@ public final class InterstitialLoadTask implements Runnable {
                             if (hashedId != null) {
                                 builder.setPublisherProvidedId(hashedId);
                             }
-                            companion.load(builder.build(), new SwitchableHolder(25, manager, slot));
+                            companion.load(builder.build(), new BoneNavigator(25, manager, slot));
                         }
                     }
                     return;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public abstract class KeyframeParser {
 
-    public static final SwitchableHolder KEY_NAME = SwitchableHolder.buildJsonOptions("k");
+    public static final BoneNavigator KEY_NAME = BoneNavigator.buildJsonOptions("k");
 
     /**
      * Reads the "k" property of the current object into keyframes and then links each keyframe's

@@ -17,7 +17,7 @@ suspend fun loadMemberProfile(viewModel: DataFlowViewModel){
     repo.tagState.value = Resource.loading(null)
     run {
             // Throws if the manager is not built, which leaves tagState in loading.
-            val ciam = CIAMLoginManager.instance
+            val ciam = CiamSessionManager.instance
                 ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
             val profile = ciam.getSession().profile
             val newState = when (profile) {

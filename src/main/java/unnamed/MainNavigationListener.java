@@ -14,6 +14,7 @@ import com.valdavel.health.ui.activity.helper.HelperActivity;
 import com.valdavel.health.ui.fragment.featured.FeaturedMainFragment;
 import com.valdavel.health.ui.fragment.member.MemberFragment;
 import com.valdavel.health.ui.fragment.search.SearchParentFragment;
+import com.valdavel.health.v2.model.remoteconfig.RoundtableAiConfig;
 
 import java.lang.ref.WeakReference;
 
@@ -41,7 +42,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
                 return;
             case 1:
                 if (((Boolean) actionEvent.value).booleanValue()) {
-                    healthActivity.refreshAfterLogin(healthActivity.binding.content.root);
+                    healthActivity.refreshAfterLogin(healthActivity.binding.getRoot());
                     return;
                 }
                 return;
@@ -90,21 +91,21 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
             // Helper and chatbot open separate screens and return false, so the bar stays on the
             // current tab.
             AnalyticsTracker.trackBottomTab("assistant", "小幫手");
-            ActivityHelper.startActivityWithAnimation(healthActivity, new Intent(healthActivity, (Class<?>) HelperActivity.class));
+            ContentNavigator.startWithAnimation(healthActivity, new Intent(healthActivity, (Class<?>) HelperActivity.class));
             return false;
         }
         if (itemId == R.id.navigation_chatbot) {
             String str = healthActivity.roundtableName;
-            SiteConfig siteConfig = healthActivity.siteConfig;
+            RoundtableAiConfig siteConfig = healthActivity.roundtableConfig;
             // The roundtable tab is used only when roundtable mode is on and a site config is
             // loaded. Otherwise the built-in AI chat opens.
             if (!healthActivity.roundtableMode || siteConfig == null) {
                 AnalyticsTracker.trackBottomTab("ai_chatbot", "ai小助理");
-                ActivityHelper.startActivityWithAnimation(healthActivity, new Intent(healthActivity, (Class<?>) DeepQAIChatActivity.class));
+                ContentNavigator.startWithAnimation(healthActivity, new Intent(healthActivity, (Class<?>) DeepQAIChatActivity.class));
                 return false;
             }
             AnalyticsTracker.trackBottomTab("roundtableai", str);
-            HealthUtils.openCustomTab(healthActivity, siteConfig.getUrl(), str);
+            CustomTabLauncher.openInCustomTab(healthActivity, siteConfig.getUrl(), str);
             return false;
         }
         if (itemId == R.id.navigation_search) {

@@ -3,7 +3,8 @@ package unnamed
 import com.valdavel.health.model.MenuBean
 
 object MenuCache {
-    private val cachedMenus = ArrayList<MenuBean>()
+    @JvmField
+    val cachedMenus = ArrayList<MenuBean>()
 
     fun getMenus(): List<MenuBean> {
         // Returns a copy so callers cannot change the cache.

@@ -5,14 +5,14 @@ import com.valdavel.health.model.MenuBean
 import com.valdavel.health.model.Resource
 import com.valdavel.health.model.toMenuBeans
 
-class MenuLiveDataLoader {
+class MenuLiveDataLoader : suspend (LiveDataScope<Resource<List<MenuBean>>>) -> Unit {
   /**
    * Emits loading with cached menus (or null), then fresh menus as success; on failure or
    * exception, cached menus become success, otherwise an error.
    */
-  suspend operator fun invoke(liveDataScope: LiveDataScope<Resource<List<MenuBean>>>) {
+  override suspend fun invoke(liveDataScope: LiveDataScope<Resource<List<MenuBean>>>) {
     // 從快取取得現有選單
-    val cachedMenus = MenuCache.instance.getCurrentMenus()
+    val cachedMenus = MenuCache.getMenus()
 
     // 立即發送快取資料作為初始載入狀態
     if (cachedMenus.isNotEmpty()) {
@@ -29,7 +29,7 @@ class MenuLiveDataLoader {
 
       // A successful but empty response falls through to the cache fallback instead of emitting an
       // empty menu.
-      if (v2Response.isSuccess && !v2Response.isDataEmpty) {
+      if (v2Response.isSuccess && !v2Response.isDataEmpty()) {
         val freshMenus = v2Response.data?.toMenuBeans()
         liveDataScope.emit(Resource.success(freshMenus))
         return

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PendingResolution extends ConfigSelector {
     @Override
-    public final SwitchableHolder getConfig() {
+    public final BoneNavigator getConfig() {
         throw new IllegalStateException("Resolution is pending");
     }
 }

@@ -127,7 +127,7 @@ public final class PushActionHandler implements ApiCallback {
                     );
                     // The instance is read again below. Every null path reports the same failState
                     // message and opens nothing.
-                    CIAMLoginManager mgr = CIAMLoginManager.instance;
+                    CiamSessionManager mgr = CiamSessionManager.instance;
                     if (mgr != null) {
                         if (mgr.isLoggedIn()) {
                             intent = new Intent(ctx, CIAMMemberProfileActivity.class);
@@ -135,9 +135,9 @@ public final class PushActionHandler implements ApiCallback {
                             // launched without them.
                             ctx.startActivity(intent, options.toBundle());
                         } else {
-                            CIAMLoginManager current = CIAMLoginManager.instance;
+                            CiamSessionManager current = CiamSessionManager.instance;
                             if (current != null) {
-                                CIAMLoginManager.launchSignIn(current, ctx);
+                                CiamSessionManager.launchSignIn(current, ctx);
                             } else {
                                 String errorMessage = "CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()";
                                 CryptoDispatcher.failState(errorMessage);

@@ -302,7 +302,7 @@ public final class PushInsider {
                 SharedUtils.logAndTrack(LogMessage.showNativeRating, 4);
                 // Requires a current activity; without one the failure is caught and logged.
                 ReviewManager reviewManager = ReviewManagerFactory.create(this.insiderCore.currentActivity.getApplicationContext());
-                reviewManager.requestReviewFlow().addOnCompleteListener(new SwitchableHolder(23, this, false, reviewManager));
+                reviewManager.requestReviewFlow().addOnCompleteListener(new BoneNavigator(23, this, false, reviewManager));
             }
         } catch (Exception e) {
             this.insiderCore.logException(e);

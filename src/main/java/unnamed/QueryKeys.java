@@ -4,5 +4,5 @@ public abstract class QueryKeys {
     /**
      * Six JSON key names, passed to buildJsonOptions in this order.
      */
-    public static final SwitchableHolder KEYS = SwitchableHolder.buildJsonOptions("s", "e", "o", "nm", "m", "hd");
+    public static final BoneNavigator KEYS = BoneNavigator.buildJsonOptions("s", "e", "o", "nm", "m", "hd");
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class ShapeDataParser implements ValueReader {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
-    public static final SwitchableHolder NAMES = SwitchableHolder.buildJsonOptions("c", "v", "i", "o");
+    public static final BoneNavigator NAMES = BoneNavigator.buildJsonOptions("c", "v", "i", "o");
 
     @Override
     public final Object read(JsonReader jsonReader, float scale) throws IOException {

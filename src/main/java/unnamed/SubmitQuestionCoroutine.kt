@@ -16,11 +16,11 @@ class SubmitQuestionCoroutine(
         params["q"] = question
         params["device_id"] = Settings.Secure.getString(repository.context.contentResolver, "android_id")
         params["source"] = "health2.0"
-        val loginManager = CIAMLoginManager.instance
+        val loginManager = CiamSessionManager.instance
             ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
         // user_id is sent only for logged-in users.
         if (loginManager.isLoggedIn()) {
-            val currentManager = CIAMLoginManager.instance
+            val currentManager = CiamSessionManager.instance
                 ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
             params["user_id"] = currentManager.userId().toString()
         }

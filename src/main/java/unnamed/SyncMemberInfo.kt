@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 fun DeepQResultFragment.syncMemberInfo(requestJson: JsonObject) {
     // Runs in the fragment's lifecycleScope, so the sync is cancelled when that lifecycle ends.
     lifecycleScope.launch {
-        val ciamLoginManager = CiamLoginManager.instance
+        val ciamLoginManager = CiamSessionManager.instance
         // Thrown inside the coroutine, so it is not caught by the caller of this function.
         if (ciamLoginManager == null) {
             val error = IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")

@@ -148,7 +148,7 @@ class TaggedCallback(
      * clears the auth and user state and posts one failure notice per listener.
      */
     override fun onProfileFetched(profile: MemberProfile?) {
-        val ly = target as CIAMLoginManager
+        val ly = target as CiamSessionManager
 
         if (profile != null) {
             for (listener in ly.listenerRegistry.listeners) {
@@ -168,11 +168,11 @@ class TaggedCallback(
                 // swallowed, so the rest of the login sequence still runs.
                 try {
                     val customerIdType = MParticle.IdentityType.CustomerId
-                    val manager = CIAMLoginManager.instance
+                    val manager = CiamSessionManager.instance
                         ?: throw IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
                     val customerId = customerIdType to manager.customerId()
                     val emailType = MParticle.IdentityType.Email
-                    val emailManager = CIAMLoginManager.instance
+                    val emailManager = CiamSessionManager.instance
                         ?: throw IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
                     // The email is included only while the manager reports a login. Otherwise it
                     // is null and the filter below drops it.
@@ -203,7 +203,7 @@ class TaggedCallback(
                 SessionTasks.afterLogin()
                 if (HealthApplication.instance() != null) {
                     val analytics = HealthApplication.firebaseAnalytics
-                    val manager = CIAMLoginManager.instance
+                    val manager = CiamSessionManager.instance
                     // A missing manager returns from the whole callback. The push refresh, pending
                     // redirect and login event below then do not run, for this listener or any
                     // later one.

@@ -18,7 +18,7 @@ class TokenRefresher(
     private val authStore: AuthStateStore,
     private val configSource: ConfigSource,
     private val authConfig: AuthConfig,
-    private val errorReporter: SwitchableHolder,
+    private val errorReporter: BoneNavigator,
     private val logger: CallbackDispatcher,
     private val tokenOptions: CiamLazyProvider
 ) {

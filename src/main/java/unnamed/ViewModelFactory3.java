@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class ViewModelFactory3 implements ViewModelProvider.Factory {
     public final AppServices dataSource;
     public final Flow flow;
-    public final SwitchableHolder stateSink;
+    public final BoneNavigator stateSink;
 
-    public ViewModelFactory3(AppServices dataSource, Flow flow, SwitchableHolder stateSink) {
+    public ViewModelFactory3(AppServices dataSource, Flow flow, BoneNavigator stateSink) {
         this.dataSource = dataSource;
         this.flow = flow;
         this.stateSink = stateSink;

@@ -23,7 +23,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Date
 import java.util.Locale
-import unnamed.CiamLoginManager
+import unnamed.CiamSessionManager
 import unnamed.ClickDispatcher
 import unnamed.CoroutineErrors
 import unnamed.CoroutineLauncher
@@ -96,7 +96,7 @@ class CIAMMemberProfileActivity : AppCompatActivity() {
       this.binding.webView.webViewClient = MemberProfileWebClient(this)
       this.binding.webView.webChromeClient = MultiWebChromeClient(this, 0)
 
-      val loginManager = CiamLoginManager.instance
+      val loginManager = CiamSessionManager.instance
       if (loginManager == null) {
          CoroutineErrors.fail("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
          return
@@ -107,7 +107,7 @@ class CIAMMemberProfileActivity : AppCompatActivity() {
       this.setLoadingVisible(true)
       // The instance is read again rather than reused, and a null here stops before the profile
       // request.
-      val currentManager = CiamLoginManager.instance
+      val currentManager = CiamSessionManager.instance
       if (currentManager == null) {
          CoroutineErrors.fail("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
          return

@@ -11,7 +11,7 @@ import com.valdavel.ciam.CIAMConfig
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationService
 import unnamed.AuthConfigCallback
-import unnamed.CiamLoginManager
+import unnamed.CiamSessionManager
 import unnamed.CoroutineErrors
 import unnamed.FunctionDispatcher2
 import unnamed.MultiCallback
@@ -38,7 +38,7 @@ class CIAMSignInActivity : ComponentActivity() {
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
 
-      val loginManager = CiamLoginManager.instance
+      val loginManager = CiamSessionManager.instance
       if (loginManager == null) {
          CoroutineErrors.fail("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
          return

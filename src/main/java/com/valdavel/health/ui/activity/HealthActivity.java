@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -137,15 +138,15 @@ public class HealthActivity extends BaseActivity {
                 .resolveName(roundtableConfig);
         // The listener must be set before the item is selected so the initial featured selection
         // goes through it.
-        binding.b.setOnNavigationItemSelectedListener(navListener);
-        binding.b.setSelectedItemId(R.id.navigation_featured);
+        binding.bottomNav.setOnNavigationItemSelectedListener(navListener);
+        binding.bottomNav.setSelectedItemId(R.id.navigation_featured);
         // 保留底部導航列圖示的原始顏色，不套用 tint。
-        binding.b.setItemIconTintList(null);
+        binding.bottomNav.setItemIconTintList(null);
 
         // Roundtable 模式時，覆寫 chatbot 頁籤的 icon 與 title。
         if (roundtableMode) {
             // The menu may lack a chatbot item; in that case the default icon and title stay.
-            MenuItem roundtableItem = binding.b.getMenu().findItem(R.id.navigation_chatbot);
+            MenuItem roundtableItem = binding.bottomNav.getMenu().findItem(R.id.navigation_chatbot);
             if (roundtableItem != null) {
                 roundtableItem.setIcon(R.drawable.tab_roundtable);
                 roundtableItem.setTitle(roundtableName);
@@ -162,13 +163,13 @@ public class HealthActivity extends BaseActivity {
         AppPreferences prefs2 = IntentExtras.preferences;
         // A stored value of 0 means the tip deadline was never set. The first launch stores now
         // plus 2,592,000,000 ms, which is 30 days, so the prompt can only appear after that time.
-        if (prefs2.sharedPreferences.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) == 0) {
+        if (prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) == 0) {
             // 首次啟動：30 天後才提示開啟通知
             long value = System.currentTimeMillis() + 2592000000L;
-            SharedPreferences.Editor edit = prefs2.sharedPreferences.edit();
+            SharedPreferences.Editor edit = prefs2.prefs.edit();
             edit.putLong(prefs2.context.getString(R.string.pref_key_push_tip_open), value);
             edit.apply();
-        } else if (prefs2.sharedPreferences.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) >= 0 && prefs2.sharedPreferences.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) <= System.currentTimeMillis()) {
+        } else if (prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) >= 0 && prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) <= System.currentTimeMillis()) {
             if (!notificationsEnabled) {
                 NotificationSettingsClickListener openListener = new NotificationSettingsClickListener(this);
                 DialogUtils.prepare();
@@ -182,7 +183,7 @@ public class HealthActivity extends BaseActivity {
                 // and the prompt never reappears. If notifications are already on when the
                 // deadline passes, nothing is written, and the check runs again on each onCreate.
                 long neverShowAgain = -1L;
-                SharedPreferences.Editor edit2 = prefs2.sharedPreferences.edit();
+                SharedPreferences.Editor edit2 = prefs2.prefs.edit();
                 edit2.putLong(prefs2.context.getString(R.string.pref_key_push_tip_open), neverShowAgain);
                 edit2.apply();
             }
@@ -267,6 +268,13 @@ public class HealthActivity extends BaseActivity {
         hasPushExtras = false;
     }
 
+    /** 登入狀態變為已登入時，重新載入會員登入資訊。 */
+    public final void refreshAfterLogin(View root) {
+        BannerVisibilityController ciamViewModel = this.viewModel;
+        CoroutineLauncher.launchWithDefaults(ViewModelKt.getViewModelScope(ciamViewModel), null, null,
+                new LoadLoginTokenAction(ciamViewModel, null), 3);
+    }
+
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         // The key must match the one read in onCreate when savedInstanceState is restored.
@@ -283,7 +291,7 @@ public class HealthActivity extends BaseActivity {
             AppPreferences prefs = IntentExtras.preferences;
             // The guide shows on every focus gain while this preference is 0. This method never
             // changes it.
-            if (prefs.sharedPreferences.getInt(prefs.context.getString(R.string.pref_key_teachnewcomer), 0) == 0) {
+            if (prefs.prefs.getInt(prefs.context.getString(R.string.pref_key_teachnewcomer), 0) == 0) {
                 BeginnerGuidePopup popup = new BeginnerGuidePopup(this);
                 popup.show(binding.getRoot());
             }
@@ -410,7 +418,7 @@ public class HealthActivity extends BaseActivity {
     public final void navigateToCategory(BaseBean bean) {
         // The featured tab is selected first. The index of the first menu whose id equals the
         // category is replayed 250 ms later. If no menu matches, only the tab switch happens.
-        binding.b.setSelectedItemId(R.id.navigation_featured);
+        binding.bottomNav.setSelectedItemId(R.id.navigation_featured);
         for (int i1 = 0; i1 < MenuCache.INSTANCE.getMenus().size(); i1++) {
             if (bean.getCategory().equals(((MenuBean) MenuCache.INSTANCE.getMenus().get(i1)).getId())) {
                 ReplayEventTask runnable = new ReplayEventTask(i1);

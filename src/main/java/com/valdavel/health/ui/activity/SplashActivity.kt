@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -79,9 +79,9 @@ class SplashActivity : BaseActivity() {
             val host = dataUri.host
             val path = dataUri.path
             // Both http and https links to the bone page are matched here.
-            val isHttps = scheme.u("https") || scheme.u("http")
-            val isBoneHost = host.u("app.valdavel.com.tw")
-            val isBonePath = path != null && path.X("/health/daily_bone")
+            val isHttps = scheme == "https" || scheme == "http"
+            val isBoneHost = host == "app.valdavel.com.tw"
+            val isBonePath = path != null && path.startsWith("/health/daily_bone")
             // A bone link skips the splash only while a BoneCircleActivity instance is alive. It
             // is restarted only if it sits in another task, and this activity finishes before any
             // layout is inflated.
@@ -97,7 +97,7 @@ class SplashActivity : BaseActivity() {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
-        viewModel = ViewModelProviders.of(this)
+        viewModel = ViewModelProvider(this)
             .get(TimeoutViewModel::class.java)
 
         IntentExtras.readyData.observe(this, ResourceObserver(this, 8))
@@ -144,9 +144,9 @@ class SplashActivity : BaseActivity() {
             segments.toString()
             val host2 = deepLinkUri.host
 
-            val isHttps2 = scheme2.u("https") || scheme2.u("http")
-            val isBoneHost2 = host2.u("app.valdavel.com.tw")
-            val isBonePath2 = path2 != null && path2.X("/health/daily_bone")
+            val isHttps2 = scheme2 == "https" || scheme2 == "http"
+            val isBoneHost2 = host2 == "app.valdavel.com.tw"
+            val isBonePath2 = path2 != null && path2.startsWith("/health/daily_bone")
 
             // The bone link is checked before the path segments, so it wins over the "exhibition"
             // or single-segment rules.
@@ -283,9 +283,9 @@ class SplashActivity : BaseActivity() {
         // Without a network nothing is loaded, so dataLoaded and readyData stay unset from here
         // and only the error is shown.
         if (networkChecker.hasActiveNetwork()) {
-            liveData(Dispatchers.IO, block = MenuLiveDataLoader(null))
+            liveData(Dispatchers.IO, block = MenuLiveDataLoader())
                 .observe(this, ActivityResourceObserver(this, 0))
-            liveData(Dispatchers.IO, block = StartupLiveDataLoader(null))
+            liveData(Dispatchers.IO, block = StartupLiveDataLoader())
                 .observe(this, ActivityResourceObserver(this, 1))
 
             val loginManager = CiamSessionManager.instance

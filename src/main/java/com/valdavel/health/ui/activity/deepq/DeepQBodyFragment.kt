@@ -41,7 +41,7 @@ import unnamed.GsonHolder
 import unnamed.KeyedComparator
 import unnamed.AnalyticsTracker
 import unnamed.PushInsider
-import unnamed.SwitchableHolder
+import unnamed.BoneNavigator
 import unnamed.ApiClient
 
 /**
@@ -95,7 +95,7 @@ class DeepQBodyFragment : Fragment() {
     // The ViewModel is scoped to the activity, so DeepQBodyPlaceFragment gets this same instance
     // and reads the tables and choicedData set here.
     viewModel = ViewModelProvider(requireActivity(), DeepQViewModelFactory(
-      SwitchableHolder(
+      BoneNavigator(
         ApiClient.service, getString(
           R.string.deepq_key
         )

@@ -26,7 +26,7 @@ import unnamed.FragmentCallbackHolder
 import unnamed.KeyedComparator
 import unnamed.PlaceClickListener
 import unnamed.SnackToast
-import unnamed.SwitchableHolder
+import unnamed.BoneNavigator
 import unnamed.SymptomAdapter
 import unnamed.SymptomItemClickListener
 import unnamed.PushInsider
@@ -83,7 +83,7 @@ class DeepQBodyPlaceFragment : Fragment() {
     // choicedData visible here.
     viewModel = ViewModelProvider(
       requireActivity(),
-      DeepQViewModelFactory(SwitchableHolder(ApiClient.service, getString(R.string.deepq_key)))
+      DeepQViewModelFactory(BoneNavigator(ApiClient.service, getString(R.string.deepq_key)))
     ).get(
       DeepQViewModel::class.java
     )

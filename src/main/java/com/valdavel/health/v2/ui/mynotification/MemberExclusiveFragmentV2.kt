@@ -20,7 +20,7 @@ import unnamed.ApiClient
 import unnamed.BannerVisibilityController
 import unnamed.BindingComponentProvider
 import unnamed.CallbackObserver
-import unnamed.CiamLoginManager
+import unnamed.CiamSessionManager
 import unnamed.CoroutineLauncher
 import unnamed.FetchAuthTokenLambda
 import unnamed.FragmentCallbackHolder
@@ -125,7 +125,7 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
         }
 
         // 使用 CIAM SDK 的 CIAMLoginManager 判斷登入狀態
-        val ciamLoginManager = CiamLoginManager.instance
+        val ciamLoginManager = CiamSessionManager.instance
         // Without an initialized login manager the failure is reported and nothing loads.
         // screenLogged stays false, so a later visible pass can try again.
         if (ciamLoginManager == null) {
