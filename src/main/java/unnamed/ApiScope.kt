@@ -16,23 +16,23 @@ object ApiScope {
     suspend fun <T> safeCall(toVideo: Boolean, block: suspend ResponseUnwrapper.() -> T): V2Resource<T> {
         // With no network the block never runs, so callers get d() without any request being made.
         if (!NetworkChecker.isNetworkAvailable()) {
-            return V2Resource.d()
+            return V2Resource.NoNetwork()
         }
 
         return try {
             val data = block(ResponseUnwrapper(toVideo))
-            return V2Resource.e(data)
+            return V2Resource.Success(data)
         } catch (e: ApiAbortException) {
             if (e.isMappingFailure) logFailure("mapping_failed", e.reason, e)
             else logFailure("abort", e.reason, e)
-            V2Resource.b(e, e.reason)
+            V2Resource.Error(e, e.reason)
         } catch (e: CancellationException) {
             // Rethrow cancellation so the coroutine actually stops instead of the cancel being
             // turned into a failure resource.
             throw e
         } catch (e: Exception) {
             logFailure("exception", errorMessage(e), e)
-            V2Resource.b(e, errorMessage(e))
+            V2Resource.Error(e, errorMessage(e))
         }
     }
 

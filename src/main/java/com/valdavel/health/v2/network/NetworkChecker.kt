@@ -49,7 +49,7 @@ object NetworkChecker {
     }
 
     /**
-     * Runs on Dispatchers.IO. When offline, block is never called and data goes to V2Resource.d
+     * Runs on Dispatchers.IO. When offline, block is never called and data goes to V2Resource.NoNetwork
      * instead.
      */
     suspend fun <T : Any> checkNetwork(
@@ -57,7 +57,7 @@ object NetworkChecker {
         block: suspend () -> V2Resource<T>
     ) = withContext(Dispatchers.IO) {
         if (!isNetworkAvailable()) {
-            return@withContext V2Resource.d(data)
+            return@withContext V2Resource.NoNetwork(data)
         }
 
         return@withContext block()

@@ -4,8 +4,8 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
 import unnamed.NetworkSettings
 
 /**
- * Offline returns V2Resource.d without calling apiCall; thrown exceptions, failed responses and
- * successful responses with null data all become V2Resource.b.
+ * Offline returns V2Resource.NoNetwork without calling apiCall; thrown exceptions, failed responses and
+ * successful responses with null data all become V2Resource.Error.
  */
 suspend fun refreshableApiCall(
     forceRefresh: Boolean,
@@ -13,7 +13,7 @@ suspend fun refreshableApiCall(
 ): V2Resource<Any> {
     return try {
         if (!NetworkChecker.isNetworkAvailable()) {
-            return V2Resource.d()
+            return V2Resource.NoNetwork()
         }
         val response = if (forceRefresh) {
             NetworkSettings.forceRefresh.set(true) // 標記強制刷新
@@ -26,19 +26,19 @@ suspend fun refreshableApiCall(
             apiCall() // 正常的 API 請求
         }
 
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             response.data?.let {
-                V2Resource.e(it)
-            } ?: V2Resource.b(
+                V2Resource.Success(it)
+            } ?: V2Resource.Error(
                 Exception("API 返回成功狀態，但數據為空")
             )
         } else {
-            V2Resource.b(
+            V2Resource.Error(
                 Exception(response.message)
             )
         }
     } catch (e: Exception) {
-        V2Resource.b(
+        V2Resource.Error(
             e
         )
     }

@@ -26,8 +26,8 @@ object SafeApiCaller {
      * @return V2Resource 執行結果
      */
     suspend fun <T : Any> fetch(
-        block: suspend () -> V2ApiResponse,
-        mapper: V2ApiResponse.() -> T?,
+        block: suspend () -> V2ApiResponse<*>,
+        mapper: V2ApiResponse<*>.() -> T?,
         bypassCache: Boolean
     ): V2Resource<T> {
         // Adapts the receiver-style mapper to the plain transform that execute expects.
@@ -38,14 +38,14 @@ object SafeApiCaller {
      * 執行網路請求的基礎方法
      */
     suspend fun <T : Any> execute(
-        block: suspend () -> V2ApiResponse,
-        transform: (V2ApiResponse) -> T?,
+        block: suspend () -> V2ApiResponse<*>,
+        transform: (V2ApiResponse<*>) -> T?,
         bypassCache: Boolean
     ): V2Resource<T> {
-        // With no network, block never runs and nothing is logged; the caller gets V2Resource.d
+        // With no network, block never runs and nothing is logged; the caller gets V2Resource.NoNetwork
         // instead of an error.
         if (!NetworkChecker.isNetworkAvailable()) {
-            return V2Resource.d<T>()
+            return V2Resource.NoNetwork<T>()
         }
 
         return try {
@@ -69,20 +69,20 @@ object SafeApiCaller {
                 // A null from transform counts as a failure even though the API reported success.
                 // The raw response is logged for diagnosis.
                 if (data != null) {
-                    V2Resource.e(data)
+                    V2Resource.Success(data)
                 } else {
                     val errorMsg = "資料映射失敗：無法將 API 響應轉換為業務模型"
                     logError(
                         errorMsg,
                         metadata = mapOf("apiResponse" to response.toString())
                     )
-                    V2Resource.b<T>(IllegalStateException(errorMsg), errorMsg)
+                    V2Resource.Error<T>(IllegalStateException(errorMsg), errorMsg)
                 }
             } else {
                 // A non-success response is not logged here. The server message is used both as
                 // the exception text and as the user-facing message.
                 val errorMsg = response.message
-                V2Resource.b<T>(Exception(errorMsg), errorMsg)
+                V2Resource.Error<T>(Exception(errorMsg), errorMsg)
             }
         } catch (e: Exception) {
             // Exceptions thrown by block or by transform both end up here.
@@ -90,23 +90,23 @@ object SafeApiCaller {
             when (e) {
                 is HttpException -> {
                     // The HTTP status goes into the message, so a 503 reads "(Code: 503)".
-                    V2Resource.b<T>(e, "網路服務異常 (Code: ${e.code()})，請稍後再試")
+                    V2Resource.Error<T>(e, "網路服務異常 (Code: ${e.code()})，請稍後再試")
                 }
                 is SocketTimeoutException -> {
-                    V2Resource.b<T>(e, "連線逾時，請檢查您的網路連線")
+                    V2Resource.Error<T>(e, "連線逾時，請檢查您的網路連線")
                 }
                 is JsonParseException -> {
-                    V2Resource.b<T>(e, "資料格式錯誤，我們正在緊急處理中")
+                    V2Resource.Error<T>(e, "資料格式錯誤，我們正在緊急處理中")
                 }
                 is UnknownHostException -> {
-                    V2Resource.b<T>(e, "無法連接至伺服器，請檢查您的網路")
+                    V2Resource.Error<T>(e, "無法連接至伺服器，請檢查您的網路")
                 }
                 is SSLException -> {
-                    V2Resource.b<T>(e, "網路安全憑證錯誤，請更新您的系統")
+                    V2Resource.Error<T>(e, "網路安全憑證錯誤，請更新您的系統")
                 }
                 else -> {
                     // Any exception type not listed above gets this generic message.
-                    V2Resource.b<T>(e, "發生未知錯誤，請回報給我們以利修正")
+                    V2Resource.Error<T>(e, "發生未知錯誤，請回報給我們以利修正")
                 }
             }
         }
