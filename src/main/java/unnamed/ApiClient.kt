@@ -1,0 +1,69 @@
+package unnamed
+
+import android.app.Application
+import com.valdavel.health.R
+import com.valdavel.health.api.APIService
+import com.valdavel.health.api.APIServiceV2
+import java.io.File
+import java.util.concurrent.TimeUnit
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The app's REST clients: the v2 API (APIServiceV2, under several names its callers use), the v1
+ * API (APIService: DEFAULT/instance) and the answer service. Base URLs are the string resources
+ * api_domain (v1, answers) and api_domain_v2 (v2). One OkHttp client with a disk cache is shared.
+ */
+object ApiClient {
+    private val application: Application = currentApplication()
+
+    private val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+        .cache(Cache(File(application.cacheDir, "http_cache"), 10L * 1024 * 1024))
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(30, TimeUnit.SECONDS)
+        .addInterceptor(ForceNetworkInterceptor())
+        .build()
+
+    private fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(okHttpClient)
+        .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
+        .build()
+
+    @JvmField
+    val apiServiceV2: APIServiceV2 =
+        retrofit(application.getString(R.string.api_domain_v2)).create(APIServiceV2::class.java)
+
+    @JvmField
+    val apiService: APIServiceV2 = apiServiceV2
+
+    @JvmField
+    val service: APIServiceV2 = apiServiceV2
+
+    @JvmField
+    val serviceV2: APIServiceV2 = apiServiceV2
+
+    @JvmField
+    val api: APIServiceV2 = apiServiceV2
+
+    @JvmField
+    val encyclopediaApi: APIServiceV2 = apiServiceV2
+
+    @JvmField
+    val DEFAULT: APIService =
+        retrofit(application.getString(R.string.api_domain)).create(APIService::class.java)
+
+    @JvmField
+    val instance: APIService = DEFAULT
+
+    @JvmField
+    val answerService: AnswerService =
+        retrofit(application.getString(R.string.api_domain)).create(AnswerService::class.java)
+
+    /** The running Application (the clients are built on first use, after it was created). */
+    private fun currentApplication(): Application =
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+            .invoke(null) as Application
+}
