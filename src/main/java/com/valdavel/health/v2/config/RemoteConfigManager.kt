@@ -9,8 +9,8 @@ import com.valdavel.health.v2.BuildConfig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.serialization.DeserializationStrategy
 import unnamed.AppLog
-import unnamed.Deserializer
 import unnamed.GsonHolder
 import unnamed.JsonHolder
 
@@ -178,19 +178,18 @@ object RemoteConfigManager {
         return try {
             val raw = getString(key)
             if (raw.isBlank()) return null
-            GsonHolder.gson.fromJson(raw, clazz)
+            GsonHolder.getGson().fromJson(raw, clazz)
         } catch (e: Exception) {
             AppLog.w("${TAG}", "getJson 解析失敗 key=$key", e)
             null
         }
     }
 
-    fun <T> getJsonKx(key: String, deserializer: Deserializer): T? {
+    fun <T> getJsonKx(key: String, deserializer: DeserializationStrategy<T>): T? {
         return try {
             val raw = getString(key)
             if (raw.isBlank()) return null
-            // The cast is unchecked, so the caller's T must match what the deserializer produces.
-            JsonHolder.json.decodeFromString(raw, deserializer) as T
+            JsonHolder.json.decodeFromString(deserializer, raw)
         } catch (e: Exception) {
             AppLog.w("${TAG}", "getJsonKx 解析失敗 key=$key", e)
             null

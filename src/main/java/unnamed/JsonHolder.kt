@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+
+/**
+ * Holds the shared kotlinx.serialization [Json]: unknown keys are skipped, so server and Remote
+ * Config payloads may carry fields the app does not read; defaults are written out.
+ */
+object JsonHolder {
+
+    @JvmStatic
+    val json: Json = Json {
+        ignoreUnknownKeys = true
+        encodeDefaults = true
+    }
+
+    @JvmStatic
+    fun instance(): Json = json
+}
