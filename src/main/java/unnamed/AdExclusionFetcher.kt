@@ -3,6 +3,7 @@ package unnamed
 import com.valdavel.health.api.APIServiceV2
 import com.valdavel.health.v2.model.AdExclusion
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * 廣告排除設定 API 客戶端。
