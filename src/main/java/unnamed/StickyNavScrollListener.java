@@ -19,8 +19,8 @@ public final class StickyNavScrollListener extends RecyclerView.OnScrollListener
             BGAStickyNavLayout bGAStickyNavLayout = this.layout;
             BGARefreshLayout bGARefreshLayout = bGAStickyNavLayout.refreshLayout;
             // While refreshLayout is null, scrolling never triggers load-more.
-            if (bGARefreshLayout != null && bGARefreshLayout.shouldLoadMore(recyclerView)) {
-                bGAStickyNavLayout.refreshLayout.loadMore();
+            if (bGARefreshLayout != null && bGARefreshLayout.canLoadMore(recyclerView)) {
+                bGAStickyNavLayout.refreshLayout.startLoadingMore();
             }
         }
     }

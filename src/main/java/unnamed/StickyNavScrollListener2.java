@@ -24,10 +24,10 @@ public final class StickyNavScrollListener2 implements AbsListView.OnScrollListe
         // Idle or fling: let the refresh layout decide whether to start loading more
         if (scrollState == 0 || scrollState == 2) {
             BGAStickyNavLayout stickyNav = this.stickyNav;
-            BGARefreshLayout refreshLayout = stickyNav.x;
-            // When x is null, both the test and the follow-up call are skipped.
-            if (refreshLayout != null && refreshLayout.f(view)) {
-                stickyNav.x.a();
+            BGARefreshLayout refreshLayout = stickyNav.refreshLayout;
+            // When refreshLayout is null, both the test and the follow-up call are skipped.
+            if (refreshLayout != null && refreshLayout.canLoadMore(view)) {
+                stickyNav.refreshLayout.startLoadingMore();
             }
         }
     }
