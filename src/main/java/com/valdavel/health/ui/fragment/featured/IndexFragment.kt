@@ -265,7 +265,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
      * The content refresh runs in viewModelScope, so it continues even if the view is destroyed
      * mid-refresh. The paging reload is triggered separately through the adapter.
      */
-    override fun onRefreshBegin(layout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(layout: BGARefreshLayout) {
         refreshing = true
         CoroutineLauncher.launch(
             viewModel.viewModelScope,
@@ -276,7 +276,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
         )
         viewModel.pageRequest.value = LoadStatus(2)
         pagingAdapter?.refresh()
-        refreshLayout?.b()
+        refreshLayout?.endRefreshing()
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(layout: BGARefreshLayout) {}

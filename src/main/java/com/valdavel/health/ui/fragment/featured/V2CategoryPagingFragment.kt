@@ -63,7 +63,7 @@ class V2CategoryPagingFragment :
             }
         )
         // The binding's refresh layout is nullable. Without it, refreshLayout stays null and the
-        // call on it in onRefreshBegin is skipped.
+        // call on it in onBGARefreshLayoutBeginRefreshing is skipped.
         refreshLayout = binding.refreshLayout?.apply {
             setDelegate(this@V2CategoryPagingFragment)
             setRefreshViewHolder(RefreshViewHolder(this@V2CategoryPagingFragment.context, false))
@@ -78,11 +78,11 @@ class V2CategoryPagingFragment :
         )
     }
 
-    override fun onRefreshBegin(layout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(layout: BGARefreshLayout) {
         // Refresh goes only through the view model reset. The adapter is not refreshed directly
         // here.
         viewModel.reset()
-        refreshLayout?.b()
+        refreshLayout?.endRefreshing()
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(layout: BGARefreshLayout) {}
