@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.util.ArrayMap
 import androidx.core.content.edit
 import com.valdavel.health.R
+import com.valdavel.health.model.MenuBean
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -104,18 +105,18 @@ class AppPreferences(val context: Context) {
 
 
     /**
-     * 恢復本地快取到 Config
+     * 恢復本地快取到 IntentExtras
      */
     fun restoreFavoriteCache() {
         try {
             val jsonStr =
                 prefs.getString(context.getString(R.string.pref_key_favorite_collection_cache), "{}")
                     ?: "{}"
-            // The default empty object skips parsing and leaves Config untouched.
+            // The default empty object skips parsing and leaves IntentExtras untouched.
             if (jsonStr == "{}") return
 
             val list = ArrayMap<String, String>()
-            // A parse error partway through keeps the entries already read, and Config is still
+            // A parse error partway through keeps the entries already read, and IntentExtras is still
             // replaced with them.
             try {
                 val jsonObject = JSONObject(jsonStr)
@@ -127,22 +128,22 @@ class AppPreferences(val context: Context) {
             } catch (_: Exception) {
             }
 
-            Config.favoriteCollection.clear()
-            Config.favoriteCollection.putAll(list)
-            Config.notifyChanged()
+            IntentExtras.favoriteCollection.clear()
+            IntentExtras.favoriteCollection.putAll(list)
+            IntentExtras.notifyChanged()
         } catch (e: Exception) {
-            // If updating Config fails, the stored cache is reset to an empty object.
+            // If updating IntentExtras fails, the stored cache is reset to an empty object.
             setFavoriteCache("{}")
         }
     }
 
     /**
-     * 將 Config 資料儲存 (無壓縮)
+     * 將 IntentExtras 資料儲存 (無壓縮)
      */
     fun saveFavoriteCache() {
         try {
             System.currentTimeMillis()
-            val list = Config.favoriteCollection
+            val list = IntentExtras.favoriteCollection
             val totalSize = list.size
             val jsonString = try {
                 val jsonObject = JSONObject()
@@ -176,7 +177,7 @@ class AppPreferences(val context: Context) {
             // An empty array returns early. A parse failure below rewrites the stored menu to
             // "[]".
             if (jsonStr == "[]") return emptyList()
-            GsonHolder.gson.fromJson<List<MenuBean>>(
+            GsonHolder.getGson().fromJson<List<MenuBean>>(
                 jsonStr,
                 MenuBeanListType().type
             ) ?: emptyList()

@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.util.ArrayMap;
 import android.util.Pair;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.valdavel.health.model.BaseBean;
+import com.valdavel.health.model.MenuBean;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -33,6 +37,12 @@ public final class IntentExtras {
 
     /** 0 for this flavour of the app. */
     public static final int FLAVOURLY_FLAG = 0;
+
+    // ---- preferences (set by HealthApplication.onCreate through init) ----
+    public static AppPreferences preferences;
+    public static AppPreferences appPreferences;
+    public static AppPreferences prefs;
+    public static AppPreferences appPrefs;
 
     // ---- start-up state ----
     /** True once the splash has its data; SplashActivity waits for it. */
@@ -89,16 +99,55 @@ public final class IntentExtras {
     public static int[] adImageSize = {0, 0};
     public static int[] keyViewSize = {0, 0};
 
+    /** For the instance methods below (menus and font size kept in the preferences). */
+    public static final IntentExtras instance = new IntentExtras();
+
     private IntentExtras() {
+    }
+
+    /** Opens the preferences once, under all their names. */
+    public static void init(Context context) {
+        if (preferences == null) {
+            preferences = new AppPreferences(context.getApplicationContext());
+        }
+        appPreferences = preferences;
+        prefs = preferences;
+        appPrefs = preferences;
     }
 
     public static MutableLiveData<Map<String, Object>> getResultLiveData() {
         return searchResultLiveData;
     }
 
+    /** Writes favoriteIds to the preferences, so that the next start restores them. */
+    public static void refreshCache() {
+        if (preferences != null) {
+            preferences.saveFavoriteCache();
+        }
+    }
+
     /** Tells favourite observers that favoriteIds changed. */
     public static void notifyChanged() {
         favoriteNotifier.refresh();
+    }
+
+    /** Forgets the member's data (sign-out). */
+    public static void clear() {
+        favoriteIds.clear();
+        favoriteNotifier.refresh();
+        if (preferences != null) {
+            preferences.clearFavoriteCache();
+        }
+    }
+
+    /** The nav menus kept by the last start (pref_key_menu_cache). */
+    public List<MenuBean> loadMenus() {
+        return preferences.getMenuCache();
+    }
+
+    /** The article text size in percent (100, 120, 140, 160). */
+    public void setFontSize(int percent) {
+        preferences.setWebFontSize(percent);
     }
 
     /** A counter that observers watch; ready once favourites are loaded. */

@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 public final class TimeoutViewModel extends ViewModel {
 
-    public boolean active;
+    /** Whether the splash image shows (then the hand-over waits timeoutMillis). */
+    public boolean isEnabled;
     /**
      * The default timeout is 1.5 seconds. The ViewModel keeps it across configuration changes.
      */

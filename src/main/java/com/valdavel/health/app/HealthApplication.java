@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AppManager;
+import unnamed.IntentExtras;
 
 /**
  * The application: opens the preferences, analytics and the "health" notification channel, keeps
@@ -58,6 +59,7 @@ public class HealthApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        IntentExtras.init(this);
         analytics = FirebaseAnalytics.getInstance(this);
         firebaseAnalytics = analytics;
         appManager = new AppManager(this);
