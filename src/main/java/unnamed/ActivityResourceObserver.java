@@ -102,7 +102,7 @@ public final class ActivityResourceObserver implements Observer {
                             }
                         }
                         if (splashActivity2.viewModel.isEnabled) {
-                            splashActivity2.binding.setSplashImage(((VersionBean) resource2.data).getSplashImgAndroid());
+                            splashActivity2.binding.setText(((VersionBean) resource2.data).getSplashImgAndroid());
                         }
                         HealthApplication.getInstance().setAdUnitId(((VersionBean) resource2.data).getAdmobPopupsAndroid());
                         // The interstitial id is applied only when non-empty, and test devices get

@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ActivitySplashBindingImpl binding = new ActivitySplashBindingImpl(component, view, (android.widget.ImageView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
-          binding.imageView.setTag(null);
+          binding.splashImage.setTag(null);
           ((android.widget.RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();

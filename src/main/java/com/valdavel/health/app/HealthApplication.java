@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valdavel.health.R;
+import com.valdavel.health.v2.config.RemoteConfigManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,8 @@ import unnamed.AppManager;
 import unnamed.IntentExtras;
 
 /**
- * The application: opens the preferences, analytics and the "health" notification channel, keeps
+ * The application: opens the preferences, analytics, remote config and the "health" notification
+ * channel, keeps
  * the ad coordinator, and runs work on the main thread (post), in the background (runTask) or
  * once the ad SDK is ready (runWhenReady).
  */
@@ -64,6 +66,8 @@ public class HealthApplication extends Application {
         firebaseAnalytics = analytics;
         appManager = new AppManager(this);
         createNotificationChannel();
+        // Feature flags: defaults now, fetched values later (every 3 h, plus real-time updates).
+        RemoteConfigManager.INSTANCE.initialize();
         // The ad SDK start-up (MobileAds.initialize, then StartupTask2) is not part of this build:
         // held work runs at once.
         initialized = true;

@@ -50,6 +50,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * The view must be the root of an activity_splash layout.
    */
   public static ActivitySplashBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ActivitySplashBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_splash);
+    return (ActivitySplashBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_splash);
   }
 }

@@ -4,12 +4,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import com.bumptech.glide.Glide
-import unnamed.CachePolicy
-import unnamed.FadeFactory
-import unnamed.FadeOptions
-import unnamed.ImageOptions
-import unnamed.SignatureKey
-import unnamed.ViewClearTarget
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
 
 /**
  * LayoutBinding 實作類別 (Implementation) - activity_splash.xml
@@ -86,18 +84,18 @@ class ActivitySplashBindingImpl @JvmOverloads constructor(
         val localData = this.text
 
         if ((localDirtyFlags and 0x3L) != 0L) {
-            val localContext = mboundView0.context
+            val localContext = splashImage.context
             
             // 使用 Glide 載入圖片
-            val glide = Glide.d(localContext)
+            val glide = Glide.with(localContext)
             
             // 清除 ImageView 先前的載入請求
-            glide.clear(ViewClearTarget(mboundView0))
+            glide.clear(splashImage)
             
             // The clear above runs first, so a null or empty text also cancels any in-flight load
             // before the image is blanked.
             if (localData.isNullOrEmpty()) {
-                mboundView0.setImageDrawable(null)
+                splashImage.setImageDrawable(null)
                 return
             }
 
@@ -109,29 +107,26 @@ class ActivitySplashBindingImpl @JvmOverloads constructor(
             // left by the clear above.
             try {
                 // 不使用快取，各佔位圖皆為透明
-                val requestOptions = ImageOptions()
-                    .cacheStrategy(CachePolicy.NONE)
+                var requestOptions = RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .placeholder(android.R.color.transparent) 
                     .error(android.R.color.transparent)
                     .fallback(android.R.color.transparent)
 
                 if (circle == true) {
-                    requestOptions.circleCrop()
+                    requestOptions = requestOptions.circleCrop()
                 }
                 
                 // 使用 Glide Request Builder
-                val requestBuilder = Glide.b(localContext).c(localContext).load(localData).applyOptions(requestOptions)
+                var requestBuilder = Glide.with(localContext).load(localData).apply(requestOptions)
 
                 if (crossFade == true) {
-                    val fadeOptions = FadeOptions()
-                    fadeOptions.factory = FadeFactory(200)
-                    requestBuilder.transition(fadeOptions)
+                    requestBuilder = requestBuilder.transition(DrawableTransitionOptions.withCrossFade(200))
                 }
 
                 // 以網址作為簽章，確保網址變更時重新載入
-                requestBuilder.signature(SignatureKey(localData))
-                requestBuilder.intoView(mboundView0)
+                requestBuilder.signature(ObjectKey(localData)).into(splashImage)
 
             } catch (e: Exception) {
                 // 載入請求建立失敗時不處理
