@@ -14,8 +14,8 @@ public final class BeanInsertAdapter extends EntityInsertAdapter {
     public final int kind;
 
     public BeanInsertAdapter(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     @Override

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchHistoryCall implements Function1 {
     public final int kind;
-    public final ContextHolder owner;
+    public final EventBus owner;
     public final SearchHistoryEntity entity;
 
-    public SearchHistoryCall(ContextHolder contextHolder, SearchHistoryEntity searchHistoryEntity, int i) {
+    public SearchHistoryCall(EventBus contextHolder, SearchHistoryEntity searchHistoryEntity, int i) {
         this.kind = i;
         this.owner = contextHolder;
         this.entity = searchHistoryEntity;
@@ -25,7 +25,7 @@ public final class SearchHistoryCall implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         SearchHistoryEntity searchHistoryEntity = this.entity;
-        ContextHolder contextHolder = this.owner;
+        EventBus contextHolder = this.owner;
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
         switch (i) {
             case 0:

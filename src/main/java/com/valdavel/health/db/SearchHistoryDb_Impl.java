@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,6 +39,11 @@ public final class SearchHistoryDb_Impl extends SearchHistoryDb {
     // Only the SearchHistoryEntity table is tracked for invalidation. There are no shadow tables
     // and no views.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SearchHistoryEntity");
+  }
+
+  // The open delegate lives outside this class, so it reaches the protected tracker set-up here.
+  public final void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override

@@ -1,0 +1,50 @@
+package com.valdavel.health.db;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+
+import com.valdavel.health.model.SearchHistoryEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.EventBus;
+import unnamed.SearchHistoryCall;
+
+/** Search history in Room: saving a word again replaces its time; kind 0 deletes the word. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SearchHistoryDbTest {
+
+    @Test
+    public void saveReplacesSameWordAndDeleteRemovesIt() {
+        SearchHistoryDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SearchHistoryDb.class)
+                .allowMainThreadQueries().build();
+        EventBus dao = db.searchHistoryDao();
+        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(1L, "sleep"), 1));
+        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(2L, "diet"), 1));
+        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(3L, "sleep"), 1));
+        assertEquals("sleep@3,diet@2", rows(db));
+
+        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(null, "sleep"), 0));
+        assertEquals("diet@2", rows(db));
+        db.close();
+    }
+
+    private static String rows(SearchHistoryDb db) {
+        StringBuilder sb = new StringBuilder();
+        try (Cursor c = db.query("SELECT word, time FROM SearchHistoryEntity ORDER BY time DESC", null)) {
+            while (c.moveToNext()) {
+                sb.append(sb.length() == 0 ? "" : ",").append(c.getString(0)).append('@').append(c.getLong(1));
+            }
+        }
+        return sb.toString();
+    }
+}
