@@ -4,8 +4,8 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import com.valdavel.health.util.worker.HotArticleWorker
 
-class HotArticleWorkLambda(private val worker: HotArticleWorker) : suspend CoroutineContextProvider.() -> ListenableWorker.Result  {
-    override suspend fun invoke(coroutineScope: CoroutineContextProvider): ListenableWorker.Result {
+class HotArticleWorkLambda(private val worker: HotArticleWorker) {
+    suspend fun load(): ListenableWorker.Result {
         // Falls back to 10 articles when the input data has no "count".
         val count = worker.inputData.getInt("count", 10)
         val api = ApiClient.apiService

@@ -2,8 +2,6 @@ package com.valdavel.health.db;
 
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
-
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
 
@@ -15,10 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import unnamed.EventBus;
+import unnamed.QueryCallable;
 import unnamed.SearchHistoryCall;
 
-/** Search history in Room: saving a word again replaces its time; kind 0 deletes the word. */
+/** Search history in Room: saving a word again replaces its time, the list is newest first, kind 0 deletes the word. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SearchHistoryDbTest {
@@ -39,11 +40,10 @@ public class SearchHistoryDbTest {
     }
 
     private static String rows(SearchHistoryDb db) {
+        List<SearchHistoryEntity> list = (List<SearchHistoryEntity>) DBUtil.performBlocking(db, true, false, new QueryCallable(8));
         StringBuilder sb = new StringBuilder();
-        try (Cursor c = db.query("SELECT word, time FROM SearchHistoryEntity ORDER BY time DESC", null)) {
-            while (c.moveToNext()) {
-                sb.append(sb.length() == 0 ? "" : ",").append(c.getString(0)).append('@').append(c.getLong(1));
-            }
+        for (SearchHistoryEntity e : list) {
+            sb.append(sb.length() == 0 ? "" : ",").append(e.getWord()).append('@').append(e.getTime());
         }
         return sb.toString();
     }

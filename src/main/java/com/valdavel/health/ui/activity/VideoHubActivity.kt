@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.valdavel.health.R
 import com.valdavel.health.databinding.ActivityVideoHubBinding
 import com.valdavel.health.widget.bga.BGARefreshLayout
@@ -52,7 +52,7 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         baseContext
-        a.d(applicationContext)
+        Glide.get(applicationContext)
 
         val videoType = intent.getStringExtra("video")
         // A missing or unknown "video" extra falls back to the generic video hub title.

@@ -20,7 +20,7 @@ class ContentDetailWorker(
      * WorkManager.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        ArticleDetailLoader().load()
+        ArticleDetailLoader(this@ContentDetailWorker).load()
     }
 
 }

@@ -21,6 +21,6 @@ class HotArticleWorker(
      * Loading runs on the IO dispatcher, and the loader's Result goes straight back to
      * WorkManager.
      */
-    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { HotArticleWorkLambda().load() }
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) { HotArticleWorkLambda(this@HotArticleWorker).load() }
 
 }

@@ -2,7 +2,7 @@ package com.valdavel.health.ui.fragment.search;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valdavel.health.R;
@@ -35,7 +35,7 @@ public class SearchAutoCompleteFragment extends BaseFragment<FragmentSearchAutoc
 
     @Override
     public final void initViewModel(Bundle savedInstanceState) {
-        viewModel = ViewModelProviders.of(this).get(AutocompleteViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AutocompleteViewModel.class);
         ((FragmentSearchAutocompleteBinding) bindingHolder.binding).setLifecycleOwner(this);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.valdavel.health.R;
 import com.valdavel.health.databinding.FragmentSearchParentBinding;
@@ -42,7 +42,7 @@ public class SearchParentFragment extends BaseFragment<FragmentSearchParentBindi
 
     @Override
     public final void initViewModel(Bundle savedInstanceState) {
-        viewModel = ViewModelProviders.of(this).get(SearchParentViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SearchParentViewModel.class);
     }
 
     @Override

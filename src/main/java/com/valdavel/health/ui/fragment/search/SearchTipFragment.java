@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomDatabase;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -58,7 +58,7 @@ public class SearchTipFragment extends BaseFragment<FragmentSearchTipBinding, Se
 
     @Override
     public final void initViewModel(Bundle savedInstanceState) {
-        viewModel = ViewModelProviders.of(this).get(SearchTipViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SearchTipViewModel.class);
         ((FragmentSearchTipBinding) bindingHolder.binding).setLifecycleOwner(this);
         helper = new BindingComponentProvider(this);
         refreshLayout = ((FragmentSearchTipBinding) bindingHolder.binding).bgaRefresh;
