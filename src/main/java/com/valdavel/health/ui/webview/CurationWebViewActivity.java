@@ -21,6 +21,8 @@ import unnamed.SnackToast;
 
 public class CurationWebViewActivity extends BaseActivity {
 
+    public static final int DEFAULT_FLAG = 0;
+
     public ActivityCurationWebViewBinding binding;
     public String url = "";
     public int counter = 0;
@@ -57,8 +59,8 @@ public class CurationWebViewActivity extends BaseActivity {
         HealthApplication.getInstance().runWhenReady(new CleanupTask(this, 13));
 
         binding.backButton.setOnClickListener(new CurationNavigationClickListener(this, 0));
-        binding.closeButton.setOnClickListener(new CurationNavigationClickListener(this, 1));
-        binding.nextButton.setOnClickListener(new CurationNavigationClickListener(this, 2));
+        binding.ivClose.setOnClickListener(new CurationNavigationClickListener(this, 2));
+        binding.nextButton.setOnClickListener(new CurationNavigationClickListener(this, 1));
 
         Intent intent1 = getIntent();
         if (intent1 != null) {
