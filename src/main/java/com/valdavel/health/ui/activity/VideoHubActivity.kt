@@ -149,7 +149,7 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
      * Resets the view model before refreshing the adapter. The spinner is ended at once, without
      * waiting for the reload.
      */
-    override fun onRefresh(layout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(layout: BGARefreshLayout) {
         (viewModelLazy.value as VideoHubViewModel).reset()
         adapter().refresh()
         refreshLayout.endRefreshing()
@@ -158,5 +158,5 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
     /**
      * Load-more from the refresh layout is ignored.
      */
-    override fun onLoadMore(layout: BGARefreshLayout) {}
+    override fun onBGARefreshLayoutBeginLoadingMore(layout: BGARefreshLayout) {}
 }

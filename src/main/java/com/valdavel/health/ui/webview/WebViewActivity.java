@@ -55,7 +55,7 @@ public class WebViewActivity extends BaseActivity implements RefreshDelegate {
     public int pageState = 0;
 
     @Override
-    public final void onBeginRefreshing(BGARefreshLayout refreshLayout) {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         try {
             webView.loadUrl(reloadUrl);
         } catch (Exception e) {
@@ -65,7 +65,7 @@ public class WebViewActivity extends BaseActivity implements RefreshDelegate {
     }
 
     @Override
-    public final void onBeginLoadingMore(BGARefreshLayout refreshLayout) {
+    public final void onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
     }
 
     @Override

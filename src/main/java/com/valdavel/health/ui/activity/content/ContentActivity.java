@@ -435,11 +435,11 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
     public WeakReference webViewRef = null;
 
     @Override
-    public final void onLoadMoreBegin(BGARefreshLayout bGARefreshLayout) {
+    public final void onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bGARefreshLayout) {
     }
 
     @Override
-    public final void onRefreshBegin(BGARefreshLayout bGARefreshLayout) {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bGARefreshLayout) {
         // The flag is reset so a refreshed article can show the age dialog again.
         isAgeDialogShown = false;
         viewModel.load();

@@ -131,13 +131,13 @@ public class SearchTipFragment extends BaseFragment<FragmentSearchTipBinding, Se
     }
 
     @Override
-    public final void onBeginRefreshing(BGARefreshLayout refreshLayout) {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         ((SearchTipViewModel) viewModel).refreshHistory();
         this.refreshLayout.endRefreshing();
     }
 
     @Override
-    public final void onBeginLoadingMore(BGARefreshLayout refreshLayout) {
+    public final void onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
     }
 
     @Override

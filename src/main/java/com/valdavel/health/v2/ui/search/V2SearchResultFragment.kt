@@ -226,7 +226,7 @@ class V2SearchResultFragment : V2BaseFragment<FragmentSearchResultBinding>(), Re
         binding.statusView.showLoading()
     }
 
-    override fun onRefreshBegin(refreshLayout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
         // Set before the search so the next refresh outcome, NotLoading or Error, ends the header
         // instead of changing the status view.
         isRefreshing = true
@@ -236,7 +236,7 @@ class V2SearchResultFragment : V2BaseFragment<FragmentSearchResultBinding>(), Re
         viewModel.search(viewModel.query)
     }
 
-    override fun onLoadMoreBegin(refreshLayout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout) {
     }
 
     /**

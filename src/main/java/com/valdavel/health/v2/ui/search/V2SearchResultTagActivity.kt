@@ -122,11 +122,11 @@ class V2SearchResultTagActivity : BaseActivity(), RefreshDelegate {
         }
     }
 
-    override fun onRefreshBegin(refreshLayout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
         // The resulting refresh state in loadStateFlow is what ends the header.
         pagingAdapter.refresh()
     }
 
-    override fun onLoadMoreBegin(refreshLayout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout) {
     }
 }
