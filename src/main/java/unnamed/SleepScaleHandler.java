@@ -208,7 +208,7 @@ public final class SleepScaleHandler implements Function1 {
                 // The cast throws if the argument is not an OnBackPressedCallback; the callback
                 // itself is not used.
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                sleepScaleActivity.getBinding().actionBarBackBinding.backButton.callOnClick();
+                sleepScaleActivity.getBinding().actionBarBackBinding.backIcon.callOnClick();
                 return Unit.INSTANCE;
             }
         }

@@ -38,12 +38,12 @@ public class BmiActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (ActivityBmiBinding) DataBindingUtil.setContentView(this, R.layout.activity_bmi);
         /*返回*/
-        binding.viewActionbarBack.ivGoBack.setVisibility(View.INVISIBLE);
+        binding.viewActionbarBack.backIcon.setVisibility(View.INVISIBLE);
         binding.viewActionbarBack.setTitle(getString(R.string.bmi_title));
 
         // Both buttons use BmiActivityClickListener. Only the second argument differs: 0 for home
         // and 1 for calculate.
-        binding.viewActionbarBack.ivHome.setOnClickListener(new BmiActivityClickListener(this,DEFAULT_MODE));
+        binding.viewActionbarBack.closeIcon.setOnClickListener(new BmiActivityClickListener(this,DEFAULT_MODE));
 
         binding.btCalculate.setOnClickListener(new BmiActivityClickListener(this,1));
         // This is sent from onCreate, so a recreated activity, such as after rotation, sends the

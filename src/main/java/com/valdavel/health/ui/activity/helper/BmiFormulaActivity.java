@@ -41,8 +41,8 @@ public class BmiFormulaActivity extends BaseActivity {
         binding.viewActionbarBack.setTitle(getString(R.string.bmi_formula_title));
 
 
-        binding.viewActionbarBack.ivGoBack.setOnClickListener(new BmiFormulaClickListener(this, DEFAULT_MODE));
-        binding.viewActionbarBack.ivHome.setOnClickListener(new BmiFormulaClickListener(this, 1));
+        binding.viewActionbarBack.backIcon.setOnClickListener(new BmiFormulaClickListener(this, DEFAULT_MODE));
+        binding.viewActionbarBack.closeIcon.setOnClickListener(new BmiFormulaClickListener(this, 1));
 
     }
 

@@ -94,8 +94,8 @@ public class BmiResultActivity extends BaseActivity {
         binding.tvBmiResult.setText(bmiScore);//bmi-result
 
         /*返回*/
-        binding.viewActionbarBack.ivGoBack.setOnClickListener(new BmiClickListener(this, 0));
-        binding.viewActionbarBack.ivHome.setOnClickListener(new BmiClickListener(this, 1));
+        binding.viewActionbarBack.backIcon.setOnClickListener(new BmiClickListener(this, 0));
+        binding.viewActionbarBack.closeIcon.setOnClickListener(new BmiClickListener(this, 1));
         /*計算公式*/
         binding.btFormula.setOnClickListener(new BmiClickListener(this, 2));
 

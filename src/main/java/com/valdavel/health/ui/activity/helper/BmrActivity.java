@@ -35,11 +35,11 @@ public class BmrActivity extends BaseActivity {
 
 
         /*返回*/
-        binding.viewActionbarBack.ivGoBack.setVisibility(View.INVISIBLE);
+        binding.viewActionbarBack.backIcon.setVisibility(View.INVISIBLE);
         binding.viewActionbarBack.setTitle(getString(R.string.bmr_title));
 
 
-        binding.viewActionbarBack.ivHome.setOnClickListener(new BmrActivityClickListener(this, DEFAULT_MODE));
+        binding.viewActionbarBack.closeIcon.setOnClickListener(new BmrActivityClickListener(this, DEFAULT_MODE));
         binding.btCalculate.setOnClickListener(new BmrActivityClickListener(this, 1));
 
         PushInsider.instance.createMessage("bmr_tdee_page_viewed").build();

@@ -41,8 +41,8 @@ public class BmrFormulaActivity extends BaseActivity {
         binding.viewActionbarBack.setTitle(getString(R.string.bmr_formula_title));
 
 
-        binding.viewActionbarBack.ivGoBack.setOnClickListener(new BmrDialogClickListener(this,DEFAULT_MODE));
-        binding.viewActionbarBack.ivHome.setOnClickListener(new BmrDialogClickListener(this,1));
+        binding.viewActionbarBack.backIcon.setOnClickListener(new BmrDialogClickListener(this,DEFAULT_MODE));
+        binding.viewActionbarBack.closeIcon.setOnClickListener(new BmrDialogClickListener(this,1));
 
     }
 

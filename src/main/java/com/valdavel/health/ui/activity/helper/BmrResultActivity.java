@@ -60,9 +60,9 @@ public class BmrResultActivity extends BaseActivity {
         binding.tvTdeeResult.setText(new DecimalFormat(",###").format(Double.parseDouble(tdeeScore)));
 
         /**返回**/
-        binding.actionBarBinding.ivGoBack.setOnClickListener(new BmrResultClickListener(this,0));
+        binding.actionBarBinding.backIcon.setOnClickListener(new BmrResultClickListener(this,0));
         /**首頁**/
-        binding.actionBarBinding.ivHome.setOnClickListener(new BmrResultClickListener(this,1));
+        binding.actionBarBinding.closeIcon.setOnClickListener(new BmrResultClickListener(this,1));
         /**計算公式**/
         binding.btFormula.setOnClickListener(new BmrResultClickListener(this,2));
 

@@ -51,8 +51,8 @@ public class HelperActivity extends BaseActivity {
         binding = (ActivityHelperBinding) DataBindingUtil.setContentView(this, R.layout.activity_helper);
 
         /*返回*/
-        binding.viewActionbarBack.ivGoBack.setVisibility(View.INVISIBLE);
-        binding.viewActionbarBack.setTitle(getString(R.string.helper_title));
+        binding.actionbar.backIcon.setVisibility(View.INVISIBLE);
+        binding.actionbar.setTitle(getString(R.string.helper_title));
         ///////////////////////// 動態調整版型間距
         float d = getResources().getDisplayMetrics().density;
         // The layout must give ivBanner a drawable, because its intrinsic size drives the margins
@@ -106,7 +106,7 @@ public class HelperActivity extends BaseActivity {
             ViewCompat.setAccessibilityDelegate(btnView, new HelperAccessibilityDelegate());
         }
 
-        binding.viewActionbarBack.ivHome.setOnClickListener(new HelperMenuClickListener(this,DEFAULT_MODE));
+        binding.actionbar.closeIcon.setOnClickListener(new HelperMenuClickListener(this,DEFAULT_MODE));
         binding.btnBmiTool.setOnClickListener(new HelperMenuClickListener(this,1));
         binding.ivRoundtable.setOnClickListener(new HelperMenuClickListener(this,2));
         binding.btnBmrTool.setOnClickListener(new HelperMenuClickListener(this,3));

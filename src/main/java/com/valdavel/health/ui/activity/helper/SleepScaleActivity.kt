@@ -14,6 +14,7 @@ import com.valdavel.health.R
 import com.valdavel.health.databinding.ActivitySleepScaleBinding
 import com.valdavel.health.ui.activity.BaseActivity
 import unnamed.SleepScaleClickListener
+import unnamed.SleepScaleHandler
 
 /**
  * 呈現睡眠量表
@@ -102,7 +103,7 @@ class SleepScaleActivity : BaseActivity() {
 
     lateinit var binding: ActivitySleepScaleBinding
     /**
-     * Holds "Q1" to "Q5" or "done". Any other value makes the observer set in onResume throw.
+     * Holds "Q1" to "Q5" or "status_result"; SleepScaleHandler ignores any other value.
      */
     val currentQuestion = MutableLiveData<String>()
 
@@ -139,22 +140,10 @@ class SleepScaleActivity : BaseActivity() {
         // add another observer and showPage would run once per observer on each change.
         if (!listenersAttached){
             binding.actionBarBackBinding.titleView.setOnClickListener(SleepScaleClickListener(this, 0))
-            binding.actionBarBackBinding.backButton.setOnClickListener(SleepScaleClickListener(this, 1))
+            binding.actionBarBackBinding.backIcon.setOnClickListener(SleepScaleClickListener(this, 1))
             binding.firstButton.setOnClickListener(SleepScaleClickListener(this, 2))
-            // 依目前題目切換顯示的卡片
-            val currentQuestionObserver = Observer<String> { question ->
-                showPage(
-                    when (question) {
-                        "Q1" -> binding.firstCardLayout.id
-                        "Q2" -> binding.secondCardLayout.id
-                        "Q3" -> binding.thirdCardLayout.id
-                        "Q4" -> binding.fourthCardLayout.id
-                        "Q5" -> binding.fourthCardLayout.id
-                        "done" -> binding.fifthCardLayout.id
-                        else -> throw UnsupportedOperationException("question occurred an unknown state, question value feature of implement error.")
-                    }
-                )
-            }
+            // 依目前題目切換顯示的卡片 (SleepScaleHandler also sets the title, buttons, tracking and the result panel)
+            val currentQuestionObserver = Observer<String> { question -> SleepScaleHandler(this, 0).invoke(question) }
             currentQuestion.observe(this ,currentQuestionObserver)
             binding.secondButton.setOnClickListener(SleepScaleClickListener(this, 3))
             listenersAttached = true
