@@ -129,6 +129,8 @@ app_dirs = [r for r in app_res.split(',') if os.path.isdir(r)]
 if app_r: app_dirs.append(pin(app_r, app_dirs + res_dirs))
 for r in app_dirs: cmd += ['-S', r]
 for r in res_dirs: cmd += ['-S', r]
+assets = os.path.join(os.path.dirname(os.path.abspath(app_res.split(',')[0])), 'assets')   # src/main/assets
+if os.path.isdir(assets): cmd += ['-A', assets]
 pkgs = sorted(set(pkgs + extra_pkgs))
 if pkgs: cmd += ['--extra-packages', ':'.join(pkgs)]
 p = subprocess.run(cmd, capture_output=True, text=True)
