@@ -32,8 +32,8 @@ public final class BmiClickListener implements View.OnClickListener {
             case 1:
                 int dialogMode = BmiResultActivity.DEFAULT_MODE;
                 String str = bmiResultActivity.getString(R.string.bmi_cancel_dialog_msg);
-                NavigationHandler navigationHandler = bmiResultActivity.navigationHandler;
-                LifecycleCallback lifecycleCallback = bmiResultActivity.lifecycleCallback;
+                PositiveDialogListener navigationHandler = bmiResultActivity.navigationHandler;
+                NegativeDialogListener lifecycleCallback = bmiResultActivity.lifecycleCallback;
                 DialogUtils.show(bmiResultActivity, str, navigationHandler, lifecycleCallback);
                 return;
             default:

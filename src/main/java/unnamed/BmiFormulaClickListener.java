@@ -25,19 +25,19 @@ public final class BmiFormulaClickListener implements View.OnClickListener {
     	BmiFormulaActivity bmiFormulaActivity2;
         switch (this.kind) {
             case 0: {
-                int stable = BmiFormulaActivity.stableFlag;
+                int stable = BmiFormulaActivity.DEFAULT_MODE;
             	bmiFormulaActivity2 = this.activity;
                 bmiFormulaActivity2.finish();
                 break;
             }
             default: {
-                int stable = BmiFormulaActivity.stableFlag;
+                int stable = BmiFormulaActivity.DEFAULT_MODE;
             	bmiFormulaActivity = this.activity;
                 // The dialog uses the activity's own positive and negative actions, so the
                 // activity decides what happens on confirm or cancel.
-                DialogHelper.showConfirmDialog(bmiFormulaActivity,
+                DialogUtils.showConfirmDialog(bmiFormulaActivity,
                         bmiFormulaActivity.getString(R.string.bmi_cancel_dialog_msg),
-                        bmiFormulaActivity.positiveAction, bmiFormulaActivity.negativeAction);
+                        bmiFormulaActivity.navigationHandler, bmiFormulaActivity.lifecycleCallback);
                 break;
             }
         }

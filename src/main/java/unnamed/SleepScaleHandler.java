@@ -42,9 +42,9 @@ public final class SleepScaleHandler implements Function1 {
                     switch (page.hashCode()) {
                         case 2560:
                             if (page.equals("Q1")) {
-                                // The trimmed a0 result of the question's string resource is
+                                // The question's string resource after its first line break, trimmed, is
                                 // appended to the tracked screen title.
-                                String title = StringsKt.trim(StringsKt.a0(sleepScaleActivity.getString(R.string.sleep_q1_title), '\n')).toString();
+                                String title = StringsKt.trim(StringsKt.substringAfter(sleepScaleActivity.getString(R.string.sleep_q1_title), '\n', sleepScaleActivity.getString(R.string.sleep_q1_title))).toString();
 
                                 AnalyticsTracker.trackAssistantScreenView("Assistant Calculate_sleeptest_Q1", "睡眠量表_Q1." + title, "sleeptest_Q1");
                                 // Only Q1 also sends sleep_page_viewed.
@@ -55,7 +55,7 @@ public final class SleepScaleHandler implements Function1 {
                             break;
                         case 2561:
                             if (page.equals("Q2")) {
-                                String title = StringsKt.trim(StringsKt.a0(sleepScaleActivity.getString(R.string.sleep_q2_title), '\n')).toString();
+                                String title = StringsKt.trim(StringsKt.substringAfter(sleepScaleActivity.getString(R.string.sleep_q2_title), '\n', sleepScaleActivity.getString(R.string.sleep_q2_title))).toString();
 
                                 AnalyticsTracker.trackAssistantScreenView("Assistant Calculate_sleeptest_Q2", "睡眠量表_Q2." + title, "sleeptest_Q2");
                                 sleepScaleActivity.getBinding().titleText.setText("Q2");
@@ -64,7 +64,7 @@ public final class SleepScaleHandler implements Function1 {
                             break;
                         case 2562:
                             if (page.equals("Q3")) {
-                                String title = StringsKt.trim(StringsKt.a0(sleepScaleActivity.getString(R.string.sleep_q3_title), '\n')).toString();
+                                String title = StringsKt.trim(StringsKt.substringAfter(sleepScaleActivity.getString(R.string.sleep_q3_title), '\n', sleepScaleActivity.getString(R.string.sleep_q3_title))).toString();
 
                                 AnalyticsTracker.trackAssistantScreenView("Assistant Calculate_sleeptest_Q3", "睡眠量表_Q3." + title, "sleeptest_Q3");
                                 sleepScaleActivity.getBinding().titleText.setText("Q3");
@@ -73,7 +73,7 @@ public final class SleepScaleHandler implements Function1 {
                             break;
                         case 2563:
                             if (page.equals("Q4")) {
-                                String title = StringsKt.trim(StringsKt.a0(sleepScaleActivity.getString(R.string.sleep_q4_title), '\n')).toString();
+                                String title = StringsKt.trim(StringsKt.substringAfter(sleepScaleActivity.getString(R.string.sleep_q4_title), '\n', sleepScaleActivity.getString(R.string.sleep_q4_title))).toString();
                                 AnalyticsTracker.trackAssistantScreenView("Assistant Calculate_sleeptest_Q4", "睡眠量表_Q4." + title, "sleeptest_Q4");
                                 sleepScaleActivity.getBinding().titleText.setText("Q4");
                                 // Q4 shows firstButton and hides secondButton; Q5 reverses this.
@@ -84,7 +84,7 @@ public final class SleepScaleHandler implements Function1 {
                             break;
                         case 2564:
                             if (page.equals("Q5")) {
-                                String title = StringsKt.trim(StringsKt.a0(sleepScaleActivity.getString(R.string.sleep_q5_title), '\n')).toString();
+                                String title = StringsKt.trim(StringsKt.substringAfter(sleepScaleActivity.getString(R.string.sleep_q5_title), '\n', sleepScaleActivity.getString(R.string.sleep_q5_title))).toString();
                                 AnalyticsTracker.trackAssistantScreenView("Assistant Calculate_sleeptest_Q5", "睡眠量表_Q5." + title, "sleeptest_Q5");
                                 // Q5 restores the question layout and hides all four result
                                 // panels, so returning from the result page shows the question
@@ -132,7 +132,7 @@ public final class SleepScaleHandler implements Function1 {
 
                                 // The screen name and title come from the category pair chosen
                                 // above.
-                                AnalyticsTracker.trackAssistantScreenView(ConcatUtils.concat(second.getFirst(), "Assistant_Sleeptest_Result_"), second.getSecond() + "_睡眠量表結果頁", "sleeptest_result");
+                                AnalyticsTracker.trackAssistantScreenView(StringUtils.buildScreenName("Assistant_Sleeptest_Result_", second.getFirst()), second.getSecond() + "_睡眠量表結果頁", "sleeptest_result");
 
                                 // Sends selectedLevel1 as the score and the Chinese label as the
                                 // category.

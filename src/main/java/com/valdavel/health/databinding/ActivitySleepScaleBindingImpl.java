@@ -218,11 +218,11 @@ public class ActivitySleepScaleBindingImpl extends ActivitySleepScaleBinding  {
         View viewDivide2 = (View) bindings[30];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Clears the tag mapBindings used to find these views once they are mapped.
-        this.resultStatusLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Links each include to this binding, so a rebind either one requests is routed through
         // this one.
-        setContainedBinding(this.actionbar);
-        setContainedBinding(this.resultStatus);
+        setContainedBinding(this.actionBarBackBinding);
+        setContainedBinding(this.resultStatusBinding);
         // Ties the root view to this binding, so a later bind on the same root finds this
         // instance.
         setRootTag(root);
@@ -235,8 +235,8 @@ public class ActivitySleepScaleBindingImpl extends ActivitySleepScaleBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        actionbar.invalidateAll();
-        resultStatus.invalidateAll();
+        actionBarBackBinding.invalidateAll();
+        resultStatusBinding.invalidateAll();
         requestRebind();
     }
 
@@ -247,10 +247,10 @@ public class ActivitySleepScaleBindingImpl extends ActivitySleepScaleBinding  {
                 return true;
             }
         }
-        if (actionbar.hasPendingBindings()) {
+        if (actionBarBackBinding.hasPendingBindings()) {
             return true;
         }
-        if (resultStatus.hasPendingBindings()) {
+        if (resultStatusBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -265,8 +265,8 @@ public class ActivitySleepScaleBindingImpl extends ActivitySleepScaleBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        actionbar.setLifecycleOwner(lifecycleOwner);
-        resultStatus.setLifecycleOwner(lifecycleOwner);
+        actionBarBackBinding.setLifecycleOwner(lifecycleOwner);
+        resultStatusBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -305,8 +305,8 @@ public class ActivitySleepScaleBindingImpl extends ActivitySleepScaleBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(actionbar);
-        executeBindingsOn(resultStatus);
+        executeBindingsOn(actionBarBackBinding);
+        executeBindingsOn(resultStatusBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

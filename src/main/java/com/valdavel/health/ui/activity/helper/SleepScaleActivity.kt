@@ -38,6 +38,7 @@ class SleepScaleActivity : BaseActivity() {
          * Starts the view one full own width to the right (x offset 1f relative to self) and
          * slides it to its laid-out position over 250 ms.
          */
+        @JvmStatic
         fun slideIn(view: View) {
             val animation = TranslateAnimation(
                 Animation.RELATIVE_TO_SELF,
@@ -107,12 +108,12 @@ class SleepScaleActivity : BaseActivity() {
      */
     val currentQuestion = MutableLiveData<String>()
 
-    var selectedLevel1 = 0
+    @JvmField var selectedLevel1 = 0
     var selectedLevel2 = 0
     var selectedLevel3 = 0
     var selectedLevel4 = 0
     var selectedLevel5 = 0
-    var currentQuestionId = ""
+    @JvmField var currentQuestionId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
