@@ -14,6 +14,7 @@ import com.valdavel.health.R
 import com.valdavel.health.databinding.ActivitySleepScaleBinding
 import com.valdavel.health.ui.activity.BaseActivity
 import unnamed.SleepScaleClickListener
+import unnamed.SleepScaleHandler
 
 /**
  * 呈現睡眠量表
@@ -37,6 +38,7 @@ class SleepScaleActivity : BaseActivity() {
          * Starts the view one full own width to the right (x offset 1f relative to self) and
          * slides it to its laid-out position over 250 ms.
          */
+        @JvmStatic
         fun slideIn(view: View) {
             val animation = TranslateAnimation(
                 Animation.RELATIVE_TO_SELF,
@@ -102,16 +104,16 @@ class SleepScaleActivity : BaseActivity() {
 
     lateinit var binding: ActivitySleepScaleBinding
     /**
-     * Holds "Q1" to "Q5" or "done". Any other value makes the observer set in onResume throw.
+     * Holds "Q1" to "Q5" or "status_result"; SleepScaleHandler ignores any other value.
      */
     val currentQuestion = MutableLiveData<String>()
 
-    var selectedLevel1 = 0
+    @JvmField var selectedLevel1 = 0
     var selectedLevel2 = 0
     var selectedLevel3 = 0
     var selectedLevel4 = 0
     var selectedLevel5 = 0
-    var currentQuestionId = ""
+    @JvmField var currentQuestionId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,22 +141,10 @@ class SleepScaleActivity : BaseActivity() {
         // add another observer and showPage would run once per observer on each change.
         if (!listenersAttached){
             binding.actionBarBackBinding.titleView.setOnClickListener(SleepScaleClickListener(this, 0))
-            binding.actionBarBackBinding.backButton.setOnClickListener(SleepScaleClickListener(this, 1))
+            binding.actionBarBackBinding.backIcon.setOnClickListener(SleepScaleClickListener(this, 1))
             binding.firstButton.setOnClickListener(SleepScaleClickListener(this, 2))
-            // 依目前題目切換顯示的卡片
-            val currentQuestionObserver = Observer<String> { question ->
-                showPage(
-                    when (question) {
-                        "Q1" -> binding.firstCardLayout.id
-                        "Q2" -> binding.secondCardLayout.id
-                        "Q3" -> binding.thirdCardLayout.id
-                        "Q4" -> binding.fourthCardLayout.id
-                        "Q5" -> binding.fourthCardLayout.id
-                        "done" -> binding.fifthCardLayout.id
-                        else -> throw UnsupportedOperationException("question occurred an unknown state, question value feature of implement error.")
-                    }
-                )
-            }
+            // 依目前題目切換顯示的卡片 (SleepScaleHandler also sets the title, buttons, tracking and the result panel)
+            val currentQuestionObserver = Observer<String> { question -> SleepScaleHandler(this, 0).invoke(question) }
             currentQuestion.observe(this ,currentQuestionObserver)
             binding.secondButton.setOnClickListener(SleepScaleClickListener(this, 3))
             listenersAttached = true
