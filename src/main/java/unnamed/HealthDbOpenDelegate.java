@@ -45,7 +45,7 @@ public final class HealthDbOpenDelegate extends RoomOpenDelegate {
         // reading the static field makes sure HealthDb_Impl is initialised
         int version = HealthDb_Impl.VERSION;
         // The invalidation tracker is set up on every open, so observers see changes to the table.
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate

@@ -97,7 +97,7 @@ data class MemberProfile(
 // File-private 輔助函式：鍵存在且非 null 時取值，否則回傳 null。
 // ============================================================================
 
-private fun JSONObject.optStringOrNull(key: String): String? =
+internal fun JSONObject.optStringOrNull(key: String): String? =
     if (has(key) && !isNull(key)) getString(key) else null
 
 /**

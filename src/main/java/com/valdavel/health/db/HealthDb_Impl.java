@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,19 +16,27 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.HealthDbOpenDelegate;
-import unnamed.SwitchableHolder;
+import unnamed.ReadDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HealthDb_Impl extends HealthDb {
+  // Schema version, read by HealthDbOpenDelegate.onOpen.
+  public static int VERSION = 8;
+
   // Volatile so the double-checked creation in readDao() hands other threads a fully constructed
   // instance.
-  public volatile SwitchableHolder readDao;
+  public volatile ReadDao readDao;
 
   @Override
   @NonNull
   public final RoomOpenDelegateMarker createOpenDelegate() {
     final RoomOpenDelegateMarker _openDelegate = new HealthDbOpenDelegate(this);
     return _openDelegate;
+  }
+
+  // RoomDatabase keeps this protected; HealthDbOpenDelegate (another package) calls it on open.
+  public final void initInvalidationTracker(@NonNull final SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override
@@ -51,7 +60,7 @@ public final class HealthDb_Impl extends HealthDb {
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO is registered as needing no type converters.
-    _typeConvertersMap.put(SwitchableHolder.class, Collections.emptyList());
+    _typeConvertersMap.put(ReadDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -72,7 +81,7 @@ public final class HealthDb_Impl extends HealthDb {
   }
 
   @Override
-  public final SwitchableHolder readDao() {
+  public final ReadDao readDao() {
     // The unlocked read is the fast path. The second check inside the lock stops two threads from
     // each creating a DAO.
     if (this.readDao != null) {
@@ -80,7 +89,7 @@ public final class HealthDb_Impl extends HealthDb {
     } else {
       synchronized(this) {
         if(this.readDao == null) {
-          this.readDao = new SwitchableHolder(this);
+          this.readDao = new ReadDao(this);
         }
         return this.readDao;
       }
