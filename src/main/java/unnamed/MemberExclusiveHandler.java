@@ -171,9 +171,9 @@ public final class MemberExclusiveHandler implements Function1 {
                     // non-object meta, and the catch logs it.
                     JsonElement jsonElement = meta_2 != null ? meta_2.getAsJsonObject().get("is_new_message") : null;
                     boolean asBoolean = jsonElement != null ? jsonElement.getAsBoolean() : false;
-                    BannerVisibilityController bannerVisibilityController = memberExclusiveFragmentV22.bannerController;
+                    BannerVisibilityController bannerVisibilityController = memberExclusiveFragmentV22.viewModel3;
                     if (bannerVisibilityController != null) {
-                        bannerVisibilityController.update(asBoolean);
+                        bannerVisibilityController.updateVisibility(asBoolean);
                     }
                 } catch (Exception e) {
                     LogUtils.logErrorDefault(memberExclusiveFragmentV22, "處理紅點狀態失敗", e, null, false, 24);

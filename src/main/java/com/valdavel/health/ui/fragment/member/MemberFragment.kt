@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.mparticle.MParticle
 import com.valdavel.ciam.ui.CIAMMemberProfileActivity
 import com.valdavel.ciam.ui.CIAMSignInActivity
@@ -87,7 +87,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
      * Pull-to-refresh reloads the latest push time, forces a member fetch with isRefresh = true,
      * and redraws the login state before launching StopRefreshDelay.
      */
-    override fun onRefreshBegin(refreshLayout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
         refreshMemberData()
         fetchMemberInfo(true)
 
@@ -102,7 +102,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
         )
     }
 
-    override fun onLoadMore(refreshLayout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout) {
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_member
@@ -124,12 +124,12 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
-            binding.y.text = versionName
+            binding.tvVersion.text = versionName
         }
         updateLoginUi()
 
         // 設定下拉更新監聽器
-        refreshLayout = binding.q
+        refreshLayout = binding.rlNormalviewRefresh
         refreshLayout?.setDelegate(this)
         val refreshViewHolder = RefreshViewHolder(requireContext(), true)
         refreshLayout?.setRefreshViewHolder(refreshViewHolder)
@@ -225,27 +225,27 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
     }
 
     override fun bindListeners() {
-        binding.a.setDelegate(this)
+        binding.banner.setDelegate(this)
 
-        binding.u.setOnClickListener(this)
-        binding.p.setOnClickListener(this)
-        binding.o.setOnClickListener(this)
-        binding.n.setOnClickListener(this)
-        binding.v.setOnClickListener(this)
-        binding.w.setOnClickListener(this)
-        binding.m.setOnClickListener(this)
-        binding.r.setOnClickListener(this)
-        binding.t.setOnClickListener(this)
-        binding.s.setOnClickListener(this)
-        binding.c.setOnClickListener(this)
-        binding.i.setOnClickListener(this)
-        binding.d.setOnClickListener(this)
-        binding.e.setOnClickListener(this)
-        binding.f.setOnClickListener(this)
-        binding.g.setOnClickListener(this)
-        binding.b.setOnClickListener(this)
-        binding.x.setOnClickListener(this)
-        binding.j.setOnClickListener(this)
+        binding.rlSetting.setOnClickListener(this)
+        binding.rlMyNotifications.setOnClickListener(this)
+        binding.rlMyFollow.setOnClickListener(this)
+        binding.rlMyCollection.setOnClickListener(this)
+        binding.rlShareApp.setOnClickListener(this)
+        binding.rlTeching.setOnClickListener(this)
+        binding.rlContactUs.setOnClickListener(this)
+        binding.rlPrivacy.setOnClickListener(this)
+        binding.rlService.setOnClickListener(this)
+        binding.rlScoreApp.setOnClickListener(this)
+        binding.ivFaceBook.setOnClickListener(this)
+        binding.ivYouTube.setOnClickListener(this)
+        binding.ivLine.setOnClickListener(this)
+        binding.ivLogin.setOnClickListener(this)
+        binding.ivLogout.setOnClickListener(this)
+        binding.ivMember.setOnClickListener(this)
+        binding.ivEdit.setOnClickListener(this)
+        binding.tvMemberName.setOnClickListener(this)
+        binding.rlAppVersion.setOnClickListener(this)
 
         val dispatch = DispatchFunction1(10, binding, this)
         IntentExtras.memberLiveData.observe(this, ObserverFunctionAdapter(dispatch, 2))
@@ -280,7 +280,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
         val manager = CiamSessionManager.instance
         if (manager != null) {
             if (!manager.isLoggedIn()) {
-                activityViewModel?.setVisible(false)
+                activityViewModel?.updateVisibility(false)
             }
         } else {
             ErrorReporter.report("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
@@ -299,7 +299,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
                 AnalyticsTracker.sendEvent("click_member_notice", "page_type" to "membership_index")
                 // The new-notification badge is hidden as soon as notifications are opened.
                 // updateLoginUi shows it again only from the stored preference.
-                binding.h.visibility = View.GONE
+                binding.ivNotificationsNewIcon.visibility = View.GONE
                 startActivity(Intent(activity, MainNotificationActivity::class.java), animate.toBundle())
             }
             // The collection needs a login. Logged-out users are sent to sign-in instead, and no
@@ -498,8 +498,8 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
     }
 
     fun hideProfileViews() {
-        binding.k.visibility = View.GONE
-        binding.l.visibility = View.GONE
+        binding.rlBanner.visibility = View.GONE
+        binding.rlBannerTitle.visibility = View.GONE
     }
 
     /**
@@ -539,38 +539,38 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
                 return
             }
             val profile = currentManager.getProfileStore().profile
-            binding.x.text = profile?.nickname ?: "未知用戶"
+            binding.tvMemberName.text = profile?.nickname ?: "未知用戶"
             val picture = profile?.picture
             // The default avatar is used when the picture is null or empty, or when starting the
             // load throws.
             if (!picture.isNullOrEmpty()) {
                 try {
-                    a.d(requireContext())
-                        .m(picture)
-                        .u(R.mipmap.default_gender)
-                        .i(R.mipmap.default_gender)
-                        .d()
-                        .Q(binding.g)
+                    Glide.with(requireContext())
+                        .load(picture)
+                        .placeholder(R.mipmap.default_gender)
+                        .error(R.mipmap.default_gender)
+                        .circleCrop()
+                        .into(binding.ivMember)
                 } catch (e: Exception) {
                     UiHelper.logError(this, "加載頭像失敗", e, null, false, 24)
-                    binding.g.setImageResource(R.mipmap.default_gender)
+                    binding.ivMember.setImageResource(R.mipmap.default_gender)
                 }
             } else {
-                binding.g.setImageResource(R.mipmap.default_gender)
+                binding.ivMember.setImageResource(R.mipmap.default_gender)
             }
-            binding.e.visibility = View.GONE
-            binding.f.visibility = View.VISIBLE
+            binding.ivLogin.visibility = View.GONE
+            binding.ivLogout.visibility = View.VISIBLE
         } else {
-            binding.x.text = "點擊登入"
-            binding.g.setImageResource(R.mipmap.default_gender)
+            binding.tvMemberName.text = "點擊登入"
+            binding.ivMember.setImageResource(R.mipmap.default_gender)
             hideProfileViews()
-            binding.e.visibility = View.VISIBLE
-            binding.f.visibility = View.GONE
+            binding.ivLogin.visibility = View.VISIBLE
+            binding.ivLogout.visibility = View.GONE
         }
         val preferences = IntentExtras.preferences
         // The badge shows only when the stored flag is true. A missing key reads as false, so the
         // badge stays hidden.
-        binding.h.visibility = if (!preferences.sharedPreferences.getBoolean(preferences.context.getString(R.string.pref_key_new_notification), false)) View.GONE else View.VISIBLE
+        binding.ivNotificationsNewIcon.visibility = if (!preferences.sharedPreferences.getBoolean(preferences.context.getString(R.string.pref_key_new_notification), false)) View.GONE else View.VISIBLE
     }
 
 }

@@ -90,20 +90,20 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
         }
 
         // 監聽 ViewModel 的 LiveData
-        viewModel3?.liveData?.observe(
+        viewModel3?.bannerLiveData?.observe(
             viewLifecycleOwner,
             CallbackObserver(MemberExclusiveHandler(this, 0), 1)
         )
     }
 
-    override fun onRefreshBegin(refreshLayout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
         loadNotifications(true)
         // The refresh indicator is ended here, right after the load is started, rather than by the
         // load itself.
         this.refreshLayout?.endRefreshing()
     }
 
-    override fun onLoadMoreBegin(refreshLayout: BGARefreshLayout) {}
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout) {}
 
 
     override fun onVisible() {
