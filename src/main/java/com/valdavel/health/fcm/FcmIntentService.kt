@@ -21,11 +21,9 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import unnamed.AppPreferences
 import unnamed.CallbackDispatcher
-import unnamed.ImageFuture
 import unnamed.IntentExtras
 import unnamed.PushInsider
 import unnamed.PushPayloadDebugLog
-import unnamed.QueueTag
 import unnamed.UiHelper
 
 /**
@@ -177,12 +175,10 @@ class FcmIntentService : FirebaseMessagingService() {
             // get() blocks this thread for up to 10 seconds; a failure or timeout leaves bitmap
             // null, and the text style is used.
             try {
-                val futureTask = Glide.d(applicationContext)
+                val futureBitmap = Glide.with(applicationContext)
                     .asBitmap()
                     .load(imageUrl)
-                
-                val futureBitmap = ImageFuture<Bitmap>(1024, 512)
-                futureTask.intoTarget(futureBitmap, futureBitmap, futureTask, QueueTag.callbackExecutor)
+                    .submit(1024, 512)
                 
                 // 最多等待 10 秒取得大圖
                 bitmap = futureBitmap.get(10, TimeUnit.SECONDS)
