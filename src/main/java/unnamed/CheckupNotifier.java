@@ -12,7 +12,6 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import com.valdavel.health.R;
-import com.valdavel.health.v2.bone.BoneCircleActivity;
 
 import kotlin.text.StringsKt;
 
@@ -96,10 +95,9 @@ public abstract class CheckupNotifier {
         // The request code and the notification id both come from the type. So each type replaces
         // its own earlier notification and keeps its own PendingIntent.
         int notificationId = type.getNotificationId();
-        int stable = BoneCircleActivity.stableFlag;
         // The intent flags are NEW_TASK and CLEAR_TOP. The PendingIntent is immutable and updates
         // any existing one with the same request code.
-        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, notificationId, CancellableContinuations.createIntent(appContext, PushSource.PUSH).addFlags(335544320).putExtra("bone_landing", "checkup_settings"), 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(appContext, notificationId, BoneIntentFactory.createIntent(appContext, PushSource.PUSH).addFlags(335544320).putExtra("bone_landing", "checkup_settings"), 201326592);
 
         Notification notification = content.setContentIntent(pendingIntent).build();
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(appContext);

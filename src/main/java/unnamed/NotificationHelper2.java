@@ -46,7 +46,7 @@ public abstract class NotificationHelper2 {
             NotificationCompat.Builder autoCancel = new NotificationCompat.Builder(applicationContext, "bone_daily_reminder").setSmallIcon(R.drawable.notification_icon_small).setContentTitle("\u4eca\u5929\u7684\u4fdd\u9aa8\u4efb\u52d9\u4f86\u4e86\uff01").setContentText(str).setPriority(0).setAutoCancel(true);
             // 13917 is used both as the pending-intent request code and as the notification id.
             // Each call therefore replaces the earlier reminder instead of adding another one.
-            Notification build = autoCancel.setContentIntent(PendingIntent.getActivity(applicationContext, 13917, CancellableContinuations.createIntent(applicationContext, PushSource.PUSH).addFlags(335544320), 201326592)).build();
+            Notification build = autoCancel.setContentIntent(PendingIntent.getActivity(applicationContext, 13917, BoneIntentFactory.createIntent(applicationContext, PushSource.PUSH).addFlags(335544320), 201326592)).build();
             from.notify(13917, build);
         }
     }

@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-private class ReminderAlarmLambda(
+class ReminderAlarmLambda(
     private val appContext: Context,
     private val pendingResult: BroadcastReceiver.PendingResult,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            NotificationHelper.showBoneReminderNotification(appContext)
+            NotificationHelper2.showBoneReminderNotification(appContext)
             // Rescheduling runs only if showing the notification did not throw.
             BoneReminderScheduler.getInstance(appContext).scheduleReminder()
         } catch (e: Exception) {

@@ -23,7 +23,6 @@ public final class ReminderAlarmScheduler {
 
     public PendingIntent buildReminderIntent(CheckupReminderType checkupReminderType) {
         int requestCode = checkupReminderType.getRequestCode();
-        ContextScope contextScope = BoneCheckupReminderReceiver.scope;
         Context context = this.context;
         Intent intent = new Intent(context, BoneCheckupReminderReceiver.class)
                 .setAction("com.valdavel.health.bone.CHECKUP_REMINDER." + checkupReminderType.name());

@@ -13,7 +13,7 @@ import android.content.Context
  */
 class SystemEventRescheduler(
     private val appContext: Context,
-    private val action: String,
+    private val action: String?,
     private val pendingResult: BroadcastReceiver.PendingResult,
 ) {
 

@@ -12,8 +12,6 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
-import unnamed.FileFuture
-import unnamed.QueueTag
 
 object WidgetImageManager {
     private const val TAG = "WidgetImgMgr"
@@ -42,10 +40,9 @@ object WidgetImageManager {
     ): String? {
         return try {
             val request = Glide.with(context.applicationContext)
-                .f()
+                .asFile()
                 .load(imageUrl)
-            val future = FileFuture(Int.MIN_VALUE, Int.MIN_VALUE)
-            request.into(future, future, request, QueueTag.DEFAULT)
+            val future = request.submit()
 
             val cached: File = try {
                 future.get(15, TimeUnit.SECONDS) as File
@@ -104,7 +101,7 @@ object WidgetImageManager {
                 final.recycle()
             }
 
-            Glide.with(context.applicationContext).e(future)
+            Glide.with(context.applicationContext).clear(future)
 
             outFile.absolutePath
         } catch (e: Exception) {

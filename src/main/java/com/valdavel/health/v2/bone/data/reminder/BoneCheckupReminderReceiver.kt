@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.BoneReminderReceiveJob
+import unnamed.CheckupReminderType
 
 class BoneCheckupReminderReceiver : BroadcastReceiver() {
 
@@ -26,8 +28,7 @@ class BoneCheckupReminderReceiver : BroadcastReceiver() {
         // sent.
         val pendingResult = goAsync()
         scope.launch {
-            ReminderNotificationSender.sendCheckupReminder(appContext, type)
-            pendingResult.finish()
+            BoneReminderReceiveJob(appContext, type, pendingResult)()
         }
     }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.SystemEventRescheduler
 
 class BoneReminderBootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -16,8 +17,7 @@ class BoneReminderBootReceiver : BroadcastReceiver() {
         // goAsync lets the IO work outlive onReceive; finish only after rescheduling completes.
         val pendingResult = goAsync()
         scope.launch {
-            SystemEventRescheduler.runForAction(appContext, action)
-            pendingResult.finish()
+            SystemEventRescheduler(appContext, action, pendingResult)()
         }
     }
 

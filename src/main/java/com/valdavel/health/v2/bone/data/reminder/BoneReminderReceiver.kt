@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.ReminderAlarmLambda
 
 class BoneReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -15,8 +16,7 @@ class BoneReminderReceiver : BroadcastReceiver() {
         // handled.
         val pendingResult = goAsync()
         scope.launch {
-            ReminderAlarmLambda.handleReminderAlarm(appContext)
-            pendingResult.finish()
+            ReminderAlarmLambda(appContext, pendingResult)(this)
         }
     }
 

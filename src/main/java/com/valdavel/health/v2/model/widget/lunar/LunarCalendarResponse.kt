@@ -25,13 +25,13 @@ fun V2ApiResponse<LunarCalendarDataDto>.toLunarWidgetContent(): LunarWidgetConte
     }
 
     return LunarWidgetContent(
-        calendarData = LunarCalendarData(
+        data = LunarCalendarData(
             lunarDate = data.lunarDate,
             solarTerm = data.solarTerm,
             auspicious = data.activities.auspicious,
             inauspicious = data.activities.inauspicious
         ),
-        recommendArticle = recommendMeta?.let {
+        article = recommendMeta?.let {
             // localImagePath starts null because the response only carries imageUrl.
             LunarRecommendArticle(
                 articleId = it.articleId,

@@ -47,7 +47,7 @@ class LunarCalendarLargeReceiver : GlanceAppWidgetReceiver() {
         WidgetUpdateScheduler.scheduleOneTime(
             context = context,
             workerClass = LunarCalendarWidgetUpdateWorker::class.java,
-            uniqueWorkName = "widget_lunar_calendar_immediate"
+            uniqueName = "widget_lunar_calendar_immediate"
         )
     }
 }

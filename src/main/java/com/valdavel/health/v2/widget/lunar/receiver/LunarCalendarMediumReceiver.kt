@@ -46,7 +46,7 @@ class LunarCalendarMediumReceiver : GlanceAppWidgetReceiver() {
         WidgetUpdateScheduler.scheduleOneTime(
             context = context,
             workerClass = LunarCalendarWidgetUpdateWorker::class.java,
-            uniqueWorkName = "widget_lunar_calendar_immediate"
+            uniqueName = "widget_lunar_calendar_immediate"
         )
     }
 }

@@ -28,7 +28,7 @@ class LunarDateChangedReceiver : BroadcastReceiver() {
                 com.valdavel.health.v2.widget.worker.WidgetUpdateScheduler.scheduleOneTime(
                     context = context,
                     workerClass = LunarCalendarWidgetUpdateWorker::class.java,
-                    uniqueWorkName = "widget_lunar_calendar_immediate"
+                    uniqueName = "widget_lunar_calendar_immediate"
                 )
             }
         }

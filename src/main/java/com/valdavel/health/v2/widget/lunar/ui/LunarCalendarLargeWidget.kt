@@ -26,13 +26,13 @@ class LunarCalendarLargeWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent {
-            renderLargeThemedCanvas()
+            largeThemedCanvasLambda()
         }
     }
 
     override suspend fun providePreview(context: Context, widgetCategory: Int) {
         provideContent {
-            renderThemedPreviewCanvas()
+            largeWidgetThemeLambda()
         }
     }
 

@@ -15,7 +15,7 @@ import com.valdavel.health.v2.widget.ui.LoadingContent
  * this runs, after all vals are set.
  */
 internal val themedPreviewCanvasLambda: @Composable () -> Unit = {
-  LunarCanvasWrapper(widthDp = 360f, heightDp = 376f, content = largeWidgetPreviewLambda)
+  LunarCanvasWrapper(designWidth = 360f, designHeight = 376f, content = largeWidgetPreviewLambda)
 }
 
 /**
@@ -32,7 +32,7 @@ internal val largeWidgetContentLambda: @Composable (GlanceModifier) -> Unit = { 
 }
 
 internal val largeCanvasLambda: @Composable () -> Unit = {
-  LunarCanvasWrapper(widthDp = 360f, heightDp = 376f, content = largeWidgetContentLambda)
+  LunarCanvasWrapper(designWidth = 360f, designHeight = 376f, content = largeWidgetContentLambda)
 }
 
 /**

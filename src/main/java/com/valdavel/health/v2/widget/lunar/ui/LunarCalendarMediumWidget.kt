@@ -23,7 +23,7 @@ class LunarCalendarMediumWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent {
-            renderMediumWidgetTheme()
+            mediumThemeLambda()
         }
     }
 
@@ -32,7 +32,7 @@ class LunarCalendarMediumWidget : GlanceAppWidget() {
      */
     override suspend fun providePreview(context: Context, widgetCategory: Int) {
         provideContent {
-            renderMediumTheme()
+            mediumWidgetThemeLambda()
         }
     }
 

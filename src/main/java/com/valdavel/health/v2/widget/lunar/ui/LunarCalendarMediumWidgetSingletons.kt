@@ -14,7 +14,7 @@ import com.valdavel.health.v2.widget.ui.LoadingContent
  * Live medium canvas at 360 by 169 dp: the same width as large, 207 dp shorter.
  */
 internal val mediumCanvasWrapperLambda: @Composable () -> Unit = {
-  LunarCanvasWrapper(widthDp = 360f, heightDp = 169f, content = mediumWidgetContentLambda)
+  LunarCanvasWrapper(designWidth = 360f, designHeight = 169f, content = mediumWidgetContentLambda)
 }
 
 /**
@@ -35,7 +35,7 @@ internal val mediumPreviewLambda: @Composable (GlanceModifier) -> Unit = { modif
 }
 
 internal val mediumCanvasLambda: @Composable () -> Unit = {
-  LunarCanvasWrapper(widthDp = 360f, heightDp = 169f, content = mediumPreviewLambda)
+  LunarCanvasWrapper(designWidth = 360f, designHeight = 169f, content = mediumPreviewLambda)
 }
 
 /**

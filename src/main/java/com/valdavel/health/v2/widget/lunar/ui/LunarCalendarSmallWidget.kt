@@ -22,7 +22,7 @@ class LunarCalendarSmallWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent {
-            renderSmallWidgetTheme()
+            smallWidgetThemeLambda()
         }
     }
 
@@ -31,7 +31,7 @@ class LunarCalendarSmallWidget : GlanceAppWidget() {
      */
     override suspend fun providePreview(context: Context, widgetCategory: Int) {
         provideContent {
-            renderSmallPreviewTheme()
+            smallPreviewThemeLambda()
         }
     }
 

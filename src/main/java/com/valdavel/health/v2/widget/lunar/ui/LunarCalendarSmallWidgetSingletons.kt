@@ -15,7 +15,7 @@ import com.valdavel.health.v2.widget.ui.LoadingContent
  * medium.
  */
 internal val smallPreviewCanvasLambda: @Composable () -> Unit = {
-  LunarCanvasWrapper(widthDp = 169f, heightDp = 169f, content = smallPreviewLambda)
+  LunarCanvasWrapper(designWidth = 169f, designHeight = 169f, content = smallPreviewLambda)
 }
 
 /**
@@ -32,7 +32,7 @@ internal val smallWidgetContentLambda: @Composable (GlanceModifier) -> Unit = { 
 }
 
 internal val smallCanvasLambda: @Composable () -> Unit = {
-  LunarCanvasWrapper(widthDp = 169f, heightDp = 169f, content = smallWidgetContentLambda)
+  LunarCanvasWrapper(designWidth = 169f, designHeight = 169f, content = smallWidgetContentLambda)
 }
 
 internal val smallPreviewLambda: @Composable (GlanceModifier) -> Unit = { modifier ->

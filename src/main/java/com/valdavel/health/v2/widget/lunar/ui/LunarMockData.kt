@@ -14,19 +14,19 @@ internal object LunarMockData {
      * content.
      */
     fun previewContent(): LunarWidgetContent = LunarWidgetContent(
-        lunarData = LunarCalendarData(
+        data = LunarCalendarData(
             lunarDate = "正月十九",
-            weather = "雨水",
+            solarTerm = "雨水",
             auspicious = listOf("祭祀", "求嗣", "齋醮", "嫁娶", "冠笄"),
             inauspicious = listOf("祈福", "動土", "移徙")
         ),
-        recommendArticle = LunarRecommendArticle(
-            dynamicArticleId = 0L,
+        article = LunarRecommendArticle(
+            articleId = 0L,
             title = "雨水節氣養生！中醫師教你健脾祛濕 3 招遠離春困",
             imageUrl = null,
-            deeplink = null,
-            tag = "養生",
-            categoryKey = "wellness",
+            localImagePath = null,
+            mainCategory = "養生",
+            mainCategoryEn = "wellness",
             null,
             null
         )

@@ -91,7 +91,7 @@ class LunarCalendarWidgetUpdateWorker(
 
         return try {
             // Phase A: API + 圖片下載
-            val response = repository.getLunarCalendar(articleCount = 5, articleDays = 5)
+            val response = repository.getLunarCalendar(auspiciousCount = 5, inauspiciousCount = 5)
             if (!response.isSuccess) {
                 // This return exits doWork directly with the retry or success decided by
                 // handleFailure.
