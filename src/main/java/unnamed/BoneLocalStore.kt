@@ -78,7 +78,7 @@ class BoneLocalStore(context: Context) {
         return try {
             val parsed = JsonHolder.json.decodeFromString<BoneLocalStatePayload>(json)
             // A zero or negative age is read back as null.
-            Loaded(parsed.copy(age = parsed.age?.takeIf { it > 0 }))
+            LoadedState(parsed.copy(age = parsed.age?.takeIf { it > 0 }))
         } catch (e: Exception) {
             readFailure(LocalReadError.CORRUPTED, e)
         }
@@ -156,14 +156,14 @@ class BoneLocalStore(context: Context) {
     }
 
     suspend fun updatePayload(
-        caller: String,
+        caller: String?,
         mutate: (BoneLocalStatePayload) -> BoneLocalStatePayload,
     ): BoneState {
         return try {
             var writeFailure: ReadFailure? = null
             dataStore.edit { prefs ->
                 val current = when (val state = parsePayload(prefs[Keys.payload])) {
-                    is Loaded -> state.payload
+                    is LoadedState -> state.payload
                     is ReadFailure -> {
                         // Leaving prefs untouched means an unreadable or newer-format payload is
                         // never overwritten; the caller gets WriteError instead.
