@@ -2,12 +2,12 @@ package com.valdavel.health.v2.model.dto.bone
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.fj1
+import kotlinx.serialization.json.JsonPrimitive
 
 /** kotlinx.serialization 版本。 */
 @Serializable
 data class BoneRecordItemDtoKx(
     val pillar: String? = null,
     @SerialName("task_name") val taskName: String = "",
-    @SerialName("task_id") val taskId: fj1? = null,
+    @SerialName("task_id") val taskId: JsonPrimitive? = null,
 )
