@@ -3,18 +3,16 @@ package unnamed
 import kotlinx.serialization.json.Json
 
 /**
- * The app's shared kotlinx-serialization Json: unknown keys are ignored and lenient input is
- * accepted, so older or newer payloads still decode.
+ * Holds the shared kotlinx.serialization [Json]: unknown keys are skipped, so server and Remote
+ * Config payloads may carry fields the app does not read; defaults are written out.
  */
 object JsonHolder {
+
     @JvmStatic
     val json: Json = Json {
         ignoreUnknownKeys = true
-        isLenient = true
+        encodeDefaults = true
     }
-
-    @JvmStatic
-    fun json(): Json = json
 
     @JvmStatic
     fun instance(): Json = json

@@ -12,7 +12,7 @@ import com.valdavel.health.v2.config.RemoteConfigManager
 
 import unnamed.AnalyticsTracker
 import unnamed.StringUtils
-import unnamed.UtmState
+import unnamed.AnalyticsTracker2
 
 /**
  * Widget 路由 Activity
@@ -143,7 +143,7 @@ class WidgetRouterActivity : Activity() {
             putString("utm_medium", medium)
             putString("utm_campaign", campaign)
         }
-        AnalyticsTracker.sendBundleEvent("click_article", bundle)
+        AnalyticsTracker.logBundleEvent("click_article", bundle)
     }
 
     /**
@@ -158,7 +158,7 @@ class WidgetRouterActivity : Activity() {
             utmMedium = medium
             utmCampaign = campaign
         }
-        UtmState.apply {
+        AnalyticsTracker2.apply {
             utmSource = "widget"
             utmMedium = medium
             utmCampaign = campaign
@@ -172,7 +172,7 @@ class WidgetRouterActivity : Activity() {
                 putString("medium", medium)
                 putString("campaign", campaign)
             }
-            AnalyticsTracker.sendBundleEvent("campaign_details", bundle)
+            AnalyticsTracker.logBundleEvent("campaign_details", bundle)
         } catch (e: Exception) {
             e.printStackTrace()
         }
