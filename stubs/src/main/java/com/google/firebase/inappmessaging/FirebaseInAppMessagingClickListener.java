@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Firebase In-App Messaging's click listener (firebase-inappmessaging is not on Maven
+ * Central).
+ */
+package com.google.firebase.inappmessaging;
+
+import com.google.firebase.inappmessaging.model.Action;
+import com.google.firebase.inappmessaging.model.InAppMessage;
+
+public interface FirebaseInAppMessagingClickListener {
+    void messageClicked(InAppMessage inAppMessage, Action action);
+}
