@@ -85,15 +85,15 @@ class MaintenanceActivity : AppCompatActivity() {
             getString(R.string.maintenance_desc_no_time)
         }
 
-        binding.descText.text = text
+        binding.tvDesc.text = text
     }
 
     private fun showErrorCode(code: Int?) {
         if (code != null) {
-            binding.serverErrorText.text = getString(R.string.maintenance_server_error, code)
-            binding.serverErrorText.isVisible = true
+            binding.tvServerError.text = getString(R.string.maintenance_server_error, code)
+            binding.tvServerError.isVisible = true
         } else {
-            binding.serverErrorText.isGone = true
+            binding.tvServerError.isGone = true
         }
     }
 
