@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.valdavel.health.R
 import com.valdavel.health.databinding.ActivityVideoHubBinding
 import com.valdavel.health.widget.bga.BGARefreshLayout
@@ -52,7 +52,7 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         baseContext
-        a.d(applicationContext)
+        Glide.get(applicationContext)
 
         val videoType = intent.getStringExtra("video")
         // A missing or unknown "video" extra falls back to the generic video hub title.
@@ -149,7 +149,7 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
      * Resets the view model before refreshing the adapter. The spinner is ended at once, without
      * waiting for the reload.
      */
-    override fun onRefresh(layout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(layout: BGARefreshLayout) {
         (viewModelLazy.value as VideoHubViewModel).reset()
         adapter().refresh()
         refreshLayout.endRefreshing()
@@ -158,5 +158,5 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
     /**
      * Load-more from the refresh layout is ignored.
      */
-    override fun onLoadMore(layout: BGARefreshLayout) {}
+    override fun onBGARefreshLayoutBeginLoadingMore(layout: BGARefreshLayout) {}
 }
