@@ -2017,14 +2017,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWACTIONBARBACKDEEPQ: {
         if ("layout/view_actionbar_back_deepq_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewActionbarBackDeepqBindingImpl.viewIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewActionbarBackDeepqBindingImpl.sViewsWithIds);
           ViewActionbarBackDeepqBindingImpl binding = new ViewActionbarBackDeepqBindingImpl(component, view, (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          binding.titleView.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
