@@ -1,7 +1,7 @@
 package unnamed
 
 data class BoneCheckupReminderPlan(
-    val slots: List<Any?>,
+    val slots: List<ScheduledAlarm>,
     val settingsToPersist: BoneCheckupSettings?,
 ) {
     /**

@@ -13,7 +13,7 @@ class BoneReminderReceiveJob(
 ) {
     suspend operator fun invoke() {
         try {
-            val manager = BoneReminderManager.getInstance(appContext)
+            val manager = BoneReminderScheduler.getInstance(appContext)
             val state = manager.loadLocalState()
 
             if (state.isEnabled) {
@@ -25,7 +25,7 @@ class BoneReminderReceiveJob(
             // skipped.
             manager.scheduleReminders()
         } catch (e: Exception) {
-            UiHelper.logError("BoneCheckupReminder", "骨鬆提醒觸發後的處理失敗（$kind）", e, null, false)
+            logError("BoneCheckupReminder", "骨鬆提醒觸發後的處理失敗（$kind）", e, null, false)
         } finally {
             // Runs on success and failure alike, so the broadcast's pending result is always
             // released.

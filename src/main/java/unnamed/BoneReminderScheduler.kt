@@ -1,13 +1,14 @@
 package unnamed
 
 import android.app.AlarmManager
+import android.content.Context
 import java.time.Instant
 import java.time.ZoneId
 
 class BoneReminderScheduler(
     val dataStore: BoneLocalStore,
     val alarmHolder: ReminderAlarmScheduler,
-    val stateUpdater: MultiTypeHandler
+    val stateUpdater: ReminderBootReceiverSwitch
 ) {
     suspend fun scheduleReminders(): BoneCheckupReminderPlan {
         val load1 = dataStore.loadPayload()
@@ -132,7 +133,7 @@ class BoneReminderScheduler(
     }
 
 
-    suspend fun loadLocalState(): BoneCheckupSettings? {
+    suspend fun loadLocalState(): BoneCheckupSettings {
 
         return (dataStore.loadPayload() as? LoadedState)?.payload.toCheckupState()
     }
@@ -149,15 +150,9 @@ class BoneReminderScheduler(
     suspend fun persistSchedule(settings: BoneCheckupSettings) {
 
         val result = dataStore.updatePayload(null) { state ->
-            state.copy(
-                enabled = settings.isEnabled,
-                reminderType = settings.reminderType.key,
-                nextReminderAtMillis = settings.nextReminderAtMillis,
-                lastCelebratedStep = settings.lastCelebratedStep,
-                hasEnteredModule = settings.hasEnteredModule,
-            )
+            state.withCheckupState(settings)
         }
-        if (result !is UpdateSuccess) {
+        if (result !is WriteSuccess) {
             result::class.simpleName
         }
     }
@@ -165,5 +160,15 @@ class BoneReminderScheduler(
 
     companion object {
         const val NO_REMINDER_STATE = 0
+
+        @Volatile
+        private var instance: BoneReminderScheduler? = null
+
+        /** The process-wide checkup reminder scheduler. */
+        fun getInstance(context: Context): BoneReminderScheduler = instance ?: synchronized(this) {
+            instance ?: context.applicationContext.let { app ->
+                BoneReminderScheduler(BoneLocalStore(app), ReminderAlarmScheduler(app, 0), ReminderBootReceiverSwitch(app))
+            }.also { instance = it }
+        }
     }
 }

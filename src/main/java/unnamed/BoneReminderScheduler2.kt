@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.AlarmManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import com.valdavel.health.v2.bone.data.reminder.BoneReminderReceiver
@@ -10,35 +11,45 @@ import java.time.ZoneId
 
 class BoneReminderScheduler2(
     private val repository: BoneLocalStore,
-    private val contextHolder: ReminderNotifier,
+    private val contextHolder: Context,
     private val alarmHolder: ReminderAlarmScheduler,
-    private val settings: MultiTypeHandler
+    private val settings: ReminderBootReceiverSwitch
 ) {
 
     companion object {
 
         const val STATE_INITIAL = 0
 
+        @Volatile
+        private var instance: BoneReminderScheduler2? = null
+
+        /** The process-wide daily reminder scheduler. */
+        fun getInstance(context: Context): BoneReminderScheduler2 = instance ?: synchronized(this) {
+            instance ?: context.applicationContext.let { app ->
+                BoneReminderScheduler2(BoneLocalStore(app), app, ReminderAlarmScheduler(app, 1), ReminderBootReceiverSwitch(app))
+            }.also { instance = it }
+        }
+
     }
 
     suspend fun scheduleReminder(): ReminderResult {
         val result = repository.loadPayload()
         // Runs on every load result, failures included, before the payload is extracted.
-        BoneStateMapper.handle(settings, result)
+        settings.handleLoadResult(result)
         // Any non-LoadedPayload result gives a null payload: no setting and hasEnteredModule
         // false.
-        val payload = (result as? LoadedPayload)?.payload
+        val payload = (result as? LoadedState)?.payload
         val state = payload?.let {
             ReminderSetting(
                 isEnabled = it.reminderEnabled,
-                time = BoneStateMapper.timeOf(it.reminderTime)
+                time = parseReminderTime(it.reminderTime)
                     ?: ReminderSetting.DEFAULT.time,
             )
         }
         val calculation = ReminderStateCalculator.compute(
             state = state,
             hasEnteredModule = payload?.hasEnteredModule ?: false,
-            systemEnabled = NotificationManagerCompat.from(contextHolder.appContext)
+            systemEnabled = NotificationManagerCompat.from(contextHolder.applicationContext)
                 .areNotificationsEnabled(),
             now = Instant.now(),
             zone = ZoneId.systemDefault(),
@@ -72,7 +83,7 @@ class BoneReminderScheduler2(
     }
 
     suspend fun refreshReminder(): ReminderResult {
-        val payload = (repository.loadPayload() as? LoadedPayload)?.payload
+        val payload = (repository.loadPayload() as? LoadedState)?.payload
         // Also resets when loading failed, since payload is then null.
         if (payload?.hasEnteredModule != true) {
             repository.updatePayload(null, ReminderReloadMapper(20))

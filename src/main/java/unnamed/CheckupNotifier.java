@@ -57,8 +57,8 @@ public abstract class CheckupNotifier {
         // Default text, used for PERIODIC and whenever the appointment is null, whatever the type.
         String string = "好一陣子沒安排骨密度檢查了，趁現在排個時間，及早掌握骨骼健康狀況吧！";
         if (appointment != null) {
-            if (appointment.place != null) {
-                str2 = StringsKt.trim(appointment.place).toString();
+            if (appointment.getPlace() != null) {
+                str2 = StringsKt.trim(appointment.getPlace()).toString();
             } else {
                 str2 = null;
             }

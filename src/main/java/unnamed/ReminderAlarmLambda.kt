@@ -12,13 +12,13 @@ class ReminderAlarmLambda(
         try {
             NotificationHelper2.showBoneReminderNotification(appContext)
             // Rescheduling runs only if showing the notification did not throw.
-            BoneReminderScheduler.getInstance(appContext).scheduleReminder()
+            BoneReminderScheduler2.getInstance(appContext).scheduleReminder()
         } catch (e: Exception) {
-            UiHelper.logError(
+            logError(
                 "BoneReminder",
                 "每日提醒觸發後的處理失敗",
                 e,
-                showToast = false,
+                report = false,
             )
         } finally {
             // The pending broadcast result is always released, also on failure.

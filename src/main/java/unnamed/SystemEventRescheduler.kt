@@ -24,16 +24,16 @@ class SystemEventRescheduler(
             // Separate try blocks let a daily reminder failure still leave the density reminder to
             // run. Failures are logged but not reported.
             try {
-                BoneReminderScheduler.getInstance(appContext)
-                    .syncSchedule()
+                BoneReminderScheduler2.getInstance(appContext)
+                    .scheduleReminder()
             } catch (error: Exception) {
-                BoneAppLogBridge.warn("BoneReminder", "系統事件 $action 後重排每日提醒失敗", error, report = false)
+                logError("BoneReminder", "系統事件 $action 後重排每日提醒失敗", error, report = false)
             }
 
             try {
-                BoneDensityReminderScheduler.getInstance(appContext).syncSchedule()
+                BoneReminderScheduler.getInstance(appContext).scheduleReminders()
             } catch (error: Exception) {
-                BoneAppLogBridge.warn("BoneReminder", "系統事件 $action 後重排骨鬆提醒失敗", error, report = false)
+                logError("BoneReminder", "系統事件 $action 後重排骨鬆提醒失敗", error, report = false)
             }
         } finally {
             pendingResult.finish()
