@@ -18,7 +18,7 @@ class MaintenanceInterceptor:Interceptor{
             // and shows no maintenance.
             val raw:String=response.peekBody(262_144L).string()
             // Malformed JSON yields a null status here rather than throwing.
-            val status:String?=runCatching{GsonHolder.gson.fromJson(raw,V2ApiResponse::class.java)?.status}.getOrNull()
+            val status:String?=runCatching{GsonHolder.getGson().fromJson(raw,V2ApiResponse::class.java)?.status}.getOrNull()
             if(status=="50001"){
                 MaintenanceManager.instance.showMaintenance(retryAfter=response.header("Retry-After"))}
         }catch(e:Exception){

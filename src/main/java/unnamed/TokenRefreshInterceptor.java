@@ -30,7 +30,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
         String authHeader = request.header(AUTH_HEADER);
         // A missing or empty Authorization header, or one failing the check on "Bearer ", passes
         // through unchanged.
-        if (authHeader == null || authHeader.length() == 0 || !StringsKt.X(authHeader, "Bearer ")) {
+        if (authHeader == null || authHeader.length() == 0 || !authHeader.startsWith("Bearer ")) {
             return chain.proceed(request);
         }
         Response response = chain.proceed(request);
@@ -80,7 +80,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
             Log.e(TAG, "Token 刷新失敗（返回 null），由 CIAMLoginManager 處理");
             // A failed refresh returns a local 401 with a JSON body in place of the closed
             // original.
-            return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(401).message("Session Expired").body(ResponseBody.Companion_2.create("{\"status\":\"401\",\"message\":\"Session expired, please login again\"}", MediaType.Companion.get("application/json"))).build();
+            return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(401).message("Session Expired").body(ResponseBody.Companion.create("{\"status\":\"401\",\"message\":\"Session expired, please login again\"}", MediaType.Companion.get("application/json"))).build();
         }
         CryptoDispatcher.failState("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()");
         return null;
