@@ -4,21 +4,21 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-private class ReminderAlarmLambda(
+class ReminderAlarmLambda(
     private val appContext: Context,
     private val pendingResult: BroadcastReceiver.PendingResult,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            NotificationHelper.showBoneReminderNotification(appContext)
+            NotificationHelper2.showBoneReminderNotification(appContext)
             // Rescheduling runs only if showing the notification did not throw.
-            BoneReminderScheduler.getInstance(appContext).scheduleReminder()
+            BoneReminderScheduler2.getInstance(appContext).scheduleReminder()
         } catch (e: Exception) {
-            UiHelper.logError(
+            logError(
                 "BoneReminder",
                 "每日提醒觸發後的處理失敗",
                 e,
-                showToast = false,
+                report = false,
             )
         } finally {
             // The pending broadcast result is always released, also on failure.
