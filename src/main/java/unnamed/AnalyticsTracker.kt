@@ -222,20 +222,20 @@ object AnalyticsTracker {
             if (bean.getGaEvent() == "click_article") {
                 sendEvent(
                     "click_carousel",
-                    "article_title" to bean.get_title(),
-                    "article_id" to bean.getArticlesId(),
+                    "article_title" to bean._title,
+                    "article_id" to bean.articlesId,
                     "block_type" to "carousel",
-                    "carousel_sort" to bean.getIndex().toString(),
+                    "carousel_sort" to bean.index.toString(),
                     "content_category" to "index",
                     "page_type" to "index_index"
                 )
             } else if (bean.getGaEvent() == "click_activity") {
                 sendEvent(
                     "click_carousel",
-                    "campaign_title" to bean.get_title(),
-                    "campagign_id" to bean.getSourceId(),
+                    "campaign_title" to bean._title,
+                    "campagign_id" to bean.sourceId,
                     "block_type" to "carousel",
-                    "carousel_sort" to bean.getIndex().toString(),
+                    "carousel_sort" to bean.index.toString(),
                     "content_category" to "index",
                     "page_type" to "index_index"
                 )
@@ -431,7 +431,7 @@ object AnalyticsTracker {
     fun articlePopular(currentTabCategory: String?, wastedFIR: String, articleDetailScreen: String, categoryName: String, bean: ArticlesBean?) {
         try {
             // A null bean passes the text "null" to formatDate.
-            val publishDate = DateUtils.formatDate(bean?.getPublish().toString(), "yyyy-MM-dd HH:mm:ss")
+            val publishDate = DateUtils.formatDate(bean?.publish.toString(), "yyyy-MM-dd HH:mm:ss")
 
             // Only non-blank UTM values are attached.
             val firebaseTracker = listOf(
@@ -441,7 +441,7 @@ object AnalyticsTracker {
             ).filter { (_, value) -> !value.isNullOrBlank() }
 
             // Added only when the bean has a collaborator.
-            val editorTracker = bean?.getCollaborator()?.let {
+            val editorTracker = bean?.collaborator?.let {
                 listOf("collaborator" to it)
             }
 
@@ -453,13 +453,13 @@ object AnalyticsTracker {
 
             val firebaseParams = mutableListOf<Pair<String, Any?>>(
                 "action" to "$capitalizedCategory Detail Page_${articleDetailScreen}",
-                "label" to "${bean?.get_title()}_${bean?.getArticlesId()}_${wastedFIR}內頁_${categoryName}",
+                "label" to "${bean?._title}_${bean?.articlesId}_${wastedFIR}內頁_${categoryName}",
                 "content_category" to articleDetailScreen,
                 "page_type" to "${normalizedCategory}_detail",
-                "${normalizedCategory}_title" to bean?.get_title(),
-                "${normalizedCategory}_id" to bean?.getArticlesId(),
-                "author" to bean?.getAuthor(),
-                "content_tag" to bean?.get_tag(),
+                "${normalizedCategory}_title" to bean?._title,
+                "${normalizedCategory}_id" to bean?.articlesId,
+                "author" to bean?.author,
+                "content_tag" to bean?._tag,
                 "publish_date" to publishDate
             )
             firebaseParams.addAll(firebaseTracker)
@@ -471,12 +471,12 @@ object AnalyticsTracker {
 
             // 發送 Screen View 事件
             val screenClass = "$capitalizedCategory Detail Page_${articleDetailScreen}"
-            val screenName = "${bean?.get_title()}_${bean?.getArticlesId()}_${wastedFIR}內頁_${categoryName}"
+            val screenName = "${bean?._title}_${bean?.articlesId}_${wastedFIR}內頁_${categoryName}"
             // If this conversion throws, the catch skips screen_view and the UTM values stay set
             // for the next call.
-            val contentType = bean?.getArticlesId()?.toInt()
-            val contentTitle = bean?.get_title()
-            val contentCategory = bean?.getAuthor()
+            val contentType = bean?.articlesId?.toInt()
+            val contentTitle = bean?._title
+            val contentCategory = bean?.author
 
             // contentId receives the article id held in contentType, and author receives the bean
             // author held in contentCategory.

@@ -36,7 +36,7 @@ object DateUtils {
     private fun parseDate(
         newStr: String,
         output: String
-    ): ResultWrapper {
+    ): DateResult {
         if (newStr.isEmpty()) return DateError("輸入日期不能為空")
         // ISO strings go through java.time. Other strings are tried against DATE_PATTERNS in
         // order, and the first match wins.

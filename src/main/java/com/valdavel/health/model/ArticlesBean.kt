@@ -115,7 +115,7 @@ class ArticlesBean : BaseBean() {
         // values. Without apiUrl the link is built, e.g. catEnName "diet" and articlesId "12" give
         // "article/diet/12".
         link = if (apiUrl == null) "article/$catEnName/$articlesId" else apiUrl
-        ID = articlesId
+        id = articlesId
         title = _title
         // publish wins over datetime whenever it is present.
         date = if (publish == null) datetime else publish
