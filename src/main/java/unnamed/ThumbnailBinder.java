@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 
 /**
  * Binds a thumbnail and play icon. Data that is not a BaseBean leaves both views unchanged.
  */
-public final class ThumbnailBinder implements ViewBinder {
+public final class ThumbnailBinder implements BannerItemBinder {
 
     public final int width;
     public final int height;
@@ -21,7 +22,7 @@ public final class ThumbnailBinder implements ViewBinder {
     }
 
     @Override
-    public final void bind(View v, Object data) {
+    public final void bindItem(View v, Object data) {
 
         ImageView imageView = (ImageView) v.findViewById(R.id.iv_image_view);
         ImageView playImageView = (ImageView) v.findViewById(R.id.img_play);
@@ -36,10 +37,10 @@ public final class ThumbnailBinder implements ViewBinder {
                 return;
             }
 
-            GlideRequests requests = (GlideRequests) Glide.with(imageView);
+            
             // The default image serves as placeholder and error image. The load is resized to
             // width by height, then center-cropped.
-            requests.load(item.getThumbUrl()).apply(((CachedRequestOptions) ((CachedRequestOptions) ((CachedRequestOptions) new CachedRequestOptions().placeholder(R.mipmap.default_16_9)).error(R.mipmap.default_16_9)).override(this.width, this.height)).centerCrop()).into(imageView);
+            Glide.with(imageView).load(item.getThumbUrl()).apply(new RequestOptions().placeholder(R.mipmap.default_16_9).error(R.mipmap.default_16_9).override(this.width, this.height).centerCrop()).into(imageView);
 
         }
     }

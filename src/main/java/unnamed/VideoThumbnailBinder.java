@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.valdavel.health.R;
 import com.valdavel.health.databinding.ListItemRotateBinding;
 import com.valdavel.health.model.BaseBean;
@@ -11,7 +14,7 @@ import com.valdavel.health.model.BaseBean;
  * Binds a BaseBean into a list row. The play icon shows only for video, and the thumbnail is
  * loaded with Glide at a fixed size.
  */
-public final class VideoThumbnailBinder implements ItemViewBinder {
+public final class VideoThumbnailBinder implements BannerItemBinder {
     public final ListItemRotateBinding binding;
     public final int overrideWidth;
     public final int overrideHeight;
@@ -23,7 +26,7 @@ public final class VideoThumbnailBinder implements ItemViewBinder {
     }
 
     @Override
-    public final void bind(View view, Object baseBeen) {
+    public final void bindItem(View view, Object baseBeen) {
         ImageView imgPlay = view.findViewById(R.id.img_play);
         ImageView ivImageView = view.findViewById(R.id.iv_image_view);
         // The row must contain img_play and iv_image_view, and the item must be a BaseBean, or
@@ -35,15 +38,15 @@ public final class VideoThumbnailBinder implements ItemViewBinder {
         // With a null URL the image view is left untouched and keeps whatever image it already
         // shows.
         if (thumbUrl != null) {
-            ImageRequest glideRequest;
+            RequestBuilder<?> glideRequest;
             // The check matches gif anywhere in the URL, not only as the file extension.
             if (thumbUrl.contains("gif")) {
-                glideRequest = com.bumptech.glide.a.e(binding.getRoot()).d();
+                glideRequest = Glide.with(binding.getRoot()).asGif();
             } else {
-                glideRequest = com.bumptech.glide.a.e(binding.getRoot()).c();
+                glideRequest = Glide.with(binding.getRoot()).asDrawable();
             }
 
-            ImageOptions cache = new CachedRequestOptions();
+            RequestOptions cache = new RequestOptions();
             cache.placeholder(R.mipmap.default_16_9);
             // The image is decoded at overrideWidth by overrideHeight and then center-cropped.
             // default_16_9 shows while it loads.
