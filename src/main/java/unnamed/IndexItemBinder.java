@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Binds IndexItem rows by view type, inflating every binding with the shared DataBindingComponent.
  */
-public final class IndexItemBinder extends BaseItemAdapter implements ItemCallback {
+public final class IndexItemBinder extends BaseItemAdapter implements BannerClickDelegate {
     public final DataBindingComponent bindingComponent;
     public final NotificationCallback listener;
 
@@ -108,7 +108,7 @@ public final class IndexItemBinder extends BaseItemAdapter implements ItemCallba
                     titles.add(baseBean.getTitle());
                 }
                 BGABanner banner = ((ListItemRotateBinding) holder).banner;
-                banner.b(indexItem.getData(), R.layout.view_image, titles);
+                banner.setData(indexItem.getData(), R.layout.view_image, titles);
                 // A single slide does not auto-play.
                 if (banner.getItemCount() == 1) {
                     banner.setAutoPlayAble(false);
@@ -141,7 +141,7 @@ public final class IndexItemBinder extends BaseItemAdapter implements ItemCallba
     }
 
     @Override
-    public final void onItemClick(View view, Object data) {
+    public final void onBannerItemClick(View view, Object data) {
         Handler mainHandler = ContentNavigator.mainHandler;
         // Navigation runs with the clicked view's context.
         ContentNavigator.handleClick(view.getContext(), data);

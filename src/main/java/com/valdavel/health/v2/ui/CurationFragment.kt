@@ -12,7 +12,7 @@ import com.valdavel.health.widget.bga.BGARefreshLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.CategoryTracker
+import unnamed.AnalyticsTracker2
 import unnamed.CurationAdapter
 import unnamed.CurationPagingSource
 import unnamed.MenuCache
@@ -136,7 +136,7 @@ class CurationFragment : V2BasePagingFragment<IndexItem<Any>, FragmentCurationV2
     fun trackCategoryViewed() {
         // This relies on newsMenu being set in initView; calling it earlier throws.
         AnalyticsTracker.trackMainPageView(newsMenu.id, newsMenu.title)
-        CategoryTracker.trackCategoryView(newsMenu.id, newsMenu.title)
+        AnalyticsTracker2.trackCategoryView(newsMenu.id, newsMenu.title)
         // A failure while building the push message is only printed. The two tracker calls above
         // have already run.
         try {
