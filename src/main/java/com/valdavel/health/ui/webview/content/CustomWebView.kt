@@ -16,6 +16,7 @@ import unnamed.WebTouchBridge
  * JavaScript touch bridge named "AndroidTouch".
  */
 class CustomWebView : WebView {
+    @JvmField
     var disallowIntercept = false
 
 

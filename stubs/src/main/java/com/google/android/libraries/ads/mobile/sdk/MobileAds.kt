@@ -8,6 +8,7 @@ package com.google.android.libraries.ads.mobile.sdk
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.webkit.WebView
 import com.google.android.libraries.ads.mobile.sdk.initialization.InitializationConfig
 import com.google.android.libraries.ads.mobile.sdk.initialization.InitializationStatus
 import com.google.android.libraries.ads.mobile.sdk.initialization.OnAdapterInitializationCompleteListener
@@ -22,5 +23,10 @@ object MobileAds {
         Handler(Looper.getMainLooper()).post {
             listener.onAdapterInitializationComplete(InitializationStatus())
         }
+    }
+
+    /** The SDK would link the web view's ad tags to the app's ad session; with no ad server there is nothing to link. */
+    @JvmStatic
+    fun registerWebView(webView: WebView) {
     }
 }
