@@ -20,7 +20,7 @@ import unnamed.ApiClient
 import unnamed.BannerVisibilityController
 import unnamed.BindingComponentProvider
 import unnamed.CallbackObserver
-import unnamed.CiamLoginManager
+import unnamed.CiamSessionManager
 import unnamed.CoroutineLauncher
 import unnamed.FetchAuthTokenLambda
 import unnamed.FragmentCallbackHolder
@@ -90,20 +90,20 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
         }
 
         // 監聽 ViewModel 的 LiveData
-        viewModel3?.liveData?.observe(
+        viewModel3?.bannerLiveData?.observe(
             viewLifecycleOwner,
             CallbackObserver(MemberExclusiveHandler(this, 0), 1)
         )
     }
 
-    override fun onRefreshBegin(refreshLayout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
         loadNotifications(true)
         // The refresh indicator is ended here, right after the load is started, rather than by the
         // load itself.
         this.refreshLayout?.endRefreshing()
     }
 
-    override fun onLoadMoreBegin(refreshLayout: BGARefreshLayout) {}
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout) {}
 
 
     override fun onVisible() {
@@ -125,7 +125,7 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
         }
 
         // 使用 CIAM SDK 的 CIAMLoginManager 判斷登入狀態
-        val ciamLoginManager = CiamLoginManager.instance
+        val ciamLoginManager = CiamSessionManager.instance
         // Without an initialized login manager the failure is reported and nothing loads.
         // screenLogged stays false, so a later visible pass can try again.
         if (ciamLoginManager == null) {
