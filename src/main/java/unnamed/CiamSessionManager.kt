@@ -298,6 +298,7 @@ class CiamSessionManager(
 
     companion object {
         @Volatile
-        private var instance: CiamSessionManager? = null
+        @JvmField
+        var instance: CiamSessionManager? = null
     }
 }
