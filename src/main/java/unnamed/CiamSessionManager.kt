@@ -37,7 +37,7 @@ class CiamSessionManager(
 
     private val retryPolicy: Lazy<TokenRefreshRetryHandler> =
         lazy { TokenRefreshRetryHandler() }
-    private val listenerRegistry = SwitchableHolder(initialListeners)
+    private val listenerRegistry = BoneNavigator(initialListeners)
     private val syncLock = DispatchHolder(1)
 
     private val profileLazy: Lazy<MemberProfileApi> =
@@ -297,6 +297,7 @@ class CiamSessionManager(
     }
 
     companion object {
+        /** The app's manager, set by HealthApplication.onCreate. */
         @Volatile
         @JvmField
         var instance: CiamSessionManager? = null
