@@ -9,8 +9,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.room.Room;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valdavel.health.R;
+import com.valdavel.health.db.HealthDb;
 import com.valdavel.health.v2.config.RemoteConfigManager;
 
 import java.util.ArrayList;
@@ -22,10 +25,9 @@ import unnamed.AppManager;
 import unnamed.IntentExtras;
 
 /**
- * The application: opens the preferences, analytics, remote config and the "health" notification
- * channel, keeps
- * the ad coordinator, and runs work on the main thread (post), in the background (runTask) or
- * once the ad SDK is ready (runWhenReady).
+ * The application: opens the preferences, the database, analytics, remote config and the "health"
+ * notification channel, keeps the ad coordinator, and runs work on the main thread (post), in the
+ * background (runTask) or once the ad SDK is ready (runWhenReady).
  */
 public class HealthApplication extends Application {
     public static final String NOTIFICATION_CHANNEL_ID = "health";
@@ -34,6 +36,8 @@ public class HealthApplication extends Application {
     public static Context appContext;
     public static FirebaseAnalytics analytics;
     public static FirebaseAnalytics firebaseAnalytics;
+    /** The read-history database. */
+    public static HealthDb database;
 
     public AppManager appManager;
 
@@ -62,6 +66,7 @@ public class HealthApplication extends Application {
         instance = this;
         appContext = getApplicationContext();
         IntentExtras.init(this);
+        database = Room.databaseBuilder(this, HealthDb.class, "health_db").build();
         analytics = FirebaseAnalytics.getInstance(this);
         firebaseAnalytics = analytics;
         appManager = new AppManager(this);
