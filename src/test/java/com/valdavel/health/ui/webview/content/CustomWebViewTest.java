@@ -36,7 +36,7 @@ public class CustomWebViewTest {
         bridge.onTouchTable(true);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(webView.getDisallowIntercept());
+        assertTrue(webView.disallowIntercept);
         assertTrue(disallowed[0]);
     }
 }
