@@ -8,7 +8,7 @@ import unnamed.OrganIdParser
  * Every field has a default, so absent keys decode instead of failing.
  */
 @Serializable
-internal data class SicknessV2DtoKx(
+data class SicknessV2DtoKx(
     val name: String = "",
     @SerialName(value = "share_url")
     val shareUrl: String? = null,
