@@ -41,13 +41,12 @@ public final class PushPayloadDebugLog {
                 int length = jSONArray.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject jSONObject = jSONArray.getJSONObject(i);
-                    int i2 = PushRecord.STABLE_FLAG;
                     jSONObject.getClass();
-                    arrayDeque.addLast(SdkUtils.parsePushBean(jSONObject));
+                    arrayDeque.addLast(PushRecord.fromJson(jSONObject));
                 }
             }
         } catch (Exception e) {
-            UiHelper.logError("PushPayloadDebug", StringUtils.concat("載入記錄失敗: ", e.getMessage()), e, null, false, 24);
+            AppLogger.e("PushPayloadDebug", StringUtils.concat("載入記錄失敗: ", e.getMessage()), e);
         }
     }
 
@@ -60,7 +59,7 @@ public final class PushPayloadDebugLog {
             JSONArray jSONArray = new JSONArray();
             Iterator it = records.iterator();
             while (it.hasNext()) {
-                jSONArray.put(((PushRecord) it.next()).a());
+                jSONArray.put(((PushRecord) it.next()).toJson());
             }
             SharedPreferences sharedPreferences = prefs;
             if (sharedPreferences != null) {
@@ -73,7 +72,7 @@ public final class PushPayloadDebugLog {
                 }
             }
         } catch (Exception e) {
-            UiHelper.logError("PushPayloadDebug", StringUtils.concat("存儲記錄失敗: ", e.getMessage()), e, null, false, 24);
+            AppLogger.e("PushPayloadDebug", StringUtils.concat("存儲記錄失敗: ", e.getMessage()), e);
         }
     }
 
