@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.valdavel.health.R
 import com.valdavel.health.databinding.ActivityMyCollectionBinding
@@ -25,7 +25,7 @@ class MyCollectionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_collection)
-        viewModel = ViewModelProviders.of(this).get(MyCollectionViewModel::class.java)
+        viewModel = ViewModelProvider(this)[MyCollectionViewModel::class.java]
         //指定生命週期的管理者
         binding.lifecycleOwner = this
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.valdavel.health.R;
 import com.valdavel.health.databinding.FragmentMyNotificationBinding;
@@ -93,7 +93,7 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
 
         // Stores the fragment-scoped model in the base viewModel field. The first request uses the
         // model's current pageToken.
-        MyNotificationViewModel notificationViewModel = (MyNotificationViewModel) ( viewModel = ViewModelProviders.of ( this ).get ( MyNotificationViewModel.class ) );
+        MyNotificationViewModel notificationViewModel = (MyNotificationViewModel) ( viewModel = new ViewModelProvider ( this ).get ( MyNotificationViewModel.class ) );
         // 初次取得資料
         notificationViewModel.requestLiveData.setValue ( notificationViewModel.notificationModel.pageToken );
     }
