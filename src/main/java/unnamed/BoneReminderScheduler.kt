@@ -161,14 +161,9 @@ class BoneReminderScheduler(
     companion object {
         const val NO_REMINDER_STATE = 0
 
-        @Volatile
-        private var instance: BoneReminderScheduler? = null
-
-        /** The process-wide checkup reminder scheduler. */
-        fun getInstance(context: Context): BoneReminderScheduler = instance ?: synchronized(this) {
-            instance ?: context.applicationContext.let { app ->
-                BoneReminderScheduler(BoneLocalStore(app), ReminderAlarmScheduler(app, 0), ReminderBootReceiverSwitch(app))
-            }.also { instance = it }
+        /** The checkup reminder scheduler. */
+        fun getInstance(context: Context): BoneReminderScheduler = context.applicationContext.let { app ->
+            BoneReminderScheduler(BoneLocalStore(app), ReminderAlarmScheduler(app, 0), ReminderBootReceiverSwitch(app))
         }
     }
 }

@@ -20,14 +20,9 @@ class BoneReminderScheduler2(
 
         const val STATE_INITIAL = 0
 
-        @Volatile
-        private var instance: BoneReminderScheduler2? = null
-
-        /** The process-wide daily reminder scheduler. */
-        fun getInstance(context: Context): BoneReminderScheduler2 = instance ?: synchronized(this) {
-            instance ?: context.applicationContext.let { app ->
-                BoneReminderScheduler2(BoneLocalStore(app), app, ReminderAlarmScheduler(app, 1), ReminderBootReceiverSwitch(app))
-            }.also { instance = it }
+        /** The daily reminder scheduler. */
+        fun getInstance(context: Context): BoneReminderScheduler2 = context.applicationContext.let { app ->
+            BoneReminderScheduler2(BoneLocalStore(app), app, ReminderAlarmScheduler(app, 1), ReminderBootReceiverSwitch(app))
         }
 
     }
