@@ -77,7 +77,7 @@ class V2CategoriesData : BaseBean(){
 
         // Reads the values back through the getters, so the setters above must run first.
         this.setGaMap(
-            AnalyticsTracker.buildArticleCategoryBundle(
+            AnalyticsTracker.trackArticleCategoryClick(
                 this.categoryLabel,
                 this.category,
                 this.title,

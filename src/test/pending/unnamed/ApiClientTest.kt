@@ -1,0 +1,54 @@
+// Job 2.1 test, passing when tried with APIServiceV2 compiled; move to src/test/java/unnamed/ once APIServiceV2 leaves left-out.txt.
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.ApiStandInServer
+
+/** Job 2.1: ApiClient's services reach the API stand-in and parse its "00000" envelope. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ApiClientTest {
+    private lateinit var server: ApiStandInServer
+
+    @Before
+    fun setUp() {
+        server = ApiStandInServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun v2ServiceParsesEnvelopeAndPages() = runBlocking {
+        val nav = ApiClient.apiServiceV2.getNavV2()
+        assertTrue(nav.isSuccess)
+        assertEquals("首頁", nav.data!![0].mainCategory)
+
+        val notifications = ApiClient.apiService.getNotifications()
+        assertEquals(1, notifications.data!!.size)
+        assertTrue(server.received.contains("GET /api/v2/notifications?count=1&page=1"))
+
+        val found = ApiClient.apiServiceV2.searchResultArticles("失眠", 10, 1)
+        assertEquals(listOf(1003), found.data!!.map { it.articleId })
+    }
+
+    @Test
+    fun unknownArticleIsAnHttpErrorAndV1ReadsRawBody() = runBlocking {
+        val missing = runCatching { ApiClient.service.getContent("999", "ppid") }
+        assertEquals(404, (missing.exceptionOrNull() as retrofit2.HttpException).code())
+
+        val raw = ApiClient.DEFAULT.fromHTTP("/api/v2/app/version").execute().body()!!.string()
+        assertTrue(raw.contains("\"status\":\"00000\""))
+    }
+}
