@@ -14,6 +14,10 @@ object JsonHolder {
         encodeDefaults = true
     }
 
+    /** The same [json], for callers that ask for it as a call. */
+    @JvmStatic
+    fun json(): Json = json
+
     @JvmStatic
     fun instance(): Json = json
 }
