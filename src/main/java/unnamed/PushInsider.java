@@ -185,7 +185,7 @@ public final class PushInsider {
             String partnerName = Config.partnerName;
             ActivityCallbacks2 activityCallbacks = new ActivityCallbacks2();
             activityCallbacks.core = core;
-            OneTimeWorkRequest sessionRequest = SessionPayloadWorker.b;
+            OneTimeWorkRequest sessionRequest = SessionPayloadWorker.sessionPayloadRequest;
             healthApplication.registerComponentCallbacks(activityCallbacks);
             healthApplication.registerActivityLifecycleCallbacks(activityCallbacks);
             this.initialized = true;
