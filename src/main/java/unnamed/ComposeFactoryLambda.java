@@ -48,7 +48,7 @@ public final class ComposeFactoryLambda implements Function0 {
                 // Any kind outside 0 to 4 lands here. AppConfig.INDEX is read on each invoke, so a
                 // changed setting decides the type of the next source created.
                 IndexRepository indexRepository = (IndexRepository) obj;
-                return AppConfig.INDEX.getUseKotlinx() ? new IndexHotArticlePagingSource(indexRepository.kotlinxService, flag) : new HotArticlesPagingSource(indexRepository.legacyService, flag);
+                return AppConfig.INDEX.getUseKotlinx() ? new IndexHotArticlePagingSource(indexRepository.kotlinxService, flag) : new HotArticlesPagingSource(indexRepository.apiService, flag);
         }
     }
 

@@ -13,7 +13,7 @@ internal class RotateBannerMapper(private val indexRepository: IndexRepository) 
     
     suspend fun mapRotateBanners(wrapper: ResponseUnwrapper): List<RotateBanner> {
         val dtoList = wrapper.getDataOrThrow(wrapper.flag) {
-            indexRepository.api.getIndexRotateBanners().let { response ->
+            indexRepository.apiService.getIndexRotateBanners().let { response ->
                 if (response.isSuccess && response.data == null) {
                     response.copy(message = "資料映射失敗：無法將 API 響應轉換為業務模型")
                 } else response

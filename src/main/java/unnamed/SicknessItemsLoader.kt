@@ -10,7 +10,7 @@ class SicknessItemsLoader(private val repository: IndexRepository) {
      */
     suspend operator fun invoke(scope: RequestScope): List<SicknessItem> {
         return scope.getDataOrThrow(scope.flag) {
-            val response = repository.api.getIndexSicknessBelt()
+            val response = repository.apiService.getIndexSicknessBelt()
             // A successful response without data is turned into a mapping error
             if (response.isSuccess && response.data == null) {
                 response.copy(message = "資料映射失敗：無法將 API 響應轉換為業務模型")
