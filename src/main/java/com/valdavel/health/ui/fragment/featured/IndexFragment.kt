@@ -35,12 +35,13 @@ import com.valdavel.health.widget.bga.BGARefreshLayout
 import unnamed.ActionEvent
 import unnamed.ActionType
 import unnamed.AnalyticsTracker
-import unnamed.AppGlobals
+import unnamed.IntentExtras
 import unnamed.ClickActionHandler
 import unnamed.ContentNavigator
 import unnamed.CoroutineLauncher
 import unnamed.CustomTabLauncher
 import unnamed.FeatureViewModelFactory
+import unnamed.FeedPageRequest
 import unnamed.FragmentActionCallback
 import unnamed.FragmentCallbackHolder
 import unnamed.IndexFragmentCallback
@@ -50,7 +51,6 @@ import unnamed.IndexItemAdapter2
 import unnamed.IndexLifecycleCollector
 import unnamed.ItemSpacingDecoration
 import unnamed.LifecycleEventBus
-import unnamed.LoadStatus
 import unnamed.MenuCache
 import unnamed.ObserverFunctionAdapter
 import unnamed.PersonalFeedViewModel
@@ -230,7 +230,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
             3
         )
 
-        AppGlobals.eventLiveData.observe(
+        IntentExtras.updateEvent.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(IndexFragmentCallback(this, 0), 1)
         )
@@ -274,7 +274,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
             RefreshHomeContent(viewModel, true, null),
             3
         )
-        viewModel.pageRequest.value = LoadStatus(2)
+        viewModel.pageRequest.value = FeedPageRequest(2)
         pagingAdapter?.refresh()
         refreshLayout?.endRefreshing()
     }
@@ -311,7 +311,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
                     }
                     "2" -> {
                         ContentNavigator.startActivityTransition(requireContext(), Intent(context, CurationWebViewActivity::class.java).apply {
-                            putExtra(AppGlobals.EXTRA_LINK, item.link)
+                            putExtra(IntentExtras.EXTRA_URL, item.link)
                         })
                     }
                     "3" -> UiUtils.openUrl(context, item.link)

@@ -14,7 +14,7 @@ import com.valdavel.health.ui.fragment.V2BasePagingFragment
 import com.valdavel.health.widget.bga.BGARefreshLayout
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
-import unnamed.AppGlobals
+import unnamed.IntentExtras
 import unnamed.BindingPagingAdapter
 import unnamed.CategoryLoadCollector
 import unnamed.CategoryViewModel
@@ -141,7 +141,7 @@ class V2CategoryPagingFragment :
 
         // Owned by the fragment rather than viewLifecycleOwner, so it stays active while the view
         // is destroyed.
-        AppGlobals.eventLiveData.observe(this, ObserverFunctionAdapter(FragmentStateCallback(this, 2), 3))
+        IntentExtras.updateEvent.observe(this, ObserverFunctionAdapter(FragmentStateCallback(this, 2), 3))
     }
 
     override val binding: FragmentV2CategoryBinding
