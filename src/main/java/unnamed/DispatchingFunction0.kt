@@ -84,11 +84,11 @@ class DispatchingFunction0(val target: Any?, val caseId: Int) : Function0<Any?> 
             }
             1 -> {
                 val fragment = target as IndexFragment
-                val viewModel = fragment.viewModel as IndexViewModel
-                // This starts the view-model refresh, then sets loadState, then refreshes the
+                val viewModel = fragment.viewModel
+                // This starts the view-model refresh, then sets pageRequest, then refreshes the
                 // adapter. If pagingAdapter is null, only the first two steps happen.
-                CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, IndexRefreshBlock(viewModel, true, null), 3)
-                viewModel.loadState.value = IndexLoadState(2)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, RefreshHomeContent(viewModel, true, null), 3)
+                viewModel.pageRequest.value = FeedPageRequest(2)
                 fragment.pagingAdapter?.refresh()
                 Unit
             }

@@ -40,9 +40,9 @@ import unnamed.ClickActionHandler
 import unnamed.ContentNavigator
 import unnamed.CoroutineLauncher
 import unnamed.CustomTabLauncher
+import unnamed.DispatchingFunction0
 import unnamed.FeatureViewModelFactory
 import unnamed.FeedPageRequest
-import unnamed.FragmentActionCallback
 import unnamed.FragmentCallbackHolder
 import unnamed.IndexFragmentCallback
 import unnamed.IndexFragmentLifecycleCollector
@@ -58,7 +58,7 @@ import unnamed.PushInsider
 import unnamed.RefreshDelegate
 import unnamed.RefreshHomeContent
 import unnamed.RefreshViewHolder
-import unnamed.SharedCallback
+import unnamed.SwitchLambdaA
 import unnamed.SnackToast
 import unnamed.UiUtils
 
@@ -219,7 +219,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
 
         viewModel.combinedState.observe(
             viewLifecycleOwner,
-            ObserverFunctionAdapter(SharedCallback(this, 15, bnd.statusView, bnd.refreshLayout), 1)
+            ObserverFunctionAdapter(SwitchLambdaA(this, 15, bnd.statusView, bnd.refreshLayout), 1)
         )
 
         CoroutineLauncher.launch(
@@ -242,7 +242,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
         }
 
         // 重試
-        bnd.statusView.setRetryAction(FragmentActionCallback(this, 1))
+        bnd.statusView.setRetryAction(DispatchingFunction0(this, 1))
 
         CoroutineLauncher.launch(
             viewLifecycleOwner.lifecycleScope,
