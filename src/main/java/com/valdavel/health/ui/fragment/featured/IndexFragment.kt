@@ -35,13 +35,14 @@ import com.valdavel.health.widget.bga.BGARefreshLayout
 import unnamed.ActionEvent
 import unnamed.ActionType
 import unnamed.AnalyticsTracker
-import unnamed.AppGlobals
+import unnamed.IntentExtras
 import unnamed.ClickActionHandler
 import unnamed.ContentNavigator
 import unnamed.CoroutineLauncher
 import unnamed.CustomTabLauncher
+import unnamed.DispatchingFunction0
 import unnamed.FeatureViewModelFactory
-import unnamed.FragmentActionCallback
+import unnamed.FeedPageRequest
 import unnamed.FragmentCallbackHolder
 import unnamed.IndexFragmentCallback
 import unnamed.IndexFragmentLifecycleCollector
@@ -50,7 +51,6 @@ import unnamed.IndexItemAdapter2
 import unnamed.IndexLifecycleCollector
 import unnamed.ItemSpacingDecoration
 import unnamed.LifecycleEventBus
-import unnamed.LoadStatus
 import unnamed.MenuCache
 import unnamed.ObserverFunctionAdapter
 import unnamed.PersonalFeedViewModel
@@ -58,7 +58,7 @@ import unnamed.PushInsider
 import unnamed.RefreshDelegate
 import unnamed.RefreshHomeContent
 import unnamed.RefreshViewHolder
-import unnamed.SharedCallback
+import unnamed.SwitchLambdaA
 import unnamed.SnackToast
 import unnamed.UiUtils
 
@@ -219,7 +219,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
 
         viewModel.combinedState.observe(
             viewLifecycleOwner,
-            ObserverFunctionAdapter(SharedCallback(this, 15, bnd.statusView, bnd.refreshLayout), 1)
+            ObserverFunctionAdapter(SwitchLambdaA(this, 15, bnd.statusView, bnd.refreshLayout), 1)
         )
 
         CoroutineLauncher.launch(
@@ -230,7 +230,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
             3
         )
 
-        AppGlobals.eventLiveData.observe(
+        IntentExtras.updateEvent.observe(
             viewLifecycleOwner,
             ObserverFunctionAdapter(IndexFragmentCallback(this, 0), 1)
         )
@@ -242,7 +242,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
         }
 
         // 重試
-        bnd.statusView.setRetryAction(FragmentActionCallback(this, 1))
+        bnd.statusView.setRetryAction(DispatchingFunction0(this, 1))
 
         CoroutineLauncher.launch(
             viewLifecycleOwner.lifecycleScope,
@@ -274,7 +274,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
             RefreshHomeContent(viewModel, true, null),
             3
         )
-        viewModel.pageRequest.value = LoadStatus(2)
+        viewModel.pageRequest.value = FeedPageRequest(2)
         pagingAdapter?.refresh()
         refreshLayout?.endRefreshing()
     }
@@ -311,7 +311,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
                     }
                     "2" -> {
                         ContentNavigator.startActivityTransition(requireContext(), Intent(context, CurationWebViewActivity::class.java).apply {
-                            putExtra(AppGlobals.EXTRA_LINK, item.link)
+                            putExtra(IntentExtras.EXTRA_URL, item.link)
                         })
                     }
                     "3" -> UiUtils.openUrl(context, item.link)
