@@ -21,7 +21,7 @@ class AuthConfigCallback(
     ): Unit = with(activity) {
         // A configuration arriving after sign-in has ended is dropped before the dialog is
         // touched, so no second authorization intent is launched.
-        if (isAuthFinished) {
+        if (isDestroyed) {
             return
         }
 
@@ -29,7 +29,7 @@ class AuthConfigCallback(
 
         // A null configuration means the fetch failed; the activity closes instead of retrying.
         if (serviceConfiguration == null) {
-            Log.e(signInLogTag, "獲取服務配置失敗: ${exception?.message}")
+            Log.e(logTag, "獲取服務配置失敗: ${exception?.message}")
             Toast.makeText(activity, "無法連接到授權服務", Toast.LENGTH_SHORT).show()
             finish()
             return
@@ -39,7 +39,7 @@ class AuthConfigCallback(
         val redirectUri = config.redirectUri
 
         // The sign-in may have ended while the configuration was being fetched
-        if (isAuthFinished) {
+        if (isDestroyed) {
             return
         }
 
@@ -52,11 +52,11 @@ class AuthConfigCallback(
             Uri.parse(redirectUri)
         )
             .setPrompt("login")
-            .setScope(returnURL)
+            .setScope(returnUrl)
             .setNonce(null)
             .build()
 
         val authIntent = authService.getAuthorizationRequestIntent(authRequest)
-        activityResultLauncher.launch(authIntent)
+        signInLauncher.launch(authIntent)
     }
 }
