@@ -7362,6 +7362,7 @@ public final class R {
     public static int view_status_view_binding = 0x7f0b008d;
     public static int viewpage_layout = 0x7f0b008e;
     public static int widget_initial_layout = 0x7f0b008f;
+    public static int activity_ciam_member_profile = 0x7f0b0090;
   }
 
   public static final class style {
