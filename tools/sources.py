@@ -16,7 +16,8 @@ for line in open(listing, encoding='utf-8'):
         left.add(os.path.normpath(os.path.join(root, line.split(': ', 1)[0].rstrip(':'))))
 shutil.rmtree(dest, ignore_errors=True)
 # classes of files that have since left the build must not linger where the compilers look
-shutil.rmtree(os.path.join(os.path.dirname(dest), 'classes'), ignore_errors=True)
+for d in ('classes', 'maven-status'):
+    shutil.rmtree(os.path.join(os.path.dirname(dest), d), ignore_errors=True)
 n = 0
 for src in [src] + [d for d in more if os.path.isdir(d)]:
   for dp, dn, fn in os.walk(src):
