@@ -53,7 +53,7 @@ open class CollectionBean : BaseBean() {
         date = publish
         link = api_url
         keepName = source_name
-        iD = source_id
+        id = source_id
         categoryLabel = en_name
         // A null or empty video_id marks the item as not a video.
         isVideo = !video_id.isNullOrEmpty()
