@@ -14,7 +14,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The app's REST clients: the v2 API (APIServiceV2, under several names its callers use), the v1
  * API (APIService: DEFAULT/instance) and the answer service. Base URLs are the string resources
- * api_domain (v1, answers) and api_domain_v2 (v2). One OkHttp client with a disk cache is shared.
+ * api_domain (v1, answers) and api_domain_v2 (v2). One OkHttp client with a disk cache is shared;
+ * its interceptors add device_type=Android and honour NetworkSettings.forceNetwork
+ * (MaintenanceInterceptor and TokenRefreshInterceptor join when they compile).
  */
 object ApiClient {
     private val application: Application = currentApplication()
@@ -23,6 +25,7 @@ object ApiClient {
         .cache(Cache(File(application.cacheDir, "http_cache"), 10L * 1024 * 1024))
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
+        .addInterceptor(DeviceTypeInterceptor())
         .addInterceptor(ForceNetworkInterceptor())
         .build()
 

@@ -37,7 +37,7 @@ class ApiClientTest {
 
         val notifications = ApiClient.apiService.getNotifications()
         assertEquals(1, notifications.data!!.size)
-        assertTrue(server.received.contains("GET /api/v2/notifications?count=1&page=1"))
+        assertTrue(server.received.contains("GET /api/v2/notifications?count=1&page=1&device_type=Android"))
 
         val found = ApiClient.apiServiceV2.searchResultArticles("失眠", 10, 1)
         assertEquals(listOf(1003), found.data!!.map { it.articleId })
