@@ -24,7 +24,7 @@ internal class EncyclopediaSicknessFetcher(
             // A null url becomes an empty path, and a trailing slash is dropped before the ids are
             // parsed.
             val path = url?.removeSuffix("/") ?: ""
-            val (sicknessIdInt, organIdInt) = EncyclopediaUrlParser.parseIds(path)
+            val (organIdInt, sicknessIdInt) = OrganIdParser.parseIds(path)
 
             // Any non-positive id stops here with an error, before any network call.
             if (sicknessIdInt <= 0 || organIdInt <= 0) {
@@ -36,14 +36,14 @@ internal class EncyclopediaSicknessFetcher(
             val responseSickness = if (forceRefresh) {
                 NetworkSettings.refreshFlag.set(true)
                 try {
-                    ApiConfig.apiService.getEncyclopediaSickness(sicknessIdInt, organIdInt)
+                    ApiConfig.apiService.getEncyclopediaSickness(organIdInt, sicknessIdInt)
                 } finally {
                     // Cleared in finally so the refresh flag does not stay set on this thread if
                     // the request throws.
                     NetworkSettings.refreshFlag.remove()
                 }
             } else {
-                ApiConfig.apiService.getEncyclopediaSickness(sicknessIdInt, organIdInt)
+                ApiConfig.apiService.getEncyclopediaSickness(organIdInt, sicknessIdInt)
             }
 
             // Only a failed detail request fails the whole page. Failures in the meta, body or
