@@ -7363,6 +7363,7 @@ public final class R {
     public static int viewpage_layout = 0x7f0b008e;
     public static int widget_initial_layout = 0x7f0b008f;
     public static int activity_ciam_member_profile = 0x7f0b0090;
+    public static int activity_interstitial = 0x7f0b0091;
   }
 
   public static final class style {

@@ -58,7 +58,7 @@ internal class InterstitialActivity : AppCompatActivity() {
     }
 
     private fun setupInterstitialUnit() {
-        layout = findViewById(R.id.main_interstitial_lyt)
+        layout = findViewById<FrameLayout>(R.id.main_interstitial_lyt)!!
         // The unit is detached from any previous parent first, because a view can have only one
         // parent.
         viewModel?.interstitialUnit?.run {

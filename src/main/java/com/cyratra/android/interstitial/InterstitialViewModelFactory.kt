@@ -3,7 +3,6 @@ package com.cyratra.android.interstitial
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.cyratra.android.TBLClassicInterstitialUnit
-import unnamed.CryptoDispatcher
 import unnamed.ErrorReporter
 
 internal class InterstitialViewModelFactory(
@@ -14,7 +13,8 @@ internal class InterstitialViewModelFactory(
      * Only InterstitialViewModel is built. A missing unit or any other class is reported, and null
      * is returned instead of throwing.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T & Any>): T? {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             modelClass.isAssignableFrom(InterstitialViewModel::class.java) -> {
                 // The unit is read when create runs, not when the factory is built.
@@ -22,7 +22,7 @@ internal class InterstitialViewModelFactory(
                     @Suppress("UNCHECKED_CAST")
                     InterstitialViewModel(it) as T
                 } ?: run {
-                    CryptoDispatcher.failState("Interstitial unit not set")
+                    ErrorReporter.report("Interstitial unit not set")
                     null
                 }
             }
@@ -30,6 +30,6 @@ internal class InterstitialViewModelFactory(
                 ErrorReporter.report("Unknown ViewModel class: ${modelClass.name}")
                 null
             }
-        }
+        } as T
     }
 }

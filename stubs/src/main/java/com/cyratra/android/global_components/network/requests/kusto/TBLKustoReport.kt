@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the feed SDK's Kusto event reports (outside code that can't be had): the report
+ * types and statuses the project's files send.
+ */
+package com.cyratra.android.global_components.network.requests.kusto
+
+open class TBLKustoReport(val message: String)
+
+class TBLZeroImplementationKustoReport(message: String) : TBLKustoReport(message)
+
+enum class TBLKustoStatus {
+    DID_SHOW
+}
