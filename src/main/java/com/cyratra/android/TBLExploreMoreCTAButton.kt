@@ -27,8 +27,8 @@ internal class TBLExploreMoreCTAButton @JvmOverloads constructor(
         // Attaching to this layout makes the inflated views its children, which lets the
         // findViewById calls below resolve.
         inflater.inflate(R.layout.tbl_explore_more_button_layout, this, true)
-        exploreMoreCTA = findViewById(R.id.explore_more_cta)
-        exploreMoreCTAClose = findViewById(R.id.explore_more_cta_close)
+        exploreMoreCTA = findViewById<Button>(R.id.explore_more_cta)!!
+        exploreMoreCTAClose = findViewById<ImageButton>(R.id.explore_more_cta_close)!!
 
         exploreMoreCTA.clipToOutline = true
         exploreMoreCTAClose.clipToOutline = true

@@ -7364,6 +7364,7 @@ public final class R {
     public static int widget_initial_layout = 0x7f0b008f;
     public static int activity_ciam_member_profile = 0x7f0b0090;
     public static int activity_interstitial = 0x7f0b0091;
+    public static int tbl_explore_more_button_layout = 0x7f0b0092;
   }
 
   public static final class style {
