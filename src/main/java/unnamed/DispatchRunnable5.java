@@ -252,10 +252,10 @@ public final class DispatchRunnable5 implements Runnable {
                                                                                                     return;
                                                                                                 }
                                                                                             } else {
-                                                                                                // Kind 22: starts the toast's animation on whatever
-                                                                                                // layout currentLayout holds when this runs.
-                                                                                                LinearLayout linearLayout = (LinearLayout) SnackToast.currentLayout.get();
-                                                                                                linearLayout.startAnimation(((SnackToast) this.payload).animation);
+                                                                                                // Kind 22: starts the toast's fade-out on whatever
+                                                                                                // layout containerRef holds when this runs.
+                                                                                                LinearLayout linearLayout = (LinearLayout) SnackToast.containerRef.get();
+                                                                                                linearLayout.startAnimation(((SnackToast) this.payload).fadeOut);
                                                                                                 return;
                                                                                             }
                                                                                         } else {

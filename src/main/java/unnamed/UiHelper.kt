@@ -27,6 +27,8 @@ import androidx.core.widget.TextViewCompat
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.airbnb.lottie.parser.moshi.JsonReader.Token as JsonToken
 import com.bumptech.glide.Glide
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.valdavel.health.R
@@ -42,7 +44,7 @@ import java.time.Instant
 /**
  * Consolidated utility functions
  */
-class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, ResourceTransformer, ScaleProvider, ResultCallback,
+class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, ResourceTransformer, ScaleProvider, Lifecycle,
     DecoderFactory, BitmapPool {
     /**
      * The shared instances differ only in typeId, which selects the branch taken in read,
@@ -98,20 +100,20 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
                 val rawTitle = data["title"].toString()
                 // Trims spaces and all control characters, not only whitespace.
                 val trimmedTitle = rawTitle.trim { it <= ' ' }
-                set_title(trimmedTitle)
-                set_title_fa(data["title_fa"].toString())
-                setArticle_id(data["article_id"].toString())
-                setShake_id(data["shake_id"].toString())
-                setPublish_date(data["publish_date"].toString())
-                setApi_url(data["api_url"].toString())
-                setUrl(data["url"].toString())
-                setCategory_id(data["category_id"].toString())
-                setCategory_name(data["category_name"].toString())
-                setAttachment(data["attachment"].toString())
-                setPush_type(data["push_type"].toString())
+                _title = trimmedTitle
+                _title_fa = data["title_fa"].toString()
+                article_id = data["article_id"].toString()
+                shake_id = data["shake_id"].toString()
+                publish_date = data["publish_date"].toString()
+                api_url = data["api_url"].toString()
+                url = data["url"].toString()
+                category_id = data["category_id"].toString()
+                category_name = data["category_name"].toString()
+                attachment = data["attachment"].toString()
+                push_type = data["push_type"].toString()
                 setContentType(data["content_type"].toString())
-                setBigtitle(data["bigtitle"].toString())
-                setPush_date(data["push_date"].toString())
+                bigtitle = data["bigtitle"].toString()
+                push_date = data["push_date"].toString()
                 parser()
             }
         }

@@ -80,6 +80,6 @@ public abstract class ActivityVideoHubBinding extends ViewDataBinding {
    * The view must be the root of an activity_video_hub layout.
    */
   public static ActivityVideoHubBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ActivityVideoHubBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_video_hub);
+    return (ActivityVideoHubBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_video_hub);
   }
 }
