@@ -74,7 +74,7 @@ public final class CryptoDispatcher implements KeyParser.KeyParsingFunction,
         throw new GeneralSecurityException(new StringBuilder(prefix).append(value).toString());
     }
 
-    public static void throwIllegalState(String message) {
+    public static void failState(String message) {
         throw new IllegalStateException(message);
     }
 

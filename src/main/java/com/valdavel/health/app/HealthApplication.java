@@ -14,6 +14,7 @@ import androidx.room.Room;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valdavel.health.R;
 import com.valdavel.health.db.HealthDb;
+import com.valdavel.health.v2.network.NetworkChecker;
 import com.valdavel.health.v2.config.RemoteConfigManager;
 
 import java.util.ArrayList;
@@ -71,6 +72,8 @@ public class HealthApplication extends Application {
         firebaseAnalytics = analytics;
         appManager = new AppManager(this);
         createNotificationChannel();
+        // Connectivity for SafeApiCaller / checkNetwork: its manager must be set before any call.
+        NetworkChecker.INSTANCE.init(this);
         // Feature flags: defaults now, fetched values later (every 3 h, plus real-time updates).
         RemoteConfigManager.INSTANCE.initialize();
         // The ad SDK start-up (MobileAds.initialize, then StartupTask2) is not part of this build:

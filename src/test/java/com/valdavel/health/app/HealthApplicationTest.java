@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import com.valdavel.health.v2.network.NetworkChecker;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,5 +29,7 @@ public class HealthApplicationTest {
                 .getNotificationChannel("health");
         assertNotNull(channel);
         assertEquals("Health", channel.getName().toString());
+        // The connectivity check that every API call makes is ready (it throws before init).
+        NetworkChecker.INSTANCE.isNetworkAvailable();
     }
 }

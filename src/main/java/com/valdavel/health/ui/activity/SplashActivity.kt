@@ -115,8 +115,8 @@ class SplashActivity : BaseActivity() {
                     extras.putString("action", "detail_push_notification_content")
                     extras.putString("label",
                         "${item.title_fa}_${item.getID()}_${ChatStateUtils.splitPushType(item.pushType)[1]}_推播")
-                    AnalyticsTracker.sendEvent("detail_push", extras)
-                    AnalyticsTracker.trackPushNotification(item)
+                    AnalyticsTracker.logBundleEvent("detail_push", extras)
+                    AnalyticsTracker.notificationTrack(item)
                 }
             } catch (e: Exception) {
                 StringBuilder("parserPush.ERROR: ").append(e.message)
