@@ -14,6 +14,7 @@ import com.google.crypto.tink.SecretKeyAccess;
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.KeySerializer;
 import com.google.crypto.tink.internal.LegacyProtoKey;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
 import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
@@ -128,13 +129,13 @@ public final class CryptoDispatcher implements KeyParser.KeyParsingFunction,
         // Ids 3, 4 and 5 have their own branch; every other id returns the default.
         switch (this.caseId) {
             case 3:
-                return RsaSsaPssSignKeyManager.e();
+                return RsaSsaPssSignKeyManager.rsa3072PssSha256F4Template();
             case 4:
-                return RsaSsaPssSignKeyManager.b();
+                return RsaSsaPssSignKeyManager.rawRsa4096PssSha512F4Template();
             case 5:
-                return RsaSsaPssSignKeyManager.d();
+                return RsaSsaPssSignKeyManager.rawRsa3072PssSha256F4Template();
             default:
-                return RsaSsaPssSignKeyManager.c();
+                return RsaSsaPssSignKeyManager.rsa4096PssSha512F4Template();
         }
     }
 
@@ -143,17 +144,17 @@ public final class CryptoDispatcher implements KeyParser.KeyParsingFunction,
         // Ids 26 and 27 pick their own strategy; every other id uses the default.
         switch (this.caseId) {
             case 26:
-                return TextInclusionStrategy.Companion.c(rect, rect2);
+                return TextInclusionStrategy.Companion.getContainsCenter().isIncluded(rect, rect2);
             case 27:
-                return TextInclusionStrategy.Companion.a(rect, rect2);
+                return TextInclusionStrategy.Companion.getAnyOverlap().isIncluded(rect, rect2);
             default:
-                return TextInclusionStrategy.Companion.b(rect, rect2);
+                return TextInclusionStrategy.Companion.getContainsAll().isIncluded(rect, rect2);
         }
     }
 
     @Override
     public long markNow() {
-        return TimeSource.Companion.a();
+        return TimeSource.Companion.getMonotonic().markNow();
     }
 
     @Override
@@ -164,51 +165,51 @@ public final class CryptoDispatcher implements KeyParser.KeyParsingFunction,
     }
 
     @Override
-    public Key parseKey(Serialization serialization, SecretKeyAccess access) {
+    public Key parseKey(Serialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
         // Ids 0 and 2 parse RSA-SSA-PSS keys and 18 parses one SLH-DSA form; any other id uses the
         // remaining SLH-DSA parser.
         switch (this.caseId) {
             case 0:
                 ProtoKeySerialization proto747 = (ProtoKeySerialization) serialization;
-                return RsaSsaPssProtoSerialization.a(proto747, access);
+                return MutableSerializationRegistry.globalInstance().parseKey(proto747, access);
             case 2:
                 ProtoKeySerialization proto748 = (ProtoKeySerialization) serialization;
-                return RsaSsaPssProtoSerialization.e(proto748, access);
+                return MutableSerializationRegistry.globalInstance().parseKey(proto748, access);
             case 18:
                 ProtoKeySerialization proto749 = (ProtoKeySerialization) serialization;
-                return SlhDsaProtoSerialization.c(proto749, access);
+                return MutableSerializationRegistry.globalInstance().parseKey(proto749, access);
             default:
                 ProtoKeySerialization proto750 = (ProtoKeySerialization) serialization;
-                return SlhDsaProtoSerialization.d(proto750, access);
+                return MutableSerializationRegistry.globalInstance().parseKey(proto750, access);
         }
     }
 
     @Override
-    public Parameters parseParameters(Serialization serialization) {
+    public Parameters parseParameters(Serialization serialization) throws GeneralSecurityException {
         ProtoParametersSerialization proto751 = (ProtoParametersSerialization) serialization;
-        return SlhDsaProtoSerialization.e(proto751);
+        return MutableSerializationRegistry.globalInstance().parseParameters(proto751);
     }
 
     @Override
-    public Serialization serializeKey(Key key, SecretKeyAccess access) {
+    public Serialization serializeKey(Key key, SecretKeyAccess access) throws GeneralSecurityException {
         // Id 1 serializes an RSA-SSA-PSS private key and 17 an SLH-DSA public key; any other id
         // expects an SLH-DSA private key.
         switch (this.caseId) {
             case 1:
                 RsaSsaPssPrivateKey rsaKey34 = (RsaSsaPssPrivateKey) key;
-                return RsaSsaPssProtoSerialization.f(rsaKey34, access);
+                return MutableSerializationRegistry.globalInstance().serializeKey(rsaKey34, ProtoKeySerialization.class, access);
             case 17:
                 SlhDsaPublicKey publicKey77 = (SlhDsaPublicKey) key;
-                return SlhDsaProtoSerialization.a(publicKey77, access);
+                return MutableSerializationRegistry.globalInstance().serializeKey(publicKey77, ProtoKeySerialization.class, access);
             default:
                 SlhDsaPrivateKey privateKey77 = (SlhDsaPrivateKey) key;
-                return SlhDsaProtoSerialization.b(privateKey77, access);
+                return MutableSerializationRegistry.globalInstance().serializeKey(privateKey77, ProtoKeySerialization.class, access);
         }
     }
 
     @Override
-    public Serialization serializeParameters(Parameters parameters) {
+    public Serialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         SlhDsaParameters params77 = (SlhDsaParameters) parameters;
-        return SlhDsaProtoSerialization.f(params77);
+        return MutableSerializationRegistry.globalInstance().serializeParameters(params77, ProtoParametersSerialization.class);
     }
 }
