@@ -11,11 +11,14 @@ package unnamed
  */
 class RequestThrottler {
     // Time source returning the current time in milliseconds.
+    @JvmField
     val clock: () -> Any? = CurrentTimeMillisReference
 
     var counter = 0
+    @JvmField
     var lastKey: String? = null
     var lastId = 0
+    @JvmField
     var lastTimeMillis: Long = 0
 
     /**
