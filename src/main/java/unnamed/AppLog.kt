@@ -1,9 +1,7 @@
 package unnamed
 
-import android.util.Log
-
 /**
- * The app's logger: warnings with their cause, and errors without a tag of their own.
+ * The app's logger: warnings with their cause, and errors without a tag of their own (written by AppLogger).
  */
 object AppLog {
 
@@ -11,11 +9,11 @@ object AppLog {
 
     @JvmStatic
     fun w(tag: String, message: String, throwable: Throwable? = null) {
-        Log.w(tag, message, throwable)
+        AppLogger.w(tag, message, throwable)
     }
 
     @JvmStatic
     fun error(message: String) {
-        Log.e(TAG, message)
+        AppLogger.e(TAG, message)
     }
 }

@@ -1,20 +1,18 @@
 package unnamed
 
-import android.util.Log
-
 /**
- * Small logging front used by the widget worker and the image codec: writes to logcat.
+ * Small logging front used by the widget worker and the image codec: writes to logcat through AppLogger.
  */
 object LogHelper {
     private const val TAG = "Health"
 
     @JvmStatic
     fun e(tag: String, message: String, error: Throwable? = null) {
-        Log.e(tag, message, error)
+        AppLogger.e(tag, message, error)
     }
 
     @JvmStatic
     fun info(message: String) {
-        Log.i(TAG, message)
+        AppLogger.i(TAG, message)
     }
 }
