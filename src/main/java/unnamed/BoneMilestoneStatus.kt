@@ -1,7 +1,7 @@
 package unnamed
 
 // 里程碑狀態
-internal data class BoneMilestoneStatus(
+data class BoneMilestoneStatus(
     val milestone: BoneMilestone, val index: Int, val state: MilestoneState,
     val remainingCount: Int, val starLevel: Int, val connectorAfter: ConnectorStyle?,
 )

@@ -53,8 +53,8 @@ class CategoriesPagingSource(
                     // leave it set for later requests.
                     NetworkSettings.skipFlag.set(true)
                     apiService.getCategories(
-                        category = mainCat,
-                        limit = params.loadSize,
+                        categoryEn = mainCat,
+                        count = params.loadSize,
                         page = pageNumber
                     )
                 } finally {
@@ -62,8 +62,8 @@ class CategoriesPagingSource(
                 }
             } else {
                 apiService.getCategories(
-                    category = mainCat,
-                    limit = params.loadSize,
+                    categoryEn = mainCat,
+                    count = params.loadSize,
                     page = pageNumber
                 )
             }
@@ -158,7 +158,7 @@ class CategoriesPagingSource(
             articleId = -1
             dataTitle = HealthApplication.getInstance().getString(R.string.nutrition_list_top_title)
             imageUrl = "android.resource://com.valdavel.health/img_list_nutrition_top"
-            video = false
+            isVideo = false
             mainCategoryEn = "nutrition"
             publish = null
             tags = null

@@ -185,7 +185,7 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
                 CachedRequestOptions.cachedInstance = options
             }
             request
-                .applyOptions(options)
+                .apply(options)
                 .into(imageView)
         }
 
@@ -217,7 +217,7 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
                 // Any URL containing ".gif", even in its query, takes the placeholder path.
                 if (url.contains(".gif")) {
                     val opts = loader.optionsWithPlaceholder(R.mipmap.default_16_9)
-                    loader.requests.load(url).withOptions(opts).into(imageView)
+                    loader.requests.load(url).apply(opts).into(imageView)
                 } else {
                     loader.load(imageView, url)
                 }
@@ -233,7 +233,7 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
                 try {
                     // Null or empty scripts were rejected above. An IllegalStateException falls
                     // back to a javascript: URL, and any other failure is swallowed.
-                    webView.evaluateJavascript(script, null)
+                    webView.evaluateJavascript(script!!, null)
                 } catch (ignored: IllegalStateException) {
                     webView.loadUrl("javascript: $script")
                 }
@@ -511,9 +511,8 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
             Snackbar.LENGTH_SHORT
         )
 
-        val snackbarWrapper = EventBus(snackbar)
-        val snackbarContext = snackbarWrapper.extra as Context
-        val snackbarView = snackbarWrapper.secondary as View
+        val snackbarContext = snackbar.context
+        val snackbarView = snackbar.view
         snackbarView.layoutParams.height = heightPx
         snackbarView.findViewById<TextView?>(R.id.snackbar_text)
             ?.let { TextViewCompat.setTextAppearance(it, R.style.Callout) }
@@ -523,8 +522,7 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
         snackbarView.findViewById<TextView?>(R.id.snackbar_text)?.setTextColor(overrideColor)
         snackbarView.setBackgroundColor(bgColor)
 
-        snackbarWrapper.setSnackbarGravity(Gravity.START)
-        snackbarWrapper.setSnackbarGravity(Gravity.CENTER_VERTICAL)
+        snackbarView.findViewById<TextView?>(R.id.snackbar_text)?.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         snackbarView.findViewById<TextView?>(R.id.snackbar_text)?.setPadding(0, 0, 0, 0)
         val paddingPx = CommonUtils.dpToPx(16).toInt()
         snackbarView.setPadding(paddingPx, 0, paddingPx, 0)
@@ -615,8 +613,6 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
                 )
             }
         }
-        // The Snackbar that is shown is the one held by the wrapper.
-        snackbar = snackbarWrapper.primary as Snackbar
         snackbar.show()
     }
 
@@ -670,15 +666,15 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
             // A "taboola" admob value is used as the ad unit itself; otherwise adUnit is used and
             // the name is prefixed native_feed_.
             if (resolvedAdUnit.contains("taboola")) {
-                setAdAndroid(resolvedAdUnit)
-                setAdName("taboola_$itemType")
+                adAndroid = resolvedAdUnit
+                adName = "taboola_$itemType"
             } else {
                 resolvedAdUnit = adItem.adUnit
-                setAdAndroid(resolvedAdUnit)
-                setAdName("native_feed_$itemType")
+                adAndroid = resolvedAdUnit
+                adName = "native_feed_$itemType"
             }
-            setInsertPosition(adItem.position)
-            setInserted(false)
+            insertPosition = adItem.position
+            isInserted = false
         }
         // Ad index 1..5 maps to view types 4128..4132
         val viewType = when (adItem.index) {

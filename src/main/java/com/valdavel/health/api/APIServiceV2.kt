@@ -65,7 +65,7 @@ interface APIServiceV2 {
         @Query("count") count: Int,
         @Query("page") page: Int,
         @Query("ad_type") adType: String = "gam360"
-    ): V2CategoriesBean?
+    ): V2CategoriesBean
 
     @GET("/api/v2/article/{articleId}")
     suspend fun getContent(

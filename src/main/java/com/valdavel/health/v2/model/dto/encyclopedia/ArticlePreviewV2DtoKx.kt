@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * 疾病百科 - 疾病的代表文章預覽（kotlinx.serialization 版）
  */
 @Serializable
-internal data class ArticlePreviewV2DtoKx(
+data class ArticlePreviewV2DtoKx(
     val id: Int = 0,
     val title: String = "",
     @SerialName("image_url")
