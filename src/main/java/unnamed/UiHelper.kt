@@ -26,6 +26,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.widget.TextViewCompat
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.airbnb.lottie.parser.moshi.JsonReader.Token as JsonToken
+import com.airbnb.lottie.value.Keyframe
 import com.bumptech.glide.Glide
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener
@@ -310,7 +311,7 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
 
     override fun isTransparent(progress: Float): Boolean = false
 
-    override fun getCurrentKeyframe(): Keyframe {
+    override fun getCurrentKeyframe(): Keyframe<*> {
         throw IllegalStateException("not implemented")
     }
 
@@ -385,15 +386,7 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
                             reader.skipValue()
                         }
                     }
-                    else -> {
-                        TinkDispatcher.throwWithMessage(
-                            token,
-                            "Cannot convert json to point. Next token is "
-                        )
-                        // Reached only if throwWithMessage returns, in which case null is
-                        // returned.
-                        point = null
-                    }
+                    else -> throw IllegalArgumentException("Cannot convert json to point. Next token is $token")
                 }
                 point
             }
