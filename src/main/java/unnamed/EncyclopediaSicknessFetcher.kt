@@ -65,10 +65,10 @@ internal class EncyclopediaSicknessFetcher(
                 allItems.add(IndexItem(4111, articleItems))
             }
 
-            // A malformed meta_2 is swallowed, so the page still loads without the other-sickness
+            // A malformed meta is swallowed, so the page still loads without the other-sickness
             // section.
             val meta = try {
-                responseSickness.meta_2?.let {
+                responseSickness.meta?.let {
                     GsonHolder.getGson().fromJson(it, SicknessMetaDto::class.java)
                 }
             } catch (e: Exception) {

@@ -14,5 +14,5 @@ class FavoriteListFetcher(
      * request.
      */
     override suspend fun invoke(): V2ApiResponse<List<FavoriteItem>> =
-        ApiClient.APIServiceV2.getFavoriteList("Bearer $accessToken")
+        ApiClient.apiServiceV2.getFavoriteList("Bearer $accessToken")
 }

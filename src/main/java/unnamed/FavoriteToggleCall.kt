@@ -14,7 +14,7 @@ internal class FavoriteToggleCall(
      */
     override suspend fun invoke(): V2ApiResponse<FavoriteToggleResponse> =
         ApiClient.apiService.toggleFavorite(
-            body = request,
-            authToken = "Bearer " + accessToken
+            request = request,
+            authorization = "Bearer " + accessToken
         )
 }
