@@ -164,7 +164,7 @@ class AppOpenAdManager(val application: HealthApplication) :
     /** Shows the ad if one is loaded and fresh; otherwise starts loading one. */
     fun showAdIfAllowed(activityShow: Boolean): Boolean {
         // Whether ads are blocked by the application's ad gate.
-        val gateBlocked = application.appManager.adGate.isBlocked()
+        val gateBlocked = application.appManager.frequencyCapper.blocked
 
         // While capped nothing happens: the pending reset is left in place and no load starts.
         if (!frequencyCapper.isCapped()) {
@@ -236,7 +236,7 @@ class AppOpenAdManager(val application: HealthApplication) :
             if (armed) {
                 val prefs = IntentExtras.appPrefs
                 // A missing key reads as 0, so nothing is shown until the preference is 1.
-                if (prefs.preferences.getInt(prefs.context.getString(R.string.pref_key_teachnewcomer), 0) == 1) {
+                if (prefs.prefs.getInt(prefs.context.getString(R.string.pref_key_teachnewcomer), 0) == 1) {
                     showAdIfAllowed(false)
                 }
             }
