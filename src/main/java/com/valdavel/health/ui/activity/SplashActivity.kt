@@ -56,11 +56,11 @@ class SplashActivity : BaseActivity() {
     lateinit var binding: ActivitySplashBinding
     lateinit var viewModel: TimeoutViewModel
     val tag: String = javaClass.simpleName
-    val handler = Handler(Looper.getMainLooper())
-    var consentReady = false
-    var adReady = false
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var consentReady = false
+    @JvmField var adReady = false
     var routeReady = false
-    var unusedFlag = false
+    @JvmField var unusedFlag = false
     var dataLoaded = false
     var navigated = false
     var pendingItem: BaseBean? = null
