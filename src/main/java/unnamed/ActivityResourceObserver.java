@@ -59,7 +59,7 @@ public final class ActivityResourceObserver implements Observer {
                     } catch (Exception e) {
                         // A failed serialisation or write is only logged, so navigation below
                         // still runs.
-                        UiHelper.logError(metadata, "同步 API 到本地失敗", e, null, false, 24);
+                        UiHelper.logError(metadata, "同步 API 到本地失敗", e, null, false);
                     }
                     MenuCache menuCache2 = MenuCache.INSTANCE;
                 }
