@@ -64,14 +64,14 @@ class ResourceObserver(
                         // "video" is tested before "index", so a link containing both takes this
                         // branch. A null detailState fails the cast and is caught below.
                         if ((activity.viewModel.detailState.value as BaseBean).link.contains("video")) {
-                            activity.pageLink = (if (view != null) view.getCategoryLabel() else "")
-                            activity.pageTitle = (if (view != null) view.getCategory() else "")
+                            activity.pageLink = (if (view != null) view.categoryLabel else "")
+                            activity.pageTitle = (if (view != null) view.category else "")
                         } else if ((activity.viewModel.detailState.value as BaseBean).link.contains("index")) {
                             activity.pageLink = "My Notice"
                             activity.pageTitle = "我的通知"
                         } else {
-                            activity.pageLink = (if (view != null) view.getCategoryLabel() else "")
-                            activity.pageTitle = (if (view != null) view.getCategory() else "")
+                            activity.pageLink = (if (view != null) view.categoryLabel else "")
+                            activity.pageTitle = (if (view != null) view.category else "")
                         }
 
                         // Any keyword other than "article" or "video" is reported as a
