@@ -28,12 +28,12 @@ public final class CiamLazyProvider implements Function0 {
         switch (this.type) {
             case 0:
                 CiamSessionManager ciamSessionManager = this.manager;
-                CallbackDispatcher callbackDispatcher = ciamSessionManager.logger;
+                CiamLogger callbackDispatcher = ciamSessionManager.logger;
                 Object objCreateSecurePrefs = ciamSessionManager.createSecurePrefs();
                 // createSecurePrefs returns a Kotlin Result; a failure is turned into null here.
-                SharedPreferences sharedPreferences = (SharedPreferences) (Result.isFailure_impl(objCreateSecurePrefs) ? null : objCreateSecurePrefs);
+                SharedPreferences sharedPreferences = (SharedPreferences) (objCreateSecurePrefs instanceof Result.Failure ? null : objCreateSecurePrefs);
                 if (sharedPreferences == null) {
-                    Throwable thExceptionOrNull = Result.exceptionOrNull_impl(objCreateSecurePrefs);
+                    Throwable thExceptionOrNull = ((Result.Failure) objCreateSecurePrefs).exception;
                     if (thExceptionOrNull != null) {
                         // The stack trace string is built and then discarded.
                         ExceptionsKt.stackTraceToString(thExceptionOrNull);
@@ -54,9 +54,9 @@ public final class CiamLazyProvider implements Function0 {
                         ExceptionsKt.stackTraceToString(e2);
                     }
                     Object objCreateSecurePrefs2 = ciamSessionManager.createSecurePrefs();
-                    SharedPreferences sharedPreferences2 = (SharedPreferences) (!Result.isFailure_impl(objCreateSecurePrefs2) ? objCreateSecurePrefs2 : null);
+                    SharedPreferences sharedPreferences2 = (SharedPreferences) (!(objCreateSecurePrefs2 instanceof Result.Failure) ? objCreateSecurePrefs2 : null);
                     if (sharedPreferences2 == null) {
-                        callbackDispatcher.logError("EncryptedSharedPreferences 兩次建立皆失敗，降級為 in-memory 模式（本次 session 不持久化登入狀態）", Result.exceptionOrNull_impl(objCreateSecurePrefs2));
+                        callbackDispatcher.logError("EncryptedSharedPreferences 兩次建立皆失敗，降級為 in-memory 模式（本次 session 不持久化登入狀態）", ((Result.Failure) objCreateSecurePrefs2).exception);
                         // After the second failure, preferences fall back to memory only, so
                         // nothing is kept past this session.
                         sharedPreferences2 = new MemorySharedPreferences();
@@ -76,7 +76,7 @@ public final class CiamLazyProvider implements Function0 {
                 CiamSessionManager ciamSessionManager3 = this.manager;
                 // The type 4 provider lets the session read the user-info endpoint when it needs
                 // it.
-                return new AuthSession(ciamSessionManager3.config, ciamSessionManager3.authRepository, (OkHttpClient) ciamSessionManager3.retryPolicy.getValue(), ciamSessionManager3.logger, ciamSessionManager3.syncLock, new FunctionDispatcher2(ciamSessionManager3, 22), new CiamLazyProvider(ciamSessionManager3, 4));
+                return new AuthSession(ciamSessionManager3.config, ciamSessionManager3.authRepository, (OkHttpClient) ciamSessionManager3.retryPolicy.getValue(), ciamSessionManager3.logger, ciamSessionManager3.syncLock, block -> ((Function0) block).invoke(), new CiamLazyProvider(ciamSessionManager3, 4));
             case 4:
                 CIAMConfiguration cIAMConfiguration = this.manager.getSession().configuration;
                 if (cIAMConfiguration != null) {

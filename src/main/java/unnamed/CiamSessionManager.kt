@@ -17,10 +17,11 @@ import java.util.concurrent.TimeUnit
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 
 class CiamSessionManager(
     context: Context,
-    private val config: CIAMConfig,
+    @JvmField val config: CIAMConfig,
     uiHelper: UiHelper,
     initialListeners: List<ProfileSyncListener>
 ) {
@@ -29,33 +30,35 @@ class CiamSessionManager(
      * Only the application context is kept, so this manager never holds on to an Activity that was
      * passed in.
      */
-    private val context: Context = context.applicationContext
+    @JvmField val context: Context = context.applicationContext
 
-    private val logger = CallbackDispatcher(uiHelper, config.isDebug())
+    @JvmField val logger = CiamLogger(config.isDebug)
 
-    private val authRepository = DeferredSharedPreferences(logger) { createSecurePrefs() }
+    @JvmField internal val authRepository = DeferredSharedPreferences(logger, CiamLazyProvider(this, 0))
 
-    private val retryPolicy: Lazy<TokenRefreshRetryHandler> =
-        lazy { TokenRefreshRetryHandler() }
-    private val listenerRegistry = BoneNavigator(initialListeners)
-    private val syncLock = DispatchHolder(1)
+    @JvmField val retryPolicy: Lazy<OkHttpClient> =
+        lazy { OkHttpClient() }
+    @JvmField val listenerRegistry = BoneNavigator(initialListeners)
+    @JvmField val syncLock = Any()
 
     private val profileLazy: Lazy<MemberProfileApi> =
-        lazy { MemberProfileApi(this.context, config.getMemberProfileApiEndpoint()) }
+        lazy { MemberProfileApi(this.context, config.memberProfileApiEndpoint) }
+    @JvmField val authStateStore: Lazy<AuthStateStore> =
+        lazy { CiamLazyProvider(this, 1).invoke() as AuthStateStore }
     private val sessionLazy: Lazy<TokenRefresher> =
-        lazy { TokenRefresher(authRepository, logger) }
+        lazy { CiamLazyProvider(this, 2).invoke() as TokenRefresher }
     /**
      * PUBLICATION lets concurrent first callers each run the initializer; only the first finished
      * AuthSession is kept, so construction must tolerate running more than once.
      */
     private val profileStoreLazy: Lazy<AuthSession> =
-        lazy(LazyThreadSafetyMode.PUBLICATION) { AuthSession(this.context, logger) }
+        lazy(LazyThreadSafetyMode.PUBLICATION) { CiamLazyProvider(this, 3).invoke() as AuthSession }
 
     /**
      * 取得有效的 Access Token，失敗時依次數重試
      */
     suspend fun getValidAccessToken(maxRetries: Int = 3) =
-        getSession().getValidAccessToken(maxRetries, 1000L)
+        getSession().refreshWithRetry(maxRetries, 1000L)
 
     fun getSession(): TokenRefresher = sessionLazy.value
 
@@ -99,13 +102,13 @@ class CiamSessionManager(
         return when (store.getAuthState()) {
             AuthStatus.VALID -> {
                 // 檢查是否需要主動刷新 (在過期前)
-                val tokenData = store.tokenStore.load()
-                val tokenExpiration = tokenData?.expiresAt
+                val tokenData = store.authStore.load()
+                val tokenExpiration = tokenData?.accessTokenExpirationTime
                 if (tokenData != null && tokenExpiration != null) {
                     val remainingMs = tokenExpiration - System.currentTimeMillis()
                     // Token 即將過期但還未過期（剩餘 20 分鐘內），主動刷新
                     if (remainingMs in 1L..1200000L) {
-                        store.refreshToken(tokenData.accessToken) { }
+                        store.refreshToken(tokenData.refreshToken) { }
                     }
                 }
                 AuthStatus.VALID
@@ -146,7 +149,7 @@ class CiamSessionManager(
      */
     fun isLoggedIn(): Boolean {
         // This reads only the local token store and never touches the network.
-        val tokenData = getSession().tokenStore.load()
+        val tokenData = getSession().authStore.load()
         return tokenData != null && tokenData.isAuthorized && !tokenData.accessToken.isNullOrBlank()
     }
 
@@ -158,11 +161,11 @@ class CiamSessionManager(
         // This must be computed before the removals below, which clear the profile, so the logout
         // side effects run only when there was something to clear.
         val sessionExists =
-            getSession().tokenStore.load() != null || getProfileStore().profile != null
+            getSession().authStore.load() != null || getProfileStore().profile != null
 
         val session = getSession()
-        session.refreshing.set(false)
-        val sessionEditor = session.tokenStore.prefs.edit()
+        session.refreshing = false
+        val sessionEditor = session.authStore.prefs.edit()
         sessionEditor.remove("auth_state")
         // apply() writes to disk asynchronously, and later reads in this process already see the
         // removal.
@@ -177,13 +180,13 @@ class CiamSessionManager(
         if (sessionExists) {
             // The block ignores the listener, so its side effects run once per entry in primary,
             // and not at all when the list is empty.
-            listenerRegistry.primary.forEach { _ ->
+            (listenerRegistry.primary as List<*>).forEach { _ ->
                 PushTokenManager.uploadPendingToken()
                 PushInsider.getInstance().onLogout()
                 MParticle.getInstance()?.Identity()?.logout()
                 AppUtilsKt.eventDispatcher?.reportSafely()
-                IntentExtras.entries.clear()
-                IntentExtras.tracker.reset()
+                IntentExtras.favoriteIds.clear()
+                IntentExtras.favoriteNotifier.refresh()
                 IntentExtras.clear()
                 HealthApplication.getInstance()?.let { application ->
                     val applicationContext = application.applicationContext
@@ -242,7 +245,7 @@ class CiamSessionManager(
         }
 
         // 獲取當前 token
-        val tokenData = store.tokenStore.load() ?: return null
+        val tokenData = store.authStore.load() ?: return null
 
         // 使用 CountDownLatch 同步等待
         val latch = CountDownLatch(1)
@@ -251,8 +254,8 @@ class CiamSessionManager(
         // ignored.
         var resultToken: String? = null
 
-        store.refreshToken(tokenData.accessToken) { result ->
-            resultToken = result?.accessToken
+        store.refreshToken(tokenData.refreshToken) { result ->
+            resultToken = result
             latch.countDown()
         }
 
@@ -274,6 +277,7 @@ class CiamSessionManager(
     /**
      * @return Result success 包含 EncryptedSharedPreferences, failure 包含錯誤信息
      */
+    @JvmName("createSecurePrefs")
     fun createSecurePrefs(): Result<SharedPreferences> {
         val ctx = context
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.os.Looper
+import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
@@ -14,14 +15,14 @@ import java.util.concurrent.atomic.AtomicBoolean
  * use.
  */
 internal class DeferredSharedPreferences(
-    private val logger: CallbackDispatcher,
+    private val logger: CiamLogger,
     provider: CiamLazyProvider,
 ) : SharedPreferences {
 
     @Volatile
     private var delegate: SharedPreferences? = null
 
-    private val fallbackPrefs = InMemorySharedPreferences()
+    private val fallbackPrefs = MemorySharedPreferences()
 
     private val fallbackUsed = AtomicBoolean(false)
 
@@ -29,8 +30,14 @@ internal class DeferredSharedPreferences(
 
     init {
         // Loading starts at construction, so the first access may already find it done.
-        val executor = Executors.newSingleThreadExecutor(InitThreadFactory(0))
-        loadFuture = executor.submit(InitCallable(2, provider, executor))
+        val executor = Executors.newSingleThreadExecutor()
+        loadFuture = executor.submit(Callable {
+            try {
+                provider.invoke() as SharedPreferences
+            } finally {
+                executor.shutdown()
+            }
+        })
     }
 
     private fun resolvePrefs(): SharedPreferences {

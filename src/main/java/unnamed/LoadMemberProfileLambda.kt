@@ -19,7 +19,7 @@ suspend fun loadMemberProfile(viewModel: DataFlowViewModel){
             // Throws if the manager is not built, which leaves tagState in loading.
             val ciam = CiamSessionManager.instance
                 ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
-            val profile = ciam.getSession().profile
+            val profile = ciam.getProfileStore().profile
             val newState = when (profile) {
             // Without a profile, the error carries the dialog_wording1 text and no data.
             null -> {

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * listeners are never notified of changes.
  */
 public final class MemorySharedPreferences implements SharedPreferences {
-    public static final Object LOCK = new Object();
+    public static final Object removedMarker = new Object();
     /**
      * ConcurrentHashMap rejects null keys, so each getter checks for a null key first and returns
      * the default instead of throwing.

@@ -25,8 +25,8 @@ public final class SaveProfileAction implements Function0 {
         // A null profile skips saving, but onComplete still runs and receives null.
         if (profile != null) {
             AuthSession session = this.profileStore;
-            session.currentProfile = profile;
-            MemberProfile current = session.currentProfile;
+            session.profile = profile;
+            MemberProfile current = session.profile;
             if (current != null) {
                 SharedPreferences.Editor editor =
                         session.prefs.edit();

@@ -15,20 +15,21 @@ import net.openid.appauth.TokenRequest
 import okhttp3.Request
 
 class TokenRefresher(
-    private val authStore: AuthStateStore,
+    val authStore: AuthStateStore,
     private val configSource: ConfigSource,
     private val authConfig: AuthConfig,
-    private val errorReporter: BoneNavigator,
-    private val logger: CallbackDispatcher,
-    private val tokenOptions: CiamLazyProvider
+    @JvmField val errorReporter: BoneNavigator,
+    @JvmField val logger: CiamLogger,
+    @JvmField val tokenOptions: CiamLazyProvider
 ) {
 
 	@Volatile
-	private var configuration: CIAMConfiguration? = null
+	@JvmField
+	var configuration: CIAMConfiguration? = null
     
     private val lock = Any()
     @Volatile
-    private var refreshing = false
+    var refreshing = false
     private val pendingCallbacks = ConcurrentLinkedQueue<(String?) -> Unit>()
 
 	// 永久性錯誤標記，設定後立即停止重試
@@ -55,7 +56,7 @@ class TokenRefresher(
     // 配置處理
     // ========================================
 
-    private fun fetchConfiguration(action: (CIAMConfiguration) -> Unit) {
+    fun fetchConfiguration(action: (CIAMConfiguration) -> Unit) {
         // 如果已有配置，直接執行 action
         configuration?.let {
             action(it)
@@ -84,7 +85,7 @@ class TokenRefresher(
 	// Token 刷新
 	// ========================================
 
-    private fun refreshToken(
+    fun refreshToken(
         refreshToken: String?,
         callback: (String?) -> Unit) {
 
@@ -132,7 +133,7 @@ class TokenRefresher(
         }
     }
 
-	private fun requestAccessToken(callback: (String?) -> Unit) {
+	fun requestAccessToken(callback: (String?) -> Unit) {
 		val state = authStore.currentState()
 	    
 	    when {
@@ -286,6 +287,10 @@ class TokenRefresher(
 					"執行刷新請求時發生錯誤: ${e.message}"))
 		}
 	}
+
+	/** Expiry of the refreshed access token (epoch ms) as the token response gives it. */
+	private fun calculateExpirationTime(accessTokenExpirationTime: Long?): Long? =
+		accessTokenExpirationTime
 
 	/**
 	 * 完成刷新並通知所有等待的回調

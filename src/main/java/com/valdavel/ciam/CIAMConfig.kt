@@ -13,6 +13,10 @@ data class CIAMConfig(
     internal val memberConfigUrl: String
         get() = "$memberDomain.well-known/openid-configuration"
 
+    /** Derived: member profile (user-info) API endpoint */
+    internal val memberProfileApiEndpoint: String
+        get() = "${memberDomain}oauth/userinfo"
+
     /** Derived: Redirect URI for OAuth callback */
     internal val redirectUri: String
         get() = "$redirectScheme://"

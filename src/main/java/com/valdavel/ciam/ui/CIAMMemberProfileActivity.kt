@@ -112,9 +112,9 @@ class CIAMMemberProfileActivity : AppCompatActivity() {
          CoroutineErrors.fail("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
          return
       }
-      currentManager.getSession().requestProfile(FunctionDispatcher2(
+      currentManager.getSession().requestAccessToken(FunctionDispatcher2(
          MultiCallback(2, currentManager, this), 19
-      ))
+      )::invoke)
    }
 
    override fun onDestroy() {

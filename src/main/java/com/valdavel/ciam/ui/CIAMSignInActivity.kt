@@ -58,9 +58,9 @@ class CIAMSignInActivity : ComponentActivity() {
          ActivityResultContracts.StartActivityForResult(),
          MultiCallback(3, this, loginManager)
       )
-      loginManager.getSession().requestAuthConfig(FunctionDispatcher2(
+      loginManager.getSession().fetchConfiguration(FunctionDispatcher2(
          AuthConfigCallback(this, authConfig), 20
-      ))
+      )::invoke)
    }
 
    override fun onDestroy() {
