@@ -57,7 +57,7 @@ class CiamSessionManager(
     /**
      * 取得有效的 Access Token，失敗時依次數重試
      */
-    suspend fun getValidAccessToken(maxRetries: Int = 3) =
+    suspend fun refreshWithRetry(maxRetries: Int = 3) =
         getSession().refreshWithRetry(maxRetries, 1000L)
 
     fun getSession(): TokenRefresher = sessionLazy.value
@@ -305,5 +305,9 @@ class CiamSessionManager(
         @Volatile
         @JvmField
         var instance: CiamSessionManager? = null
+
+        /** The static form its callers use: manager.refreshWithRetry(maxRetries). */
+        suspend fun refreshWithRetry(manager: CiamSessionManager, maxRetries: Int = 3) =
+            manager.refreshWithRetry(maxRetries)
     }
 }

@@ -19,7 +19,7 @@ class FavoriteToggle {
         // Views, dialogs and toasts are touched below, so results are handled on the main thread.
         withContext(Dispatchers.Main) {
             when (result) {
-                is V2Resource.e -> {
+                is V2Resource.Success -> {
                     // status gives the state after the toggle: true runs the added path, false the
                     // removed path.
                     if (result.data.status) {
@@ -28,12 +28,12 @@ class FavoriteToggle {
                         ArticleCollectHelper.onArticleRemoved(context, item, heartBox)
                     }
                 }
-                is V2Resource.d -> {
+                is V2Resource.NoNetwork -> {
                     // Every non-success branch closes the loading dialog before showing feedback.
                     SdkUtils.closeLoadingDialog(context)
                     Toast.makeText(context, "網絡連接不可用，請檢查網絡設置", Toast.LENGTH_SHORT).show()
                 }
-                is V2Resource.b -> {
+                is V2Resource.Error -> {
                     SdkUtils.closeLoadingDialog(context)
                     Toast.makeText(context, "操作失敗: ${result.message}", Toast.LENGTH_SHORT).show()
                     ArticleCollectHelper.logError("加入收藏錯誤: ${result.message}")

@@ -16,7 +16,7 @@ class FavoriteToggleResultHandler(
 ) {
     fun run() {
         when (result) {
-            is V2Resource.e -> {
+            is V2Resource.Success -> {
                 val response = result.data
                 // A false status is handled as the article now being removed, and true as added.
                 if (!response.status) {
@@ -26,7 +26,7 @@ class FavoriteToggleResultHandler(
                 }
             }
 
-            is V2Resource.b -> {
+            is V2Resource.Error -> {
                 // Every branch except the data branch refreshes login state first.
                 SdkUtils.refreshLoginState(context)
                 Toast.makeText(context, "操作失敗: " + result.message, Toast.LENGTH_SHORT).show()
@@ -36,7 +36,7 @@ class FavoriteToggleResultHandler(
                 )
             }
 
-            is V2Resource.d -> {
+            is V2Resource.NoNetwork -> {
                 SdkUtils.refreshLoginState(context)
                 Toast.makeText(context, "網絡連接不可用，請檢查網絡設置", Toast.LENGTH_SHORT).show()
             }

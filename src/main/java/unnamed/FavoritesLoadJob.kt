@@ -16,19 +16,19 @@ class FavoritesLoadJob(
     suspend fun run() {
         try {
             val authLogin: CiamSessionManager =
-                CiamSessionManager.getInstance() ?: throw IllegalStateException(
+                CiamSessionManager.instance ?: throw IllegalStateException(
                     "CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()"
                 )
             val accessToken: String? = if (authLogin.isLoggedIn()) {
                 val loginManager: CiamSessionManager =
-                    CiamSessionManager.getInstance() ?: throw IllegalStateException(
+                    CiamSessionManager.instance ?: throw IllegalStateException(
                         "CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()"
                     )
                 loginManager.refreshWithRetry()
             } else null
             // When logged out, token stays null and the list is requested without a Bearer token.
             val token = accessToken?.let { "Bearer " + it }
-            val fetchResponse = ApiClient.runOnIoWithFlag {
+            val fetchResponse = ApiCaller.runOnIoWithFlag {
                 ApiConfig.apiServiceV2.getFavoriteList(token)
             }
             when (fetchResponse) {
@@ -36,7 +36,7 @@ class FavoritesLoadJob(
                     // Entries whose status is false are dropped before conversion.
                     val data1 = fetchResponse.data
                         .filter { it.status }
-                        .map { manager.toCollectionBean(it, type) }
+                        .map { FavoriteManager.toCollectionBean(it, type) }
                         .toMutableList()
 
                     // Fetched items are appended to whatever resultList already holds. The error
@@ -57,7 +57,7 @@ class FavoritesLoadJob(
                     }
                 }
 
-                is V2Resource.NoNet -> {
+                is V2Resource.NoNetwork -> {
                     withContext(Dispatchers.Main) {
                         data.postValue(Resource.noNet(resultList))
                     }
