@@ -16,7 +16,7 @@ suspend fun MemberFragment.fetchAccessTokenAndRefresh(forceRefresh: Boolean) {
         )
     }
 
-    val token = ciamManager.getAccessToken()
+    val token = ciamManager.refreshWithRetry()
     // Without a token, nothing is loaded and the listener is told the user is logged out.
     if (token == null) {
         logError("V2: 無法獲取 Access Token，隱藏會員專屬 Banner")

@@ -35,14 +35,14 @@ suspend fun loadMemberProfile(viewModel: DataFlowViewModel){
                 // Telephone and address are always blank.
                 Resource.success(
                     APIMemberData(
-                        memberEmail    = profile.email ?: "",
-                        memberName     = profile.name ?: "",
-                        nickName       = profile.nickname,
-                        memberPhone    = profile.phoneNumber ?: "",
+                        email    = profile.email ?: "",
+                        name     = profile.name ?: "",
+                        nickname       = profile.nickname,
+                        phone    = profile.phoneNumber ?: "",
                         telephone      = Telephone(),
-                        memberAddress  = APIAddress("", "", "", "","", "", ""),
-                        memberGender   = profile.gender ?: "",
-                        memberBirthday = profile.birthdate ?: "",
+                        apiAddress  = APIAddress("", "", "", "","", "", ""),
+                        sex   = profile.gender ?: "",
+                        birthday = profile.birthdate ?: "",
                     ),
                 )
             }
