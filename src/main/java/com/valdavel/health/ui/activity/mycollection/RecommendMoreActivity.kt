@@ -15,8 +15,8 @@ import unnamed.ActivityStartedCollector
 import unnamed.ArticleListAdapter
 import unnamed.AnalyticsTracker
 import unnamed.IntentExtras
-import unnamed.ItemClickCallback
-import unnamed.ItemDivideDecoration
+import unnamed.ClickActionHandler
+import unnamed.SpacedDividerDecoration
 import unnamed.RecommendMoreClickListener
 import unnamed.RecommendMoreObserver
 import unnamed.RefreshDelegate
@@ -51,9 +51,9 @@ class RecommendMoreActivity : BaseActivity(), RefreshDelegate {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recommend_more)
         viewModel = ViewModelProvider.create(this).get(ToggleViewModel::class.java)
         binding.lifecycleOwner = this
-        adapter = ArticleListAdapter(true, ItemClickCallback(this, 7))
+        adapter = ArticleListAdapter(true, ClickActionHandler(this, 7))
         binding.recyclerView.adapter = adapter
-        val itemDecoration = ItemDivideDecoration(this)
+        val itemDecoration = SpacedDividerDecoration(this)
         // getDimension returns pixels as a float, and toInt truncates it, so 12.75 px becomes 12.
         itemDecoration.dividerSpacing = resources.getDimension(R.dimen.item_divide_h).toInt()
 

@@ -18,7 +18,7 @@ import unnamed.ClickActionHandler
 import unnamed.ClickListener
 import unnamed.CollectionObserver
 import unnamed.CollectionStateHolder
-import unnamed.DividerItemDecoration
+import unnamed.SpacedDividerDecoration
 import unnamed.FragmentCallbackHolder
 import unnamed.InflateListener
 import unnamed.IntentExtras
@@ -53,7 +53,7 @@ class MCArticleFragment : BaseFragment<FragmentMcArticleBinding, CollectionState
 
     override fun initView(savedInstanceState: Bundle?) {
         bindingHolder.binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        DividerItemDecoration(context).also {
+        SpacedDividerDecoration(context).also {
             it.dividerSpacing = resources.getDimension(R.dimen.item_divide_h).toInt()
 
         }.also { bindingHolder.binding.recyclerView.addItemDecoration(it) }
