@@ -45,12 +45,12 @@ class CollectionObserver(
                 // publish the article count
                 CollectionLiveData.itemSize.value = Pair(
                     "article",
-                    if (resource.data != null) (fragment.viewModel as ArticleCollectionViewModel).state.itemSize else 0
+                    if (resource.data != null) (fragment.viewModel as CollectionStateHolder).state.itemSize else 0
                 )
 
                 // loading finished: clear the load-more flag
                 if (resource.status == Status.SUCCESS) {
-                    (fragment.viewModel as ArticleCollectionViewModel).state.isLoadMore = false
+                    (fragment.viewModel as CollectionStateHolder).state.isLoadMore = false
                 }
             }
 
@@ -77,7 +77,7 @@ class CollectionObserver(
                             binding.constraintLayout.visibility =
                                 if (adapter.itemCount == 0) View.GONE else View.VISIBLE
                             adapter.notifyItemRangeRemoved(pos, 1)
-                            val state = (fragment.viewModel as ArticleCollectionViewModel).state
+                            val state = (fragment.viewModel as CollectionStateHolder).state
                             // The shared count drops before it is published. For example, 3
                             // becomes 2 and ("article", 2) is emitted.
                             val itemSize = --state.itemSize
@@ -99,7 +99,7 @@ class CollectionObserver(
                 // A false result loads more only for a non-video bean. A true result never loads
                 // more.
                 if (!result.first && !result.second.getIsVideo()) {
-                    (fragment.viewModel as ArticleCollectionViewModel).loadMore()
+                    (fragment.viewModel as CollectionStateHolder).loadMore()
                 }
             }
         }
