@@ -19,7 +19,7 @@ class FavoriteManager {
         fun toCollectionBean(item: FavoriteItem, event: String): CollectionBean {
             val bean = CollectionBean()
             bean.source_id = item.article_id
-            bean.ID = item.article_id
+            bean.id = item.article_id
             bean.keepName = item.category_en_name
             bean.en_name = item.category_en_name
             bean.source_name = item.category_en_name
