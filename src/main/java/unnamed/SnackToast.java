@@ -25,7 +25,8 @@ public final class SnackToast {
    public int durationMs = 2000;
    public boolean shown = false;
    public final Handler handler = new Handler(Looper.getMainLooper());
-   public final DispatchRunnable5 hideRunnable = new DispatchRunnable5(this, 22);
+   // DispatchRunnable5's kind 22 branch (that merged dispatcher stays out of the build).
+   public final Runnable hideRunnable = () -> ((LinearLayout) containerRef.get()).startAnimation(this.fadeOut);
    public static WeakReference contextRef;
    public static WeakReference messageView;
    public static WeakReference containerRef;
