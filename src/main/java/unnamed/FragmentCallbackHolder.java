@@ -3,10 +3,10 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public final class FragmentCallbackHolder {
-    public Object holder;
+public final class FragmentCallbackHolder<T> {
+    public T holder;
 
-    public FragmentCallbackHolder(Fragment fragment, Object holder) {
+    public FragmentCallbackHolder(Fragment fragment, T holder) {
         final FragmentManager fragmentManager = fragment.getFragmentManager();
         // The callback is registered before holder is assigned. Passing false limits it to this
         // manager's own fragments, not child fragments.
@@ -14,5 +14,10 @@ public final class FragmentCallbackHolder {
             fragmentManager), false);
 
         this.holder = holder;
+    }
+
+    /** The binding, read as binding by the fragments (held in holder). */
+    public T getBinding() {
+        return holder;
     }
 }

@@ -15,6 +15,7 @@ object LifecycleEventBus {
     val eventFlow = MutableSharedFlow<ActionEvent>(replay = 0, extraBufferCapacity = 16)  // multicast
     @JvmField
     val events = eventFlow
+    @JvmStatic
     fun launchInLifecycle(owner: LifecycleOwner, listener: UiEventListener) {
         owner.lifecycleScope.launch {
             // Collection stops below STARTED and resumes on return, so events sent in between are

@@ -74,7 +74,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
         int itemId = menuItem.getItemId();
         if (itemId == R.id.navigation_featured) {
             healthActivity.showFragment("featured", new FeaturedMainFragment());
-            AnalyticsTracker.trackBottomTab("index", "首頁");
+            AnalyticsTracker.INSTANCE.trackBottomTab("index", "首頁");
             // Each featured tap lowers navIndex, and at zero or below it emits GoTop and resets to
             // 0. After search or member set navIndex to 2, the first featured tap leaves 1 and
             // does not scroll. The second tap reaches 0 and scrolls to the top.
@@ -90,7 +90,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
         if (itemId == R.id.navigation_helper) {
             // Helper and chatbot open separate screens and return false, so the bar stays on the
             // current tab.
-            AnalyticsTracker.trackBottomTab("assistant", "小幫手");
+            AnalyticsTracker.INSTANCE.trackBottomTab("assistant", "小幫手");
             ContentNavigator.startWithAnimation(healthActivity, new Intent(healthActivity, (Class<?>) HelperActivity.class));
             return false;
         }
@@ -100,18 +100,18 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
             // The roundtable tab is used only when roundtable mode is on and a site config is
             // loaded. Otherwise the built-in AI chat opens.
             if (!healthActivity.roundtableMode || siteConfig == null) {
-                AnalyticsTracker.trackBottomTab("ai_chatbot", "ai小助理");
+                AnalyticsTracker.INSTANCE.trackBottomTab("ai_chatbot", "ai小助理");
                 ContentNavigator.startWithAnimation(healthActivity, new Intent(healthActivity, (Class<?>) DeepQAIChatActivity.class));
                 return false;
             }
-            AnalyticsTracker.trackBottomTab("roundtableai", str);
+            AnalyticsTracker.INSTANCE.trackBottomTab("roundtableai", str);
             CustomTabLauncher.openInCustomTab(healthActivity, siteConfig.getUrl(), str);
             return false;
         }
         if (itemId == R.id.navigation_search) {
             healthActivity.navIndex = 2;
             healthActivity.showFragment("search", new SearchParentFragment());
-            AnalyticsTracker.trackBottomTab("search", "熱搜");
+            AnalyticsTracker.INSTANCE.trackBottomTab("search", "熱搜");
             // tryEmit does not suspend and returns false instead of waiting if the bus cannot take
             // the event.
             ActionEvent event = new ActionEvent(ActionType.RemoveVideo, null);
@@ -124,7 +124,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
         }
         healthActivity.navIndex = 2;
         healthActivity.showFragment("member", new MemberFragment());
-        AnalyticsTracker.trackBottomTab("my", "我的");
+        AnalyticsTracker.INSTANCE.trackBottomTab("my", "我的");
         ActionEvent event = new ActionEvent(ActionType.RemoveVideo, null);
         LifecycleEventBus.events.tryEmit(event);
         return true;

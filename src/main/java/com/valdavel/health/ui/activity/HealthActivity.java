@@ -46,7 +46,6 @@ import unnamed.AnalyticsReporter;
 import unnamed.ApiCaller;
 import unnamed.AppLog;
 import unnamed.AppManager;
-import unnamed.AppManagerTask;
 import unnamed.AppPreferences;
 import unnamed.AppUtilsKt;
 import unnamed.BackPressCallback;
@@ -58,13 +57,15 @@ import unnamed.ContentNavigator;
 import unnamed.CoroutineLauncher;
 import unnamed.CustomTabLauncher;
 import unnamed.DialogUtils;
-import unnamed.EventType;
+import unnamed.LogMessage;
 import unnamed.IntentExtras;
+import unnamed.InterstitialLoadTask;
 import unnamed.LatestPushTimeLoader;
 import unnamed.LifecycleEventBus;
 import unnamed.LoadLoginTokenAction;
 import unnamed.MainNavigationListener;
 import unnamed.MenuCache;
+import unnamed.MultiTypeHandler;
 import unnamed.NotificationSettingsClickListener;
 import unnamed.PushActionHandler;
 import unnamed.PushInsider;
@@ -73,7 +74,6 @@ import unnamed.ReplayEventTask;
 import unnamed.ResourceObserver;
 import unnamed.SharedUtils;
 import unnamed.UiHelper;
-import unnamed.WebNavigator;
 
 /** 主畫面 Activity，承載底部導航列，管理推播與遠端設定。 */
 public class HealthActivity extends BaseActivity {
@@ -155,7 +155,7 @@ public class HealthActivity extends BaseActivity {
 
         AppManager appManager = HealthApplication.getInstance().appManager;
         HealthApplication application = appManager.application;
-        application.runTask(new AppManagerTask(appManager, 0));
+        application.runTask(new InterstitialLoadTask(appManager, 0));
 
         // The enabled state is read once here, and the prompt decision below uses that value.
         boolean notificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
@@ -163,13 +163,13 @@ public class HealthActivity extends BaseActivity {
         AppPreferences prefs2 = IntentExtras.preferences;
         // A stored value of 0 means the tip deadline was never set. The first launch stores now
         // plus 2,592,000,000 ms, which is 30 days, so the prompt can only appear after that time.
-        if (prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) == 0) {
+        if (prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) == 0) {
             // 首次啟動：30 天後才提示開啟通知
             long value = System.currentTimeMillis() + 2592000000L;
-            SharedPreferences.Editor edit = prefs2.prefs.edit();
-            edit.putLong(prefs2.context.getString(R.string.pref_key_push_tip_open), value);
+            SharedPreferences.Editor edit = prefs2.getPrefs().edit();
+            edit.putLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), value);
             edit.apply();
-        } else if (prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) >= 0 && prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) <= System.currentTimeMillis()) {
+        } else if (prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) >= 0 && prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) <= System.currentTimeMillis()) {
             if (!notificationsEnabled) {
                 NotificationSettingsClickListener openListener = new NotificationSettingsClickListener(this);
                 DialogUtils.prepare();
@@ -183,8 +183,8 @@ public class HealthActivity extends BaseActivity {
                 // and the prompt never reappears. If notifications are already on when the
                 // deadline passes, nothing is written, and the check runs again on each onCreate.
                 long neverShowAgain = -1L;
-                SharedPreferences.Editor edit2 = prefs2.prefs.edit();
-                edit2.putLong(prefs2.context.getString(R.string.pref_key_push_tip_open), neverShowAgain);
+                SharedPreferences.Editor edit2 = prefs2.getPrefs().edit();
+                edit2.putLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), neverShowAgain);
                 edit2.apply();
             }
         }
@@ -192,7 +192,7 @@ public class HealthActivity extends BaseActivity {
         PushInsider pushInsider = PushInsider.instance;
         try {
             pushInsider.callback = new PushActionHandler(this);
-            SharedUtils.logAndTrack(EventType.registerInsiderCallback, 4);
+            SharedUtils.logAndTrack(LogMessage.registerInsiderCallback, 4);
         } catch (Exception e2) {
             pushInsider.logException(e2);
         }
@@ -291,7 +291,7 @@ public class HealthActivity extends BaseActivity {
             AppPreferences prefs = IntentExtras.preferences;
             // The guide shows on every focus gain while this preference is 0. This method never
             // changes it.
-            if (prefs.prefs.getInt(prefs.context.getString(R.string.pref_key_teachnewcomer), 0) == 0) {
+            if (prefs.getPrefs().getInt(prefs.getContext().getString(R.string.pref_key_teachnewcomer), 0) == 0) {
                 BeginnerGuidePopup popup = new BeginnerGuidePopup(this);
                 popup.show(binding.getRoot());
             }
@@ -329,7 +329,7 @@ public class HealthActivity extends BaseActivity {
                     // come next. Plain contentType routing is last, so reordering changes which
                     // handler wins.
                     if ("999".equals(item1.getPushType())) {
-                        WebNavigator.openWebViewFromActivity(this, item1.getLink());
+                        MultiTypeHandler.openWebView(this, item1.getLink());
 
                     } else if ("5".equals(item1.getPushType())) {
                         // The shake info is fetched asynchronously, and PushActionHandler receives
@@ -359,7 +359,7 @@ public class HealthActivity extends BaseActivity {
 
                         if (isLogin) {
                             if ("1".equals(contentType)) {
-                                WebNavigator.openWebView(this, item1.getCategory(), link);
+                                MultiTypeHandler.openWebViewWithTitle(this, item1.getCategory(), link);
                                 hasPush = true;
                             } else {
                                 ContentNavigator.handleClick(this, item1);
@@ -398,7 +398,7 @@ public class HealthActivity extends BaseActivity {
 
                     // contentType=1 直接開 WebView，其他內容交由 ContentNavigator 處理。
                     } else if ("1".equals(item1.getContentType())) {
-                        WebNavigator.openWebViewFromActivity(this, item1.getLink());
+                        MultiTypeHandler.openWebView(this, item1.getLink());
                         hasPush = true;
 
                     } else {

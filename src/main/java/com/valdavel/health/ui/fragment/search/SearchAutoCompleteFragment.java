@@ -36,7 +36,7 @@ public class SearchAutoCompleteFragment extends BaseFragment<FragmentSearchAutoc
     @Override
     public final void initViewModel(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(AutocompleteViewModel.class);
-        ((FragmentSearchAutocompleteBinding) bindingHolder.binding).setLifecycleOwner(this);
+        ((FragmentSearchAutocompleteBinding) bindingHolder.holder).setLifecycleOwner(this);
     }
 
     @Override
@@ -46,8 +46,8 @@ public class SearchAutoCompleteFragment extends BaseFragment<FragmentSearchAutoc
         }
 
         adapter = new SearchResultAdapter(searchHelper, new SearchResultListener(this));
-        ((FragmentSearchAutocompleteBinding) bindingHolder.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentSearchAutocompleteBinding) bindingHolder.binding).recyclerView.setAdapter(adapter);
+        ((FragmentSearchAutocompleteBinding) bindingHolder.holder).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((FragmentSearchAutocompleteBinding) bindingHolder.holder).recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -57,8 +57,8 @@ public class SearchParentFragment extends BaseFragment<FragmentSearchParentBindi
 
     @Override
     public final void bindListeners() {
-        ((FragmentSearchParentBinding) bindingHolder.binding).searchEditText.setOnEditorActionListener(new SearchEditorActionListener2(this));
-        ((FragmentSearchParentBinding) bindingHolder.binding).searchEditText.addTextChangedListener(new SearchTextWatcher2(this));
+        ((FragmentSearchParentBinding) bindingHolder.holder).searchEditText.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        ((FragmentSearchParentBinding) bindingHolder.holder).searchEditText.addTextChangedListener(new SearchTextWatcher2(this));
     }
 
     /**
@@ -97,7 +97,7 @@ public class SearchParentFragment extends BaseFragment<FragmentSearchParentBindi
     @Override
     public final void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        FragmentSearchParentBinding binding = (FragmentSearchParentBinding) bindingHolder.binding;
+        FragmentSearchParentBinding binding = (FragmentSearchParentBinding) bindingHolder.holder;
         View searchCancel = binding.searchCancel;
         View ivSearchCancel = binding.ivSearchCancel;
         searchCancel.addOnLayoutChangeListener(new TouchDelegateLayoutListener(searchCancel, 2));
