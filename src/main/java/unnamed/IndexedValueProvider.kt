@@ -1,17 +1,19 @@
 package unnamed
 
-import androidx.activity.result.ActivityResultRegistry
-import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.runtime.mutableStateOf
 import com.mparticle.MParticle
-import com.valdavel.health.v2.model.bone.persist.BoneLocalStatePayload
-import com.valdavel.health.v2.model.dto.bone.BoneRecordDayDtoKx
+import com.valdavel.health.v2.model.bone.persist.BoneRecordPayload
+import com.valdavel.health.v2.model.dto.bone.BoneRecordItemDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneRecordWriteDtoKx
-import com.valdavel.health.v2.model.dto.bone.BoneTaskDetailDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneTaskImageDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneTaskSectionDtoKx
-import com.valdavel.health.v2.model.dto.encyclopedia.BodyV2DtoKx
+import com.valdavel.health.v2.model.dto.encyclopedia.OrganV2DtoKx
 import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 import kotlin.text.CharDirectionality
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import okhttp3.OkHttpClient
 
 /**
@@ -21,16 +23,19 @@ import okhttp3.OkHttpClient
 class IndexedValueProvider(val index: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (index) {
-            0 -> androidx.compose.material3.internal.d()
-            1 -> ActivityResultRegistry.a()
-            2 -> androidx.activity.compose.c()
-            3 -> androidx.compose.material3.b()
-            4 -> androidx.compose.material3.a()
-            5 -> androidx.compose.material3.t()
-            6 -> androidx.compose.material3.n()
-            7 -> androidx.compose.foundation.text.a()
-            8 -> androidx.compose.material3.internal.a()
-            9 -> androidx.compose.foundation.text.c()
+            // 0-9 and 26 were bodies of library lambdas (obfuscated library classes); the libraries
+            // in this build keep their own, and nothing here builds these indexes.
+            0 -> throw UnsupportedOperationException("androidx.compose.material3.internal.d: R8-merged library lambda, no public form")
+            // ActivityResultRegistry's random request code
+            1 -> Random.nextInt(Int.MAX_VALUE - 0x10000 + 1) + 0x10000
+            2 -> throw UnsupportedOperationException("androidx.activity.compose.c: R8-merged library lambda, no public form")
+            3 -> throw UnsupportedOperationException("androidx.compose.material3.b: R8-merged library lambda, no public form")
+            4 -> throw UnsupportedOperationException("androidx.compose.material3.a: R8-merged library lambda, no public form")
+            5 -> throw UnsupportedOperationException("androidx.compose.material3.t: R8-merged library lambda, no public form")
+            6 -> throw UnsupportedOperationException("androidx.compose.material3.n: R8-merged library lambda, no public form")
+            7 -> throw UnsupportedOperationException("androidx.compose.foundation.text.a: R8-merged library lambda, no public form")
+            8 -> throw UnsupportedOperationException("androidx.compose.material3.internal.a: R8-merged library lambda, no public form")
+            9 -> throw UnsupportedOperationException("androidx.compose.foundation.text.c: R8-merged library lambda, no public form")
             // Indexes 10 to 14 only record a screen view and return null.
             10 -> {
                 AnalyticsTracker.trackAssistantScreenView("Assistant Calculate BMI", "進入BMI計算頁", "bmi_index")
@@ -52,7 +57,7 @@ class IndexedValueProvider(val index: Int) : () -> Any? {
                 AnalyticsTracker.trackAssistantScreenView("Assistant BMRTDEE Result", "BMRTDEE結果頁", "bmr_result")
                 null
             }
-            15 -> BodyV2DtoKx.childSerializer()
+            15 -> ListSerializer(OrganV2DtoKx.serializer())
             16 -> {
                 // mParticle id of the current anonymous user, if any
                 val mParticle = MParticle.getInstance()
@@ -66,16 +71,17 @@ class IndexedValueProvider(val index: Int) : () -> Any? {
                     null
                 }
             }
-            17 -> BoneLocalStatePayload.recordListSerializer()
-            18 -> BoneRecordDayDtoKx.itemsSerializer()
-            19 -> BoneRecordWriteDtoKx.listSerializer()
+            // 15, 17-19, 22-24: child serializers of list fields of the @Serializable DTOs
+            17 -> ListSerializer(BoneRecordPayload.serializer())
+            18 -> ListSerializer(BoneRecordItemDtoKx.serializer())
+            19 -> ListSerializer(BoneRecordWriteDtoKx.Item.serializer())
             20 -> emptyList<Any>()
             21 -> Unit
-            22 -> BoneTaskDetailDtoKx.imagesChildSerializer()
-            23 -> BoneTaskDetailDtoKx.contentChildSerializer()
-            24 -> BoneTaskSectionDtoKx.childSerializer()
+            22 -> ListSerializer(BoneTaskImageDtoKx.serializer())
+            23 -> ListSerializer(BoneTaskSectionDtoKx.serializer())
+            24 -> ContextualSerializer(List::class, null, arrayOf(String.serializer()))
             25 -> null
-            26 -> BottomAppBarDefaults.a()
+            26 -> throw UnsupportedOperationException("androidx.compose.material3.BottomAppBarDefaults.a: R8-merged library lambda, no public form")
             // A new client with 30-second connect, read and write timeouts is built on every call,
             // not shared between calls.
             27 -> OkHttpClient.Builder()
@@ -83,13 +89,13 @@ class IndexedValueProvider(val index: Int) : () -> Any? {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build()
-            28 -> CharDirectionality.a()
+            28 -> CharDirectionality.entries.associateBy { it.value }
             else -> mutableStateOf(false)
         }
     }
 
     /**
-     * The PageLoader argument is ignored; this always builds the index-16 provider.
+     * The GuestProfileMerger argument is ignored; this always builds the index-16 provider.
      */
-    constructor(pageLoader: PageLoader) : this(16)
+    constructor(pageLoader: GuestProfileMerger) : this(16)
 }
