@@ -169,7 +169,7 @@ public final class EventPayloadStore {
      * text fields become the string "null" through String.valueOf.
      */
     public final void addPurchasedItem(ByteEncoding event) {
-        ConcurrentHashMap data = (ConcurrentHashMap) event.encoded;
+        ConcurrentHashMap data = (ConcurrentHashMap) event.attributes;
         try {
             ConcurrentHashMap purchaseItem = new ConcurrentHashMap();
             purchaseItem.put("sale_id", (String) data.get("e_guid"));
@@ -380,7 +380,7 @@ public final class EventPayloadStore {
      * are ignored.
      */
     public final void addAbandonedItem(ByteEncoding abandonedItem) {
-        ConcurrentHashMap encoded = (ConcurrentHashMap) abandonedItem.encoded;
+        ConcurrentHashMap encoded = (ConcurrentHashMap) abandonedItem.attributes;
         try {
             String encodedProductId = abandonedItem.getProductId();
             ArrayList abandonedItems = this.abandonedItems;

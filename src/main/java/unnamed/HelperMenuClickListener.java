@@ -46,10 +46,10 @@ public final class HelperMenuClickListener implements View.OnClickListener {
             case 1: {
                 int mode = HelperActivity.DEFAULT_MODE;
                 // Every branch except the Roundtable one records the click before navigating.
-                AnalyticsTracker.trackClick("骨好每一天");
-                EntrySource source = EntrySource.TOOLS;
+                AnalyticsTracker.INSTANCE.healthGinseng("骨好每一天");
+                PushSource source = PushSource.TOOLS;
                 int boneMode = BoneCircleActivity.DEFAULT_MODE;
-                activity.startActivity(IntentFactory.boneCircleIntent(activity, source));
+                activity.startActivity(BoneIntentFactory.createIntent(activity, source));
                 return;
             }
             case 2: {
@@ -60,20 +60,20 @@ public final class HelperMenuClickListener implements View.OnClickListener {
                         ToolsRoundtableConfig.class);
                 String url = RoundtableEntryResolver.INSTANCE.toolUrl(config);
                 if (url != null) {
-                    AnalyticsTracker.trackClick("Roundtable Health");
+                    AnalyticsTracker.INSTANCE.healthGinseng("Roundtable Health");
                     CustomTabLauncher.open(activity, url, "Roundtable Health");
                 }
                 return;
             }
             case 3: {
                 int mode = HelperActivity.DEFAULT_MODE;
-                AnalyticsTracker.trackClick("睡眠量表");
+                AnalyticsTracker.INSTANCE.healthGinseng("睡眠量表");
                 ContentNavigator.startWithAnimation(activity, new Intent(activity, SleepScaleActivity.class));
                 return;
             }
             case 4: {
                 int mode = HelperActivity.DEFAULT_MODE;
-                AnalyticsTracker.trackClick("島嶼好夢");
+                AnalyticsTracker.INSTANCE.healthGinseng("島嶼好夢");
                 // The URL is the web_base_url resource followed by a fixed path and tracking
                 // query, so the resource must hold only the base part.
                 CustomTabLauncher.open(activity, activity.getString(R.string.web_base_url) + "/island-dreams/?utm_source=android&utm_medium=toolkit&utm_campaign=island_dreams_mvp&utm_term=insomnia_2026", "島嶼好夢");
@@ -81,13 +81,13 @@ public final class HelperMenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 int mode = HelperActivity.DEFAULT_MODE;
-                AnalyticsTracker.trackClick("BMI");
+                AnalyticsTracker.INSTANCE.healthGinseng("BMI");
                 ContentNavigator.startWithAnimation(activity, new Intent(activity, BmiActivity.class));
                 return;
             }
             case 6: {
                 int mode = HelperActivity.DEFAULT_MODE;
-                AnalyticsTracker.trackClick("BMR/TDEE");
+                AnalyticsTracker.INSTANCE.healthGinseng("BMR/TDEE");
                 ContentNavigator.startWithAnimation(activity, new Intent(activity, BmrActivity.class));
                 return;
             }
@@ -95,7 +95,7 @@ public final class HelperMenuClickListener implements View.OnClickListener {
             // with the setup message and no screen opens.
             default: {
                 int mode = HelperActivity.DEFAULT_MODE;
-                AnalyticsTracker.trackClick("看哪科");
+                AnalyticsTracker.INSTANCE.healthGinseng("看哪科");
                 CiamSessionManager manager = CiamSessionManager.instance;
                 if (manager != null) {
                     if (manager.isLoggedIn()) {

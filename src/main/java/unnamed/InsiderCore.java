@@ -1002,7 +1002,7 @@ public final class InsiderCore implements LifecycleObserver {
             if (!byteEncoding.valid || guid == null || guid.length() == 0) return;
 
             if (byteEncoding.valid && guid.length() != 0)
-                ((ConcurrentHashMap) byteEncoding.params).put("e_guid", guid);
+                ((ConcurrentHashMap) byteEncoding.attributes).put("e_guid", guid);
 
             eventStore.addPurchasedItem(byteEncoding);
             final EventPayloadStore store = eventStore;
@@ -1020,7 +1020,7 @@ public final class InsiderCore implements LifecycleObserver {
 
 
             (new AnalyticsEvent2("confirmation_page_view"))
-                    .addParameters((ConcurrentHashMap) byteEncoding.params)
+                    .addParameters((ConcurrentHashMap) byteEncoding.attributes)
                     .build();
 
             final EventLogger productData = identifierData;
@@ -1047,7 +1047,7 @@ public final class InsiderCore implements LifecycleObserver {
                     PushInsider.instance.logException(e);
                 }
             }
-            SharedUtils.logAndTrack(LogMessage.itemPurchased, 4, (ConcurrentHashMap) byteEncoding.params);
+            SharedUtils.logAndTrack(LogMessage.itemPurchased, 4, (ConcurrentHashMap) byteEncoding.attributes);
         } catch (Exception e) {
             logException(e);
         }

@@ -238,7 +238,7 @@ public final class MultiTypeHandler implements Observer2, SingleObserver, StopCa
     public void sendIdentifierRequest(InsiderUser user, JSONObject identifiers, IdentityCallback callback) {
         try {
             JSONObject request = new JSONObject();
-            request.put("partner", InsiderConfig.partnerName);
+            request.put("partner", Config.partnerName);
             if(InsiderUtils.isValid(user.getInsiderId())) {
                 request.put("insider_id", user.getInsiderId());
             }

@@ -53,7 +53,7 @@ public final class PushInsider {
         if (price >= 0.0d && id != null && id.length() > 0 && name != null && name.length() > 0 && tags != null && tags.length > 0 && description != null && description.length() > 0 && currency != null && currency.length() > 0) {
             product = new ByteEncoding(id, name, tags, currency, price, description, true);
         }
-        SharedUtils.logAndTrack(LogMessage.createNewProduct, 4, (ConcurrentHashMap) product.map);
+        SharedUtils.logAndTrack(LogMessage.createNewProduct, 4, (ConcurrentHashMap) product.attributes);
         return product;
     }
 

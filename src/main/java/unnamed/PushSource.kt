@@ -8,4 +8,5 @@ enum class PushSource(val fromScreenName: String) {
     PUSH("push"),
     DEEP_LINK("deep_link"),
     LAUNCHER("launcher"),
+    TOOLS("tools"),
 }

@@ -68,7 +68,7 @@ public final class SessionStartTask extends AsyncTask {
         try {
             jSONObject.put("insider_id", insiderUserManager.getInsiderId());
             jSONObject.put("udid", StaticUtils.getOrCreateUdid(context));
-            jSONObject.put("partner_name", Config.INSIDER_PARTNER_NAME);
+            jSONObject.put("partner_name", Config.partnerName);
             jSONObject.put("reason", sessionStartReason3.getValue());
             ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
             // If reading Build.VERSION.RELEASE throws, os_version is sent as this empty string.
@@ -323,7 +323,7 @@ public final class SessionStartTask extends AsyncTask {
                 }
             }
 
-            String partnerName = Config.INSIDER_PARTNER_NAME;
+            String partnerName = Config.partnerName;
             new AnalyticsLogger(this.core.context);
             InsiderCore.sendSessionStarted();
         } catch (Exception e13) {

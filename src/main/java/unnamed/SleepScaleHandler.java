@@ -46,7 +46,7 @@ public final class SleepScaleHandler implements Function1 {
                                 // appended to the tracked screen title.
                                 String title = StringsKt.trim(StringsKt.substringAfter(sleepScaleActivity.getString(R.string.sleep_q1_title), '\n', sleepScaleActivity.getString(R.string.sleep_q1_title))).toString();
 
-                                AnalyticsTracker.trackAssistantScreenView("Assistant Calculate_sleeptest_Q1", "睡眠量表_Q1." + title, "sleeptest_Q1");
+                                AnalyticsTracker.INSTANCE.trackAssistantScreenView("Assistant Calculate_sleeptest_Q1", "睡眠量表_Q1." + title, "sleeptest_Q1");
                                 // Only Q1 also sends sleep_page_viewed.
                                 PushInsider.instance.createMessage("sleep_page_viewed").build();
                                 sleepScaleActivity.getBinding().titleText.setText("Q1");
@@ -57,7 +57,7 @@ public final class SleepScaleHandler implements Function1 {
                             if (page.equals("Q2")) {
                                 String title = StringsKt.trim(StringsKt.substringAfter(sleepScaleActivity.getString(R.string.sleep_q2_title), '\n', sleepScaleActivity.getString(R.string.sleep_q2_title))).toString();
 
-                                AnalyticsTracker.trackAssistantScreenView("Assistant Calculate_sleeptest_Q2", "睡眠量表_Q2." + title, "sleeptest_Q2");
+                                AnalyticsTracker.INSTANCE.trackAssistantScreenView("Assistant Calculate_sleeptest_Q2", "睡眠量表_Q2." + title, "sleeptest_Q2");
                                 sleepScaleActivity.getBinding().titleText.setText("Q2");
                                 sleepScaleActivity.showPage(sleepScaleActivity.getBinding().secondCardLayout.getId());
                             }
@@ -66,7 +66,7 @@ public final class SleepScaleHandler implements Function1 {
                             if (page.equals("Q3")) {
                                 String title = StringsKt.trim(StringsKt.substringAfter(sleepScaleActivity.getString(R.string.sleep_q3_title), '\n', sleepScaleActivity.getString(R.string.sleep_q3_title))).toString();
 
-                                AnalyticsTracker.trackAssistantScreenView("Assistant Calculate_sleeptest_Q3", "睡眠量表_Q3." + title, "sleeptest_Q3");
+                                AnalyticsTracker.INSTANCE.trackAssistantScreenView("Assistant Calculate_sleeptest_Q3", "睡眠量表_Q3." + title, "sleeptest_Q3");
                                 sleepScaleActivity.getBinding().titleText.setText("Q3");
                                 sleepScaleActivity.showPage(sleepScaleActivity.getBinding().thirdCardLayout.getId());
                             }
@@ -74,7 +74,7 @@ public final class SleepScaleHandler implements Function1 {
                         case 2563:
                             if (page.equals("Q4")) {
                                 String title = StringsKt.trim(StringsKt.substringAfter(sleepScaleActivity.getString(R.string.sleep_q4_title), '\n', sleepScaleActivity.getString(R.string.sleep_q4_title))).toString();
-                                AnalyticsTracker.trackAssistantScreenView("Assistant Calculate_sleeptest_Q4", "睡眠量表_Q4." + title, "sleeptest_Q4");
+                                AnalyticsTracker.INSTANCE.trackAssistantScreenView("Assistant Calculate_sleeptest_Q4", "睡眠量表_Q4." + title, "sleeptest_Q4");
                                 sleepScaleActivity.getBinding().titleText.setText("Q4");
                                 // Q4 shows firstButton and hides secondButton; Q5 reverses this.
                                 sleepScaleActivity.getBinding().firstButton.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public final class SleepScaleHandler implements Function1 {
                         case 2564:
                             if (page.equals("Q5")) {
                                 String title = StringsKt.trim(StringsKt.substringAfter(sleepScaleActivity.getString(R.string.sleep_q5_title), '\n', sleepScaleActivity.getString(R.string.sleep_q5_title))).toString();
-                                AnalyticsTracker.trackAssistantScreenView("Assistant Calculate_sleeptest_Q5", "睡眠量表_Q5." + title, "sleeptest_Q5");
+                                AnalyticsTracker.INSTANCE.trackAssistantScreenView("Assistant Calculate_sleeptest_Q5", "睡眠量表_Q5." + title, "sleeptest_Q5");
                                 // Q5 restores the question layout and hides all four result
                                 // panels, so returning from the result page shows the question
                                 // again.
@@ -132,7 +132,7 @@ public final class SleepScaleHandler implements Function1 {
 
                                 // The screen name and title come from the category pair chosen
                                 // above.
-                                AnalyticsTracker.trackAssistantScreenView(StringUtils.buildScreenName("Assistant_Sleeptest_Result_", second.getFirst()), second.getSecond() + "_睡眠量表結果頁", "sleeptest_result");
+                                AnalyticsTracker.INSTANCE.trackAssistantScreenView(StringUtils.buildScreenName("Assistant_Sleeptest_Result_", second.getFirst()), second.getSecond() + "_睡眠量表結果頁", "sleeptest_result");
 
                                 // Sends selectedLevel1 as the score and the Chinese label as the
                                 // category.

@@ -598,7 +598,7 @@ public abstract class StaticUtils {
                     // A FLUSH is queued only when the session is not stopping because of a flush.
                     // In that case 1000 is returned instead of the HTTP code, so callers can tell
                     // the data was kept.
-                    if (Config.sessionStopReason != ReasonSource.SESSION_STOP_REQUEST_REASON_FLUSH) {
+                    if (Config.lastStopReason != ReasonSource.SESSION_STOP_REQUEST_REASON_FLUSH) {
                         queueRequest(requestType, requestData, context, timestamp);
                         return 1000;
                     }

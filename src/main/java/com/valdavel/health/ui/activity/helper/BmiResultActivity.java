@@ -113,7 +113,7 @@ public class BmiResultActivity extends BaseActivity {
         // Reported once per instance, after onCreate has set the categories. A normal-weight
         // result gives the title "理想體重_BMI結果頁".
         if (!screenViewTracked) {
-            AnalyticsTracker.trackAssistantScreenView(StringUtils.buildScreenName("Assistant_BMI_Result_", bmiCategory), (new StringBuilder()).append(this.bmiCategoryLocalized).append("_BMI結果頁").toString(), "bmi_result");
+            AnalyticsTracker.INSTANCE.trackAssistantScreenView(StringUtils.buildScreenName("Assistant_BMI_Result_", bmiCategory), (new StringBuilder()).append(this.bmiCategoryLocalized).append("_BMI結果頁").toString(), "bmi_result");
             screenViewTracked = true;
         }
 

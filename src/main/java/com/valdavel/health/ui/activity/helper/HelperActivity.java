@@ -130,7 +130,7 @@ public class HelperActivity extends BaseActivity {
         // Guarded so the screen is reported once per instance. Exceptions from mParticle are
         // caught so analytics cannot stop onResume.
         if (!screenViewTracked) {
-            AnalyticsTracker.trackAssistantScreenView("Assistant Main Page", "首頁_小幫手", "assistant_index");
+            AnalyticsTracker.INSTANCE.trackAssistantScreenView("Assistant Main Page", "首頁_小幫手", "assistant_index");
             try {
                 MParticle mParticle = MParticle.getInstance();
                 if (mParticle != null) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The push service of the device: Google (Play services available) or another one. */
+public enum PushProvider {
+    GOOGLE,
+    OTHER
+}
