@@ -5,6 +5,9 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
@@ -12,7 +15,7 @@ import org.json.JSONObject;
  * The engagement SDK's own debug log. Every entry names a category ("common", "event", "inapp",
  * "push", ...), a message, details as JSON text and the method that wrote it. Entries are printed
  * to the device log; while the backend has switched logging on (session start answer), they are
- * also kept for the session and written out together when the session ends.
+ * also kept and written out together when the session ends or the flush interval passes.
  */
 public final class AnalyticsLogger {
     public static Context context;
@@ -26,7 +29,24 @@ public final class AnalyticsLogger {
 
     private static final ArrayList<JSONObject> sessionEntries = new ArrayList<>();
 
-    private AnalyticsLogger() {
+    private static ScheduledExecutorService flushTimer;
+
+    /**
+     * Made after each session start answer: while logging is on and the answer named an interval,
+     * the kept entries are written out at that interval.
+     */
+    public AnalyticsLogger(Context context) {
+        AnalyticsLogger.context = context;
+        synchronized (AnalyticsLogger.class) {
+            if (flushTimer != null) {
+                flushTimer.shutdownNow();
+                flushTimer = null;
+            }
+            if (Boolean.TRUE.equals(loggingEnabled) && logFlushInterval > 0) {
+                flushTimer = Executors.newSingleThreadScheduledExecutor();
+                flushTimer.scheduleAtFixedRate(() -> onSessionEnd(context), logFlushInterval, logFlushInterval, TimeUnit.SECONDS);
+            }
+        }
     }
 
     public static void setSessionId(String id) {
@@ -85,6 +105,18 @@ public final class AnalyticsLogger {
 
     public static void logFailure(String category, String message, String details, String source) {
         write("error", category, message, details, source);
+    }
+
+    public static void log(JSONObject details, String category, String message, String source) {
+        write("info", category, message, String.valueOf(details), source);
+    }
+
+    public static void logEvent(JSONObject details, String category, String message, String source) {
+        write("info", category, message, String.valueOf(details), source);
+    }
+
+    public static void logError(JSONObject details, String category, String message, String source) {
+        write("error", category, message, String.valueOf(details), source);
     }
 
     public static void logInfoJson(JSONObject details, String category, String message, String source) {

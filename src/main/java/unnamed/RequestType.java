@@ -11,6 +11,8 @@ public enum RequestType {
     FLUSH,
     IDENTITY,
     GDPR_GET,
+    GDPR_SET,
+    MOBILE_GDPR_SET,
     GEOFENCE_NOTIFY,
     LOGGING,
     MESSAGE_CENTER,

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import java.util.Random;
 
-import unnamed.InsiderCoreStatic;
+import unnamed.PushInsider;
 import unnamed.JobRunnable;
 import unnamed.LogMessage;
 import unnamed.SharedUtils;
@@ -39,7 +39,7 @@ public class SessionPayloadJobService extends JobService
                         .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY); // Set network type to Any
                 builder.setRequiresBatteryNotLow( false );
             } catch(Exception e){
-                InsiderCoreStatic.currentCoreInstance.logException( e );
+                PushInsider.instance.logException( e );
                 // A failure while building leaves builder null, so nothing is scheduled.
                 builder = null;
             }
@@ -50,7 +50,7 @@ public class SessionPayloadJobService extends JobService
                 jobScheduler.schedule( builder.build() );
             }
         } catch(Exception e){
-            InsiderCoreStatic.currentCoreInstance.logException( e );
+            PushInsider.instance.logException( e );
         }
     }
 
@@ -66,7 +66,7 @@ public class SessionPayloadJobService extends JobService
         } catch(Exception e){
             // If the thread cannot be started, the job is finished at once so it is not left open.
             finishJob( jobParameters );
-            InsiderCoreStatic.currentCoreInstance.logException( e );
+            PushInsider.instance.logException( e );
         }
         return true;
     }
@@ -84,7 +84,7 @@ public class SessionPayloadJobService extends JobService
             jobFinished( jobParameters, false );
             SharedUtils.logAndTrack( LogMessage.sessionPayloadServiceIsStopped, 4 );
         } catch(Exception e){
-            InsiderCoreStatic.currentCoreInstance.logException( e );
+            PushInsider.instance.logException( e );
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 import unnamed.InsiderCore;
-import unnamed.InsiderCoreStatic;
+import unnamed.PushInsider;
 import unnamed.InsiderType;
 import unnamed.LogMessage;
 import unnamed.PreferencesHelper;
@@ -72,7 +72,7 @@ public class SessionPayloadWorker extends Worker {
             try
             {
                 // check sdkDisabled
-                final InsiderCore core = InsiderCoreStatic.currentCoreInstance.insiderCore;
+                final InsiderCore core = PushInsider.instance.insiderCore;
 
                 if( core != null && core.sdkDisabled ){
                     SharedUtils.logAndTrack(
@@ -88,7 +88,7 @@ public class SessionPayloadWorker extends Worker {
             {
                 // If the core lookup fails, the work carries on and reaches the nothing-to-send
                 // branch below.
-                InsiderCoreStatic.currentCoreInstance.logException(e);
+                PushInsider.instance.logException(e);
             }
         }
 
@@ -107,7 +107,7 @@ public class SessionPayloadWorker extends Worker {
             }
         }
         catch (Exception e){
-            InsiderCoreStatic.currentCoreInstance.logException(e);
+            PushInsider.instance.logException(e);
         }
 
         // An empty JSON object counts as nothing to send.
