@@ -417,7 +417,7 @@ abstract class EventDispatcher {
                 // Only messages whose level is ENABLED are forwarded to IntegrationWizard, and
                 // only after they have been logged.
                 if (logMessage.level == LogLevel.ENABLED) {
-                    IntegrationWizard.b(logMessage, params)
+                    IntegrationWizard.sendLog(logMessage, *params)
                 }
             } catch (exception: Exception) {
                 this.logException(exception)

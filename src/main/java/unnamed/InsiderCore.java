@@ -476,15 +476,15 @@ public final class InsiderCore implements LifecycleObserver {
         final Map deviceInfo = !iUser.enabled ? Collections.emptyMap() : iUser.deviceInfo;
         new IntegrationWizard(context, deviceInfo);
         try {
-            if (IntegrationWizard.d != null) {
-                final String wizardKey = IntegrationWizard.a;
+            if (IntegrationWizard.context != null) {
+                final String wizardKey = IntegrationWizard.integrationKey;
                 if (wizardKey != null && wizardKey.length() != 0) {
-                    final Map wizardAttributes = IntegrationWizard.c;
-                    if (wizardAttributes != null && wizardAttributes.size() != 0 && !IntegrationWizard.b) {
+                    final Map wizardAttributes = IntegrationWizard.attributes;
+                    if (wizardAttributes != null && wizardAttributes.size() != 0 && !IntegrationWizard.initSent) {
                         JSONObject wizardPayload = new JSONObject();
-                        wizardPayload.put("udid", StaticUtils.getUdid(IntegrationWizard.d));
-                        wizardPayload.put("insider_attributes", StaticUtils.mapToJson(IntegrationWizard.c));
-                        IntegrationWizard.e(wizardPayload, WizardRequestType.INIT, 0);
+                        wizardPayload.put("udid", StaticUtils.getUdid(IntegrationWizard.context));
+                        wizardPayload.put("insider_attributes", StaticUtils.mapToJson(IntegrationWizard.attributes));
+                        IntegrationWizard.sendRequest(wizardPayload, StreamPhase.INIT, 0);
                     }
                 }
             }

@@ -253,7 +253,7 @@ public final class InsiderUserManager {
             this.identifiers.clear();
             this.preferences.edit().remove("saved_identifiers").remove("retry_identity_request").apply();
             Boolean loggedIn = Boolean.FALSE;
-            String integrationKey = IntegrationWizard.a;
+            String integrationKey = IntegrationWizard.integrationKey;
             // Records the logged-out state as user attribute "mls" = false.
             setUserAttribute(loggedIn, "mls", "boolean");
             SharedUtils.logAndTrack(LogMessage.logout, 4, new Object[0]);
@@ -316,7 +316,7 @@ public final class InsiderUserManager {
                 }
                 if (StaticUtils.isValidName(attributeKey)) {
                     storeCustomAttribute(attributeKey, attributeValue);
-                    String integrationKey = IntegrationWizard.a;
+                    String integrationKey = IntegrationWizard.integrationKey;
                     SharedUtils.logAndTrack(LogMessage.setCustomAttribute, 4, attributeKey, attributeValue, "string");
                     return;
                 }
@@ -367,7 +367,7 @@ public final class InsiderUserManager {
                             continue;
                     }
                     Object value = customAttributes.get(str);
-                    String integrationKey = IntegrationWizard.a;
+                    String integrationKey = IntegrationWizard.integrationKey;
                     // Reserved keys go to user attributes under the same name, labelled "string",
                     // with the value left uncast.
                     setUserAttribute(value, attributeName, "string");

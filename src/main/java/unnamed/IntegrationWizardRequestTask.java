@@ -26,22 +26,22 @@ public final class IntegrationWizardRequestTask implements Runnable {
     @Override
     public void run() {
         try {
-            String res = (String) StaticUtils.sendRequest(apiKey, atNotEmpty, IntegrationWizard.d, false, RequestType.WIZARD).result;
+            String res = (String) StaticUtils.sendRequest(apiKey, atNotEmpty, IntegrationWizard.context, false, RequestType.WIZARD).result;
             if (stage == StreamPhase.INIT && res.equals("ok")) {
-                IntegrationWizard.b = true;
+                IntegrationWizard.initSent = true;
 
                 JSONObject jsonObject = new JSONObject();
                 try {
                     // If the stored location is missing, empty or unparsable, an empty JSON object
                     // is sent instead.
-                    String locationInfo = PreferencesHelper.getSharedPreferences(IntegrationWizard.d, "Insider").getString("device_location", "");
+                    String locationInfo = PreferencesHelper.getSharedPreferences(IntegrationWizard.context, "Insider").getString("device_location", "");
                     if (locationInfo.length() > 0) {
                         jsonObject = new JSONObject(locationInfo);
                     }
                 } catch (Exception exception) {
                     PushInsider.instance.logException(exception);
                 }
-                IntegrationWizard.b(LogMessage.deviceLocation, jsonObject);
+                IntegrationWizard.sendLog(LogMessage.deviceLocation, jsonObject);
 
                 AnalyticsLogger.info("common", "Integration Wizard request was successfully.",
                         "{}", "IntegrationWizard-sendRequest");
@@ -50,19 +50,19 @@ public final class IntegrationWizardRequestTask implements Runnable {
                 if (stage == StreamPhase.INIT && attempt < 3) {
                     // Each retry passes attempt + 1, so retries stop once attempt reaches 3. Other
                     // stages are never retried.
-                    IntegrationWizard.e(atNotEmpty, stage, attempt + 1);
+                    IntegrationWizard.sendRequest(atNotEmpty, stage, attempt + 1);
                     AnalyticsLogger.info("common", "Integration Wizard request was retried.",
                             "{}", "IntegrationWizard-sendRequest");
                 }
 
             }
-            // Runs whatever the response. Preferences are read through IntegrationWizard.d before
+            // Runs whatever the response. Preferences are read through IntegrationWizard.context before
             // d is cleared, so this order must stay.
             if (stage == StreamPhase.TERMINATE) {
-                SharedPreferences.Editor editor = PreferencesHelper.getSharedPreferences(IntegrationWizard.d, "Insider").edit();
+                SharedPreferences.Editor editor = PreferencesHelper.getSharedPreferences(IntegrationWizard.context, "Insider").edit();
                 editor.remove("device_location").apply();
-                IntegrationWizard.d = null;
-                IntegrationWizard.a = null;
+                IntegrationWizard.context = null;
+                IntegrationWizard.integrationKey = null;
             }
         } catch (Exception exception) {
             // Any failure is only logged, and no retry is started from here.

@@ -725,7 +725,7 @@ public abstract class StaticUtils {
                 method = "GET";
             }
             if (type == RequestType.WIZARD) {
-                connection.setRequestProperty("Authorization", "Bearer " + IntegrationWizard.a);
+                connection.setRequestProperty("Authorization", "Bearer " + IntegrationWizard.integrationKey);
             }
             // For these types the body is encrypted with dataTimeStamp. If that value changes
             // after this point, the "ts" header no longer matches the encrypted body.
