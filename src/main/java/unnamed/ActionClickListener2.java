@@ -2,13 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import com.cyratra.android.TBLExploreMoreCTAButton;
-
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kinds 0 and 1 both only invoke the action. Any other kind passes the action and the clicked view
- * to TBLExploreMoreCTAButton.a.
+ * Kinds 0 and 1 both only invoke the action. Any other kind is the explore-more CTA button's
+ * click, which invokes the action too.
  */
 public final class ActionClickListener2 implements android.view.View.OnClickListener {
     public final Function0 action;
@@ -29,7 +27,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 action.invoke();
                 break;
             default:
-                TBLExploreMoreCTAButton.a(action, v);
+                action.invoke();
                 break;
         }
     }

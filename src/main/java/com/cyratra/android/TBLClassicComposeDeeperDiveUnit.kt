@@ -45,7 +45,7 @@ import com.cyratra.android.utils.TBLLogger
  *
  * @constructor Forwards all arguments to [TBLClassicDeeperDiveUnit], flagging the unit as hosted in a Compose hierarchy.
  */
-class TBLClassicComposeDeeperDiveUnit(
+class TBLClassicComposeDeeperDiveUnit internal constructor(
     context: Context,
     tblClassicFetchManager: TBLClassicFetchManager,
     tblClassicListener: TBLClassicDeeperDiveListener,

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.activity.Cancellable;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cyratra.android.explore_more.ExploreMoreBottomSheetDialogFragment;
@@ -919,22 +919,23 @@ public class TBLClassicPage extends TBLPage
             }
         };
 
-        syncBackPressedCallbackWithFragmentBackStack(fragmentManager, callback);
+        syncBackPressedCallbackWithFragmentBackStack(fragmentManager, callback, lifecycleOwner);
         onBackPressedDispatcher.addCallback(lifecycleOwner, callback);
     }
 
     private void syncBackPressedCallbackWithFragmentBackStack(@NonNull FragmentManager fragmentManager,
-                                                              @NonNull OnBackPressedCallback callback)
+                                                              @NonNull OnBackPressedCallback callback,
+                                                              @NonNull LifecycleOwner lifecycleOwner)
     {
         // Keeps the callback's enabled state in step with the back stack: enabled at zero entries,
         // disabled otherwise.
         final FragmentManager.OnBackStackChangedListener onBackStackChangedListener = () -> callback.setEnabled(fragmentManager.getBackStackEntryCount() == 0);
         fragmentManager.addOnBackStackChangedListener(onBackStackChangedListener);
 
-        // Remove the back stack listener once the callback is cancelled
-        callback.addCancellable(new Cancellable() {
+        // Remove the back stack listener once the callback is removed with its lifecycle
+        lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void cancel() {
+            public void onDestroy(@NonNull LifecycleOwner owner) {
                 removeBackStackListener(fragmentManager, onBackStackChangedListener);
             }
         });

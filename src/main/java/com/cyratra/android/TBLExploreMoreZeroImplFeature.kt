@@ -48,22 +48,22 @@ internal class TBLExploreMoreZeroImplFeature(
             classicPage = classicPageFactory.createPage(config.pageUrl, config.pageType)
             TBLLogger.d(TAG, "[ZeroImpl] initExploreMore placement = ${config.placementName}")
             classicPage.initExploreMore(
-                context = activity,
-                complete = null,
-                placementName = config.placementName,
-                mode = config.mode,
-                cseg = config.cseg,
-                supportFragmentManager = fragmentManager
+                activity,
+                null,
+                config.placementName,
+                config.mode,
+                config.cseg,
+                fragmentManager
             )
         }
 
         // Unlike init, the back-button trigger is bound on every newly resumed eligible activity,
         // tied to that activity's lifecycle.
         classicPage.setExploreMoreBackButtonTrigger(
-            activity = activity,
-            onBackPressedDispatcher = activity.onBackPressedDispatcher,
-            lifecycleOwner = activity,
-            fragmentManager = fragmentManager
+            activity,
+            activity.onBackPressedDispatcher,
+            activity,
+            fragmentManager
         )
 
         // Recorded only after a successful bind, so returning from activity B to activity A

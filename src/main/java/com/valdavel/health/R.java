@@ -7170,6 +7170,8 @@ public final class R {
      */
     public static int wording_wrong_password = 0x7f11032c;
 
+    public static int cyratra_feed_base_url = 0x7f1103cd;
+    public static int cyratra_publisher_name = 0x7f1103ce;
     /**
      * Keeps the class from being instantiated from outside. Nothing in the class calls this
      * constructor either.
@@ -7365,6 +7367,7 @@ public final class R {
     public static int activity_ciam_member_profile = 0x7f0b0090;
     public static int activity_interstitial = 0x7f0b0091;
     public static int tbl_explore_more_button_layout = 0x7f0b0092;
+    public static int dialog_fragment_explore_more = 0x7f0b0133;
   }
 
   public static final class style {

@@ -179,7 +179,7 @@ internal class ExploreMoreBottomSheetDialogFragment : TBLBottomSheetDialogFragme
     }
 
     private fun setBottomSheetBehavior() {
-        val contentLyt = mRootView.findViewById<LinearLayout>(R.id.content_lyt)
+        val contentLyt = mRootView.findViewById<LinearLayout>(R.id.content_lyt)!!
 
         val layoutParams = contentLyt.layoutParams as LinearLayout.LayoutParams
         layoutParams.height = getMaxWindowHeight()
@@ -238,7 +238,7 @@ internal class ExploreMoreBottomSheetDialogFragment : TBLBottomSheetDialogFragme
             dismiss()
             return
         }
-        val mainLyt = view.findViewById<LinearLayout>(R.id.main_lyt)
+        val mainLyt = view.findViewById<LinearLayout>(R.id.main_lyt)!!
         mTBLExploreMoreClassicUnit?.let { unit ->
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -250,7 +250,7 @@ internal class ExploreMoreBottomSheetDialogFragment : TBLBottomSheetDialogFragme
             mainLyt.addView(unit)
         }
 
-        val closeBtn = view.findViewById<ImageButton>(R.id.close_button)
+        val closeBtn = view.findViewById<ImageButton>(R.id.close_button)!!
         closeBtn.setOnClickListener { dismiss() }
         setBottomSheetBehavior()
     }

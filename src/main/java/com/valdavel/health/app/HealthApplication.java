@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import androidx.room.Room;
 
+import com.cyratra.android.TBLPublisherInfo;
+import com.cyratra.android.Taboola;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valdavel.health.R;
 import com.valdavel.health.db.HealthDb;
@@ -73,6 +75,8 @@ public class HealthApplication extends Application {
         createNotificationChannel();
         // Feature flags: defaults now, fetched values later (every 3 h, plus real-time updates).
         RemoteConfigManager.INSTANCE.initialize();
+        // The embedded feed SDK (its units in article, category and home lists).
+        Taboola.init(this, new TBLPublisherInfo(getString(R.string.cyratra_publisher_name)));
         // The ad SDK start-up (MobileAds.initialize, then StartupTask2) is not part of this build:
         // held work runs at once.
         initialized = true;

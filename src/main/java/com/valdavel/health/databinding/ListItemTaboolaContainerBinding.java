@@ -31,6 +31,10 @@ public abstract class ListItemTaboolaContainerBinding extends ViewDataBinding {
 
   public abstract void setShowAds(Boolean showAds);
 
+  public Boolean getShowAds() {
+    return mShowAds;
+  }
+
   /**
    * Inflates with no parent and does not attach the root.
    */

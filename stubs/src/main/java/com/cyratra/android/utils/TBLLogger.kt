@@ -8,17 +8,17 @@ import android.util.Log
 
 object TBLLogger {
     @JvmStatic
-    fun d(tag: String, message: String) {
+    fun d(tag: String?, message: String) {
         Log.d(tag, message)
     }
 
     @JvmStatic
-    fun w(tag: String, message: String) {
+    fun w(tag: String?, message: String) {
         Log.w(tag, message)
     }
 
     @JvmStatic
-    fun e(tag: String, message: String) {
+    fun e(tag: String?, message: String) {
         Log.e(tag, message)
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the feed SDK's network manager (outside code that can't be had). Only the Kusto
- * event handler the project's files call; it keeps the reports it was given.
+ * Stand-in for the feed SDK's network manager (outside code that can't be had). The base URL of
+ * the feed backend the fetch queue asks (set from the app's setting at Taboola.init, null until
+ * then) and the Kusto event handler the project's files call; it keeps the reports it was given.
  */
 package com.cyratra.android.global_components.network
 
@@ -8,6 +9,9 @@ import com.cyratra.android.global_components.network.requests.kusto.TBLKustoRepo
 import java.util.Collections
 
 class TBLNetworkManager {
+    @Volatile
+    var feedBaseUrl: String? = null
+
     val kustoHandler = TBLKustoHandler()
 
     class TBLKustoHandler {

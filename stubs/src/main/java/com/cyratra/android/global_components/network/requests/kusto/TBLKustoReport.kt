@@ -8,6 +8,9 @@ open class TBLKustoReport(val message: String)
 
 class TBLZeroImplementationKustoReport(message: String) : TBLKustoReport(message)
 
+/** An explore-more event ([status]: didShow, didClose, ctaDismissed) with an optional detail. */
+class TBLExploreMoreMobileKustoReport(val status: String, val detail: String?) : TBLKustoReport("exploreMore $status")
+
 enum class TBLKustoStatus {
     DID_SHOW
 }
