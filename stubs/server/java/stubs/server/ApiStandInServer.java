@@ -113,14 +113,26 @@ public final class ApiStandInServer {
         }
     }
 
-    /** An answer: HTTP code and JSON body. */
+    /** An answer: HTTP code and JSON body (or, for a file such as a script, its type and text). */
     public static final class Reply {
         public final int code;
         public final JsonElement body;
+        public final String contentType;
+        public final String text;
 
         public Reply(int code, JsonElement body) {
+            this(code, body, null, null);
+        }
+
+        public Reply(int code, String contentType, String text) {
+            this(code, null, contentType, text);
+        }
+
+        private Reply(int code, JsonElement body, String contentType, String text) {
             this.code = code;
             this.body = body;
+            this.contentType = contentType;
+            this.text = text;
         }
     }
 
@@ -161,6 +173,7 @@ public final class ApiStandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         registerV2Routes();
+        FeedRoutes.register(this);
     }
 
     /** Starts the server on 127.0.0.1:port (0 = any free port); one server at a time. */
@@ -573,8 +586,8 @@ public final class ApiStandInServer {
         } catch (RuntimeException e) {
             reply = fail(500, "50000", String.valueOf(e));
         }
-        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (reply.text != null ? reply.text : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.text != null ? reply.contentType : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -17,6 +17,7 @@ import java.lang.ref.SoftReference;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class TBLPage {
     protected final TBLNetworkManager mTBLNetworkManager;
@@ -25,6 +26,7 @@ public abstract class TBLPage {
     protected final TBLMonitorHelper mTBLMonitorHelper;
     protected final List<SoftReference<TBLUnit>> mCreatedWidgets = new CopyOnWriteArrayList<>();
     protected String mPageViewId;
+    private static final AtomicLong sLastViewId = new AtomicLong();
 
     protected TBLPage(TBLNetworkManager networkManager, TBLConfigManager configManager,
                       TBLAdvertisingIdInfo advertisingIdInfo, TBLMonitorHelper monitorHelper) {
@@ -50,8 +52,9 @@ public abstract class TBLPage {
         }
     }
 
+    /** A new view id: the time in ms, always above the last one given. */
     protected void assignNewViewId() {
-        mPageViewId = Long.toString(System.currentTimeMillis());
+        mPageViewId = Long.toString(sLastViewId.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis())));
     }
 
     public abstract void onConfigurationReceived(@Nullable Map<String, String> configurationExtraProperties);
