@@ -63,7 +63,6 @@ public class TBLClassicUnit extends TBLUnit {
     private boolean mAddedToPage;
     private float mProgressBarDuration;
     private final HashMap<String, String> mUnitExtraProperties = new HashMap<>();
-    private int mFetchCount;
 
     public TBLClassicUnit(Context context, TBLClassicFetchManager fetchManager, TBLClassicListener listener,
                           TBLNetworkManager networkManager, TBLConfigManager configManager,
@@ -115,10 +114,6 @@ public class TBLClassicUnit extends TBLUnit {
         mPlacement = placement;
     }
 
-    public String getPlacement() {
-        return mPlacement;
-    }
-
     public void setMode(String mode) {
         mMode = mode;
     }
@@ -162,10 +157,6 @@ public class TBLClassicUnit extends TBLUnit {
         }
     }
 
-    public HashMap<String, String> getUnitExtraProperties() {
-        return mUnitExtraProperties;
-    }
-
     public void onConfigurationReceived(HashMap<String, String> extraProperties) {
         setUnitExtraProperties(extraProperties);
     }
@@ -188,10 +179,6 @@ public class TBLClassicUnit extends TBLUnit {
 
     public void setViewId(String viewId) {
         mViewId = viewId;
-    }
-
-    public String getViewId() {
-        return mViewId;
     }
 
     /** Placement types: 0 widget, 1 feed, 2 explore more, 3 stories. A feed unit grows with its items. */
@@ -230,7 +217,6 @@ public class TBLClassicUnit extends TBLUnit {
             onFetchFailed("unit has no fetch manager");
             return;
         }
-        mFetchCount++;
         mProgressBar.setVisibility(VISIBLE);
         mTBLClassicFetchManager.fetch(fetchParams(), new TBLClassicFetchManager.FetchCallback() {
             @Override
@@ -246,10 +232,6 @@ public class TBLClassicUnit extends TBLUnit {
                 onFetchFailed(error);
             }
         });
-    }
-
-    public int getFetchCount() {
-        return mFetchCount;
     }
 
     protected void onFetchSucceeded(JSONArray items) {
@@ -286,11 +268,6 @@ public class TBLClassicUnit extends TBLUnit {
             title.setTextColor(Color.DKGRAY);
             mItemsLayout.addView(title);
         }
-    }
-
-    /** The titles now shown, top first. */
-    public int getItemCount() {
-        return mItemsLayout.getChildCount();
     }
 
     public void refresh(boolean force) {
