@@ -187,7 +187,7 @@ abstract class ActionHandler {
                         } else {
                             // An unrecognised pillar drops the item, while a null pillar keeps it
                             // with no pillar.
-                            BonePillar.fromValue(pillar)?.let { BoneRecordItem(it, itemDto.taskName, taskId) }
+                            ApiValueLookup.fromApiValue(pillar)?.let { BoneRecordItem(it, itemDto.taskName, taskId) }
                         }
                         if (item != null) {
                             items.add(item)

@@ -7,5 +7,5 @@ import java.time.LocalDate
  */
 data class BoneRecordDay(
     val date: LocalDate,
-    val entries: ArrayList<BoneRecord>,
+    val entries: ArrayList<BoneRecordEntry>,
 )

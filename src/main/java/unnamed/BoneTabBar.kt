@@ -72,7 +72,7 @@ fun BoneTab(tab: BoneTabItem) {
             Spacer(modifier = Modifier.height(IconSpacing))
             // Decorative icon; the label text below names the tab.
             Icon(
-                painter = painterResource(tab.iconRes),
+                painter = painterResource(tab.icon),
                 contentDescription = null,
                 modifier = Modifier
                     .size(IconSize)

@@ -1,13 +1,13 @@
 package unnamed
 
 data class BoneTaskBatch(
-    val items: Map<Pillar, List<ItemEntry>>,
-    val indices: Map<Pillar, Int>
+    val items: Map<ApiTag, List<BoneTaskSummary>>,
+    val indices: Map<ApiTag, Int>
 ) {
     /**
      * A missing index means 0; an absent pillar or out-of-range index gives null.
      */
-    fun findItem(pillar: Pillar): ItemEntry? =
+    fun findItem(pillar: ApiTag): BoneTaskSummary? =
         items[pillar]?.getOrNull(indices[pillar] ?: 0)
 
     /**
@@ -16,7 +16,7 @@ data class BoneTaskBatch(
     fun isEmpty(): Boolean = items.values.all { it.isEmpty() }
 
     override fun toString(): String =
-        "BoneTaskBatch(" + Pillar.entries.joinToString { "$it=${findItem(it)}" } + ")"
+        "BoneTaskBatch(" + ApiTag.entries.joinToString { "$it=${findItem(it)}" } + ")"
 
     companion object {
         val EMPTY = BoneTaskBatch(emptyMap(), emptyMap())

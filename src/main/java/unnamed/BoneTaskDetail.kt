@@ -17,7 +17,7 @@ package unnamed
  */
 data class BoneTaskDetail(
     val id          : Long,
-    val pillar      : Pillar,
+    val pillar      : ApiTag,
     val format      : BoneFormat,
     val taskName    : String,
     val subtitle    : String,

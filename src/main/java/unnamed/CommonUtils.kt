@@ -465,7 +465,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun BoneRecordPayload.toRecord(): BoneCompletionRecord? {
             // An unknown pillar key yields null, which convertRecords skips.
-            val bonePillar = BonePillar.fromKey(pillar) ?: return null
+            val bonePillar = ApiValueLookup.fromApiValue(pillar) ?: return null
             return BoneCompletionRecord(
                 taskId,
                 bonePillar,

@@ -679,13 +679,13 @@ abstract class EventDispatcher {
         }
 
         @JvmStatic
-        fun boneStrengthName(pillar: BonePillar): String {
-            // The when is exhaustive over BonePillar without an else, so adding a pillar fails
+        fun boneStrengthName(pillar: ApiTag): String {
+            // The when is exhaustive over ApiTag without an else, so adding a pillar fails
             // compilation until it is mapped here.
             return when (pillar) {
-                BonePillar.STRONG -> "\u5f37\u9aa8"
-                BonePillar.NOURISH -> "\u990a\u9aa8"
-                BonePillar.STABLE -> "\u7a69\u9aa8"
+                ApiTag.STRONG -> "\u5f37\u9aa8"
+                ApiTag.NOURISH -> "\u990a\u9aa8"
+                ApiTag.STABLE -> "\u7a69\u9aa8"
             }
         }
 
@@ -699,9 +699,9 @@ abstract class EventDispatcher {
                 RecordsScreen -> "dailybone_record"
                 SettingsScreen -> "dailybone_settings"
                 is TaskScreen -> when (screen.pillar) {
-                    BonePillar.STRONG -> "dailybone_exercise"
-                    BonePillar.NOURISH -> "dailybone_nutrition"
-                    BonePillar.STABLE -> "dailybone_balance"
+                    ApiTag.STRONG -> "dailybone_exercise"
+                    ApiTag.NOURISH -> "dailybone_nutrition"
+                    ApiTag.STABLE -> "dailybone_balance"
                 }
 
                 else -> {

@@ -33,7 +33,7 @@ internal class PillarLoadUpdate(
                 // so [a, b, a'] with a'.id == a.id gives [a, b].
                 val grouped = result.data.value
                     .filter { it.pillar == pillar }
-                    .fold(initial = emptyList<BoneTaskResponse>()) { tasks, task ->
+                    .fold(initial = emptyList<BoneTaskSummary>()) { tasks, task ->
                         if (tasks.any { it.id == task.id }) {
                             tasks
                         } else {

@@ -17,11 +17,11 @@ internal class RecordsByMonthLambda(
                     date = day,
                     entries = list
                         .sortedWith(compareBy({ it.pillar }, { it.taskName }))
-                        .map {
+                        .mapTo(ArrayList()) {
                             BoneRecordEntry(
                                 pillar = it.pillar,
                                 taskName = it.taskName,
-                                intent = null,
+                                taskId = null,
                             )
                         },
                 )

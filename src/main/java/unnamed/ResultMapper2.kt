@@ -73,9 +73,9 @@ class ResultMapper2(@JvmField val mode: Int) : (Any?) -> Any? {
                 // A task survives only with a positive id and with both its pillar and its format
                 // keys recognised. Anything else is dropped.
                 val task = if (kx.id > 0L) {
-                    val pillar = BonePillar.fromKey(kx.pillar)
+                    val pillar = ApiValueLookup.fromApiValue(kx.pillar)
                     if (pillar != null) {
-                        val format = TaskFormat.fromKey(kx.format)
+                        val format = ApiEnumLookup.findByApiValue(kx.format)
                         if (format != null) {
                             BoneTaskSummary(kx.id, pillar, format, kx.taskName, TextFormats.normalize(kx.subtitle))
                         } else {

@@ -852,7 +852,7 @@ fun TextSection(section: ContentSection) {
 /** Sample task detail for the given format, used for previews. */
 fun sampleTaskDetail(
     format: BoneFormat = BoneFormat.EXERCISE,
-    pillar: BonePillar = BonePillar.STRONG,
+    pillar: ApiTag = ApiTag.STRONG,
 ): BoneTaskDetail {
     val isRecipe = format == BoneFormat.RECIPE
     // Arguments are positional. For the exercise format the knowledge is null, so no knowledge

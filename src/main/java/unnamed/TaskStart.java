@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Equality is by Pillar identity, not Pillar.equals; hashCode still uses Pillar.hashCode.
+ * Equality is by ApiTag identity, not ApiTag.equals; hashCode still uses ApiTag.hashCode.
  */
 public final class TaskStart implements TaskEvent {
-    public final Pillar pillar;
+    public final ApiTag pillar;
 
-    public TaskStart(Pillar pillar) {
+    public TaskStart(ApiTag pillar) {
         // getClass() throws NullPointerException on a null pillar, so construction fails early.
         pillar.getClass();
         this.pillar = pillar;
