@@ -427,7 +427,8 @@ public final class ApiStandInServer {
             return ok(filter(table("encyclopedia_articles"),
                     a -> str(a, "organ_id").equals(organ) && str(a, "sickness_id").equals(sickness)));
         }));
-        routes.add(new Route("GET", Pattern.compile("/api/v2/lunar-calendar"), r -> ok(first("lunar_calendar"))));
+        routes.add(new Route("GET", Pattern.compile("/api/v2/lunar-calendar"),
+                r -> LunarCalendarAnswer.answer(r, first("lunar_calendar"), table("articles"))));
 
         routes.add(new Route("GET", Pattern.compile("/api/v2/favorite"), r -> {
             JsonArray out = new JsonArray();
