@@ -17,6 +17,7 @@ import unnamed.IntentExtras
 import unnamed.ObserverFunctionAdapter
 import unnamed.RefreshDelegate
 import unnamed.RefreshViewHolder
+import unnamed.SpacingBuilder
 import unnamed.SpacingItemDecoration
 import unnamed.StringUtils
 import unnamed.VideoHubCallback
@@ -88,9 +89,9 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
         )
         recycler.adapter = adapter()
 
-        val divider = SpacingItemDecoration(recycler.context).apply {
-            dividerSpacing = recycler.resources.getDimension(R.dimen.item_divide_h).toInt()
-        }
+        val divider = SpacingItemDecoration(SpacingBuilder(recycler.context).apply {
+            spacing = recycler.resources.getDimension(R.dimen.item_divide_h).toInt()
+        })
         recycler.addItemDecoration(divider)
 
         // Unlike the title above, a missing extra here loads the "1" source (review/drview).

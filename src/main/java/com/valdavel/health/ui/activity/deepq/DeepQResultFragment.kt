@@ -41,6 +41,7 @@ import unnamed.RefreshDelegate
 import unnamed.RefreshViewHolder
 import unnamed.ResourceObserver
 import unnamed.SettingsClickListener
+import unnamed.SpacingBuilder
 import unnamed.SpacingItemDecoration
 import unnamed.SwitchingFunction0
 import unnamed.SyncMemberInfo
@@ -175,9 +176,9 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
             }
         })
 
-        mBindingView.holder.recycleView.addItemDecoration(SpacingItemDecoration(context).apply{
-            dividerSpacing=resources.getDimension(R.dimen.item_divide_h).toInt()
-        })
+        mBindingView.holder.recycleView.addItemDecoration(SpacingItemDecoration(SpacingBuilder(requireContext()).apply{
+            spacing=resources.getDimension(R.dimen.item_divide_h).toInt()
+        }))
 
         mBindingView.holder.recycleView.adapter = mAdapter
 
