@@ -17,13 +17,13 @@ class LogoutCleanup(
     suspend operator fun invoke() {
         runCatching { BoneLocalStore(appContext).saveDefaultPayload() }
             .onFailure { BoneAppLogBridge.warn("BoneLogoutBridge", "登出時清空骨好每一天本地資料失敗", it, report = true) }
-        runCatching { BoneReminderScheduler.getInstance(appContext).syncSchedule() }
+        runCatching { BoneReminderScheduler2.getInstance(appContext).scheduleReminder() }
             .onFailure { BoneAppLogBridge.warn("BoneLogoutBridge", "登出時取消每日提醒失敗", it, report = true) }
-        runCatching { BoneDensityReminderScheduler.getInstance(appContext).syncSchedule() }
+        runCatching { BoneReminderScheduler.getInstance(appContext).scheduleReminders() }
             .onFailure { BoneAppLogBridge.warn("BoneLogoutBridge", "登出時取消骨鬆提醒失敗", it, report = true) }
         // CheckupType.ALL clears delivered notifications of every checkup type.
         runCatching {
-            ReminderNotifier(appContext).cancelStaleNotifications(CheckupType.ALL)
+            ReminderNotifier(appContext, 0).cancelStaleNotifications(CheckupType.ALL)
         }.onFailure { BoneAppLogBridge.warn("BoneLogoutBridge", "登出時清除已送達的提醒失敗", it, report = true) }
     }
 }
