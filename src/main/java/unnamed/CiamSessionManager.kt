@@ -92,6 +92,11 @@ class CiamSessionManager(
         store.dispatcher.invoke { store.loadProfile(onProfile) }
     }
 
+    /** Runs block for each post-login listener (ProfileSyncListener) the manager was built with. */
+    fun notifyAuthStateChanged(block: (ProfileSyncListener) -> Unit) {
+        (listenerRegistry.primary as List<*>).forEach { block(it as ProfileSyncListener) }
+    }
+
     /**
      * 驗證當前 Token 狀態和有效性
      * - 自動處理過期和刷新的登入邏輯

@@ -28,7 +28,7 @@ internal class FeedbackEmailLauncher(private val activity: ComponentActivity) {
                     if (CiamSessionManager.instance != null) {
                         val manager = CiamSessionManager.instance
                             ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
-                        LoginState(manager.isLoggedIn(), manager.getMemberId())
+                        LoginState(manager.isLoggedIn(), manager.getUserSub())
                     } else {
                         null
                     }
