@@ -26,13 +26,13 @@ import java.util.Locale
 import unnamed.CiamSessionManager
 import unnamed.ClickDispatcher
 import unnamed.CoroutineErrors
-import unnamed.CoroutineLauncher
 import unnamed.FunctionDispatcher2
 import unnamed.MemberProfileWebClient
 import unnamed.MultiCallback
 import unnamed.MultiWebChromeClient
 import unnamed.ProfileRefreshCoroutine
 import unnamed.ResultCallback
+import kotlinx.coroutines.launch
 
 class CIAMMemberProfileActivity : AppCompatActivity() {
 
@@ -220,12 +220,9 @@ class CIAMMemberProfileActivity : AppCompatActivity() {
          activity.setLoadingVisible(true)
          // Tied to lifecycleScope, so the launched work is cancelled when the activity is
          // destroyed.
-         CoroutineLauncher.launchWithDefaults(
-            activity.lifecycleScope,
-            null, null,
-            ProfileRefreshCoroutine(3000L, activity, null),
-            3
-         )
+         activity.lifecycleScope.launch {
+            ProfileRefreshCoroutine(3000L, activity)
+         }
       }
    }
 }
