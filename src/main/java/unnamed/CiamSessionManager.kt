@@ -311,6 +311,12 @@ class CiamSessionManager(
         @JvmField
         var instance: CiamSessionManager? = null
 
+        /** The static form its callers (Java ones too) use to open the sign-in screen. */
+        @JvmStatic
+        fun launchSignIn(manager: CiamSessionManager, context: Context) {
+            manager.launchSignIn(context)
+        }
+
         /** The static form its callers use: manager.refreshWithRetry(maxRetries). */
         suspend fun refreshWithRetry(manager: CiamSessionManager, maxRetries: Int = 3) =
             manager.refreshWithRetry(maxRetries)
