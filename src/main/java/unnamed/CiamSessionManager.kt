@@ -187,7 +187,7 @@ class CiamSessionManager(
             // and not at all when the list is empty.
             (listenerRegistry.primary as List<*>).forEach { _ ->
                 PushTokenManager.uploadPendingToken()
-                PushInsider.getInstance().onLogout()
+                PushInsider.instance.getConfig().logout()
                 MParticle.getInstance()?.Identity()?.logout()
                 AppUtilsKt.eventDispatcher?.reportSafely()
                 IntentExtras.favoriteIds.clear()
