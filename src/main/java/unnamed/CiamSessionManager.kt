@@ -38,7 +38,7 @@ class CiamSessionManager(
 
     @JvmField val retryPolicy: Lazy<OkHttpClient> =
         lazy { OkHttpClient() }
-    @JvmField val listenerRegistry = BoneNavigator(initialListeners)
+    @JvmField val listenerRegistry = CiamListenerRegistry(initialListeners)
     @JvmField val syncLock = Any()
 
     private val profileLazy: Lazy<MemberProfileApi> =

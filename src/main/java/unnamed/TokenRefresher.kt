@@ -18,7 +18,7 @@ class TokenRefresher(
     val authStore: AuthStateStore,
     private val configSource: ConfigSource,
     private val authConfig: AuthConfig,
-    @JvmField val errorReporter: BoneNavigator,
+    @JvmField val errorReporter: CiamListenerRegistry,
     @JvmField val logger: CiamLogger,
     @JvmField val tokenOptions: CiamLazyProvider
 ) {
