@@ -2,15 +2,19 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
-import android.content.res.AssetFileDescriptor
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import java.io.InputStream
+import com.bumptech.glide.load.model.DirectResourceLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceUriLoader
+import com.bumptech.glide.util.GlideSuppliers
 
 /**
  * 骨鬆提醒通知的清理與網路狀態檢查，並依 [type] 建立對應的資源載入器。
  */
-class ReminderNotifier(val type: Int) : LoaderFactory, ValueSupplier {
+class ReminderNotifier(val type: Int) : ModelLoaderFactory<Any, Any>, GlideSuppliers.GlideSupplier<Any> {
 
     /**
      * Must be set before any member runs; DEFAULT is created without it.
@@ -75,17 +79,20 @@ class ReminderNotifier(val type: Int) : LoaderFactory, ValueSupplier {
     }
 
     /**
-     * Types 1 to 3 share one loader; unlisted types, including 0, fall back to the InputStream
-     * loader.
+     * As Glide's resource-id loaders: types 1 to 3 (and 5 to 7) load a resource directly as
+     * InputStream, AssetFileDescriptor or Drawable; 9 and unlisted types, including 0, go through
+     * the resource URI as AssetFileDescriptor or InputStream.
      */
-    override fun build(options: ReaderOptions): ResourceDecoder2 = when (type) {
-        1, 2, 3 -> ResourceLoader(context, this)
-        5 -> TypedResourceLoader(context, 0)
-        6 -> TypedResourceLoader(context, 1)
-        7 -> TypedResourceLoader(context, 2)
-        9 -> ResourceLoader(context, options.build(Int::class.javaObjectType, AssetFileDescriptor::class.java))
-        else -> ResourceLoader(context, options.build(Int::class.javaObjectType, InputStream::class.java))
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun build(options: MultiModelLoaderFactory): ModelLoader<Any, Any> = when (type) {
+        1, 5 -> DirectResourceLoader.inputStreamFactory(context).build(options)
+        2, 6 -> DirectResourceLoader.assetFileDescriptorFactory(context).build(options)
+        3, 7 -> DirectResourceLoader.drawableFactory(context).build(options)
+        9 -> ResourceUriLoader.newAssetFileDescriptorFactory(context).build(options)
+        else -> ResourceUriLoader.newStreamFactory(context).build(options)
+    } as ModelLoader<Any, Any>
+
+    override fun teardown() {}
 
     override fun get(): Any {
         return context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
