@@ -77,6 +77,7 @@ object AnalyticsTracker {
         return true
     }
 
+    @JvmStatic
     fun logEventWithLabel(event: String, action: String, label: String) {
         try {
             val params = Bundle()
@@ -214,6 +215,7 @@ object AnalyticsTracker {
         bundle.putString("block_type", if (isPopular) "recommendation_popular" else "recommendation_more")
     }
 
+    @JvmStatic
     fun carouselTrack(bean: RotateBean) {
         try {
             // The bean's own event is logged directly, without the background check. Only
@@ -588,6 +590,7 @@ object AnalyticsTracker {
     }
 
     /** 以既有 Bundle 發送事件，bundle 為 null 時不發送 */
+    @JvmStatic
     fun logBundleEvent(eventName: String, bundle: Bundle?) {
         // A null bundle sends nothing and records nothing.
         if (bundle != null) {

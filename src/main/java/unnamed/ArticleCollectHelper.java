@@ -68,8 +68,8 @@ public final class ArticleCollectHelper {
         SdkUtils.closeLoadingDialog(context);
         IntentExtras.favoriteChanged.postValue(new Pair(Boolean.FALSE, baseBean));
         UiHelper.likeHeader.updateLikeState(context, true);
-        AnalyticsTracker tracker = AnalyticsTracker.instance;
-        AnalyticsTracker.sendBundleEvent("click_collect", baseBean.getGaMapP2());
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        AnalyticsTracker.logBundleEvent("click_collect", baseBean.getGaMapP2());
         PushInsider pushInsider = PushInsider.instance;
         AnalyticsEvent2 event = pushInsider.createMessage("article_added_to_like");
         String categoryLabel = baseBean.getCategoryLabel();

@@ -30,7 +30,7 @@ public abstract class ContentNavigator {
      */
     public static void handleClick(Context pContext, Object pObject) {
         if (pObject instanceof RotateBean) {
-            AnalyticsTracker.trackCarouselClick((RotateBean) pObject);
+            AnalyticsTracker.carouselTrack((RotateBean) pObject);
             String tmpBrowser = ((RotateBean) pObject).getBrowser();
             // "1" opens the in-app article, "2" the curation web view, "3" an outside URL.
             // Anything else, including null, goes to openWebView.
@@ -71,7 +71,7 @@ public abstract class ContentNavigator {
             try {
                 String gaEventName = ((BaseBean) pObject).getGaEvent() == null
                         ? "click_article" : ((BaseBean) pObject).getGaEvent();
-                AnalyticsTracker.sendBundleEvent(gaEventName, ((BaseBean) pObject).getGaMap());
+                AnalyticsTracker.logBundleEvent(gaEventName, ((BaseBean) pObject).getGaMap());
                 // The extra click_activity event is sent only for notices whose action is
                 // my_notice_pushlist_activity.
                 if ("click_notice".equals(gaEventName)
