@@ -28,6 +28,11 @@ import com.airbnb.lottie.parser.moshi.JsonReader
 import com.airbnb.lottie.parser.moshi.JsonReader.Token as JsonToken
 import com.airbnb.lottie.value.Keyframe
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.ByteArrayLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UnitModelLoader
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener
 import com.google.android.material.snackbar.Snackbar
@@ -46,7 +51,7 @@ import java.time.Instant
  * Consolidated utility functions
  */
 class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, ResourceTransformer, ScaleProvider, Lifecycle,
-    DecoderFactory, BitmapPool {
+    ModelLoaderFactory<Any, Any>, ByteArrayLoader.Converter<Any>, BitmapPool {
     /**
      * The shared instances differ only in typeId, which selects the branch taken in read,
      * createReader and applyTransform.
@@ -433,13 +438,25 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
     }
 
 
-    override fun createReader(options: ReaderOptions): ResourceDecoder2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         return when (typeId) {
             // Ids other than 17 get a new adapter on every call.
-            17 -> PointFAdapter.instance
-            else -> BitmapPoolAdapter(UiHelper(27), 0)
+            17 -> UnitModelLoader.getInstance()
+            else -> ByteArrayLoader(UiHelper(27)) as ModelLoader<Any, Any>
         }
     }
+
+    override fun teardown() {}
+
+    // As the byte-array loader's converter, id 27 wraps the bytes in a ByteBuffer and other ids
+    // in an InputStream (Glide's two byte[] converters).
+    override fun convert(model: ByteArray): Any =
+        if (typeId == 27) java.nio.ByteBuffer.wrap(model) else java.io.ByteArrayInputStream(model)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getDataClass(): Class<Any> =
+        (if (typeId == 27) java.nio.ByteBuffer::class.java else java.io.InputStream::class.java) as Class<Any>
 
     override fun getBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
