@@ -12,11 +12,24 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebResourceResponse
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DispatcherExecutor
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.InlineClassDescriptor
 import com.valdavel.health.app.HealthApplication
 import com.valdavel.health.model.BaseBean
 import com.valdavel.health.model.ReadBean
@@ -41,12 +54,13 @@ abstract class CommonUtils {
 
     companion object {
 
+        @OptIn(InternalSerializationApi::class)
         @JvmStatic
-        fun wrap(s: String, block: JsonCodec): SerialDescriptor2 =
-            SerialDescriptor2(s, SerializerAdapter(block))
+        fun wrap(s: String, block: KSerializer<*>): SerialDescriptor =
+            InlineClassDescriptor(s, SerializerAdapter(block))
 
         @JvmStatic
-        fun createUnlocked(): CoroutineLock = CoroutineLock(false)
+        fun createUnlocked(): Mutex = Mutex(false)
 
         @JvmField
         val charBuffer = CharArray(0x40)
@@ -119,7 +133,7 @@ abstract class CommonUtils {
         fun hashList(i: Int, list: List<*>?): Int = ConcatUtil.hashListMixed(list, i, 31)
 
         @JvmStatic
-        fun createEmptyState(): OwnerToken = OwnerToken(null)
+        fun createEmptyState(): CompletableJob = Job(null)
 
         /** Converts an ad size to its pixel dimensions; fluid sizes are measured as 320x50. */
         @JvmStatic
@@ -169,7 +183,7 @@ abstract class CommonUtils {
             var isCrossProcessAdEnabled = false
 
             fun recordError(e: Exception) {
-                ErrorLog.of(e).messages.add(e.message ?: e.javaClass.name)
+                logError(e.message ?: e.javaClass.name, e)
             }
 
             // Takes the value as an object or parses it from its string form; keeps the fallback on failure.
@@ -293,12 +307,12 @@ abstract class CommonUtils {
          * Returns the dispatcher's own executor when it has one, otherwise wraps the dispatcher.
          */
         @JvmStatic
-        fun asExecutor(dispatcher: TaskDispatcher): Executor {
+        fun asExecutor(dispatcher: CoroutineDispatcher): Executor {
             // This is the inverse of asCoroutineDispatcher. Unwrapping avoids stacking one adapter
             // inside another on each round trip.
-            val backed = dispatcher as? ExecutorBackedDispatcher
+            val backed = dispatcher as? ExecutorCoroutineDispatcher
             val executor = backed?.executor
-            return executor ?: DispatcherAdapter(dispatcher)
+            return executor ?: DispatcherExecutor(dispatcher)
         }
 
         /**
@@ -324,7 +338,7 @@ abstract class CommonUtils {
             // calling thread.
             return try {
                 val beanID = bean!!.getID()
-                val readBean = DBUtil.performBlocking(
+                val readBean = performBlocking(
                     HealthApplication.database.readDao().roomDatabase,
                     true,
                     false,
@@ -337,10 +351,10 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun asCoroutineDispatcher(executor: Executor): TaskDispatcher {
+        fun asCoroutineDispatcher(executor: Executor): CoroutineDispatcher {
             // An adapter made by asExecutor is unwrapped back to its original dispatcher.
-            val adapter = executor as? DispatcherAdapter
-            return adapter?.dispatcher ?: ExecutorDispatcher(executor)
+            val adapter = executor as? DispatcherExecutor
+            return adapter?.dispatcher ?: ExecutorCoroutineDispatcherImpl(executor)
         }
 
         @JvmStatic
@@ -449,8 +463,8 @@ abstract class CommonUtils {
          */
         @JvmStatic
         fun runInScope(block: Function2<*, *, *>, continuation: ContinuationImpl): Any? {
-            val coroutine = ScopedCoroutine(continuation.context, continuation)
-            val result = CoroutineStarts.startUndispatched(coroutine, true, coroutine, block)
+            val coroutine = ScopeCoroutine(continuation.context, continuation)
+            val result = coroutine.startUndispatchedOrReturn(coroutine, block as suspend ScopeCoroutine<Any?>.() -> Any?)
             // A suspension is reported to the coroutine debug probes before the marker is returned
             // to the caller.
             if (result === COROUTINE_SUSPENDED) {
