@@ -81,7 +81,7 @@ public class FeaturedMainFragment extends BaseFragment<FragmentFeaturedMainBindi
 
         // resumedVisible is true between onVisible and the next onUserInvisible.
         resumedVisible = true;
-        ((FragmentFeaturedMainBinding) bindingHolder.holder).actionbar.actionView.setClickable ( true );//action 可點擊
+        ((FragmentFeaturedMainBinding) bindingHolder.holder).actionbar.getRoot().setClickable ( true );//action 可點擊
 
         // Shake info is requested every time the page becomes visible, not only the first time.
         ApiCaller.requestApi ( this, "/api/v2/shakes", ShakeInfo.class, new ShakeInfoCallback ( this, 0 ) );
@@ -120,7 +120,7 @@ public class FeaturedMainFragment extends BaseFragment<FragmentFeaturedMainBindi
         ((FragmentFeaturedMainBinding) bindingHolder.holder).viewPager.addOnPageChangeListener ( new PageChangeListener() );
         // 監聽 TabItem 點擊事件
         ((FragmentFeaturedMainBinding) bindingHolder.holder).tabLayout.addOnTabSelectedListener ( new FeaturedTabListener ( this ) );
-        ((FragmentFeaturedMainBinding) bindingHolder.holder).actionbar.actionView.setOnClickListener ( new ClickRouter ( FeaturedMainFragment.this, 2 ) );
+        ((FragmentFeaturedMainBinding) bindingHolder.holder).actionbar.getRoot().setOnClickListener ( new ClickRouter ( FeaturedMainFragment.this, 2 ) );
     }
 
     @Override

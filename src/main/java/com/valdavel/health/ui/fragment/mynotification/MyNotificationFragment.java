@@ -84,8 +84,8 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
         RefreshViewHolder refreshViewHolder = new RefreshViewHolder ( getContext (), true );
         refreshLayout.setRefreshViewHolder ( refreshViewHolder );
 
-        ((FragmentMyNotificationBinding) bindingHolder.holder).statusBinding.stateTextStub.setOnInflateListener ( new ViewEventListener ( this, 1 ) );
-        ((FragmentMyNotificationBinding) bindingHolder.holder).statusBinding.emptyStub.setOnInflateListener ( new ViewEventListener ( this, 2 ) );
+        ((FragmentMyNotificationBinding) bindingHolder.holder).statusBinding.errorStub.setOnInflateListener ( new ViewEventListener ( this, 1 ) );
+        ((FragmentMyNotificationBinding) bindingHolder.holder).statusBinding.noInternetStub.setOnInflateListener ( new ViewEventListener ( this, 2 ) );
     }
 
     @Override
@@ -105,17 +105,17 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
         final Pair<String, String> label = new Pair<>( "label", "推播紀錄_我的通知" );
         final Pair<String, String> page_type = new Pair<>( "page_type", "member_notice" );
         // The analytics event and screen view are sent on every visibility, not only the first.
-        AnalyticsTracker.sendEvent ( "show_screen", action, label, page_type );
-        AnalyticsTracker.sendScreenView ( "My Notice List", "推播紀錄_我的通知", null, null, null, null, null, null );
+        AnalyticsTracker.INSTANCE.sendEvent ( "show_screen", action, label, page_type );
+        AnalyticsTracker.INSTANCE.trackScreenView ( "My Notice List", "推播紀錄_我的通知", null, null, null, null, null, null );
 
         // update notification date
         String lastDate = new Date ().toString ();
         // Each visibility stores the current time as yyyy-MM-dd HH:mm:ss under
         // pref_key_notification. apply() writes it in the background.
-        lastDate = DateUtils.formatDate ( lastDate, "yyyy-MM-dd HH:mm:ss" );
+        lastDate = DateUtils.INSTANCE.formatDate ( lastDate, "yyyy-MM-dd HH:mm:ss" );
         AppPreferences preferences = IntentExtras.appPreferences;
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit ();
-        editor.putString ( preferences.context.getString ( R.string.pref_key_notification ), lastDate );
+        SharedPreferences.Editor editor = preferences.getPrefs().edit ();
+        editor.putString ( preferences.getContext().getString ( R.string.pref_key_notification ), lastDate );
         editor.apply ();
     }
 

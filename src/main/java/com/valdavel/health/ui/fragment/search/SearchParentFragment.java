@@ -57,8 +57,8 @@ public class SearchParentFragment extends BaseFragment<FragmentSearchParentBindi
 
     @Override
     public final void bindListeners() {
-        ((FragmentSearchParentBinding) bindingHolder.holder).searchEditText.setOnEditorActionListener(new SearchEditorActionListener2(this));
-        ((FragmentSearchParentBinding) bindingHolder.holder).searchEditText.addTextChangedListener(new SearchTextWatcher2(this));
+        ((FragmentSearchParentBinding) bindingHolder.holder).editSearch.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        ((FragmentSearchParentBinding) bindingHolder.holder).editSearch.addTextChangedListener(new SearchTextWatcher2(this));
     }
 
     /**
