@@ -34,9 +34,9 @@ public final class NotificationListViewModel extends ResourceListViewModel {
 
     @Override public final void parseResponse(MutableLiveData<Resource<ArrayList<IndexItem>>> resultLiveData,
                                  String json) throws JSONException {
-        // This is itemList itself, so each parse appends to rows already there and never clears
+        // This is items itself, so each parse appends to rows already there and never clears
         // them.
-        ArrayList<IndexItem> results = itemList;
+        ArrayList<IndexItem> results = items;
         JSONArray jsonArray = new JSONArray(json);
         System.out.println("jsonArray : " + jsonArray.toString());
         Gson gson = new GsonBuilder().registerTypeHierarchyAdapter(List.class,
@@ -163,7 +163,7 @@ public final class NotificationListViewModel extends ResourceListViewModel {
                 // Date falls back in steps: formatted, then the part before "T" with dashes turned
                 // to slashes (yyyy-MM-ddTHH:mm:ss becomes yyyy/MM/dd), then the raw value.
                 try {
-                    tmp_item.put("pushed", DateUtils.formatDate(item.getPushedAt(), "yyyy/MM/dd"));
+                    tmp_item.put("pushed", DateUtils.INSTANCE.formatDate(item.getPushedAt(), "yyyy/MM/dd"));
                 } catch (Exception unused) {
                     try {
                         String tmpDate = item.getPushedAt().split("T")[0].replace("-", "/");

@@ -62,7 +62,7 @@ public final class ViewModelCallback implements Callback {
                 } catch (Exception e) {
                     e.printStackTrace();
                     new StringBuilder("Error: ").append(e.getMessage());
-                    LogUtils.getLogTag(this);
+                    UiHelper.getLogTag(this);
                     result.setValue(Resource.error(e.getMessage(), new ArrayList<>(existingItems)));
                 }
 
@@ -88,7 +88,7 @@ public final class ViewModelCallback implements Callback {
                 } catch (Exception e) {
                     e.printStackTrace();
                     new StringBuilder("Error: ").append(e.getMessage());
-                    LogUtils.getLogTag(this);
+                    UiHelper.getLogTag(this);
                     result2.setValue(Resource.error(e.getMessage(), new ArrayList<>(viewModel2.items)));
                 }
 

@@ -159,10 +159,10 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
 
         MyNotificationViewModel notificationViewModel = (MyNotificationViewModel) viewModel;
         ResourceListViewModel listViewModel = notificationViewModel.notificationModel;
-        // Loads more only while loadable and the token is non-null and non-empty; otherwise
+        // Loads more only while hasMore and the token is non-null and non-empty; otherwise
         // nothing happens. postValue delivers later on the main thread, and only the last of
         // several quick posts is kept.
-        if (listViewModel.loadable) {
+        if (listViewModel.hasMore) {
             String pageToken = listViewModel.pageToken;
             if (pageToken != null && (!"".equals ( pageToken ))) {
                 notificationViewModel.requestLiveData.postValue ( listViewModel.pageToken );
