@@ -45,9 +45,9 @@ public final class EventPayloadStore {
     public final ArrayList payloadKeys = new ArrayList(Arrays.asList("user_attributes", "custom_attributes", "removed_attributes", "custom_events", "content_variables", "content_logs", "abandoned_items", "removed_items", "purchased_items", "push_logs", "inapp_logs", "lead_logs", "interactive_logs", "survey_results", "recommendation_logs", "universal_link", "blocked_inapps"));
     public final SharedPreferences preferences;
     public final ConcurrentHashMap attributeCache = new ConcurrentHashMap();
-    public final UserProfileManager userManager;
+    public final InsiderUserManager userManager;
 
-    public EventPayloadStore(SharedPreferences preferences, UserProfileManager userManager) {
+    public EventPayloadStore(SharedPreferences preferences, InsiderUserManager userManager) {
         this.preferences = preferences;
         this.userManager = userManager;
     }
@@ -110,11 +110,11 @@ public final class EventPayloadStore {
         JSONObject params = eventObj.optJSONObject("event_params");
         boolean valid = true;
         if (StaticUtils.isNullOrEmpty(eventName)) {
-            AppLogger.e(eventObj, "error", "Event name is empty.", "InsiderCore-filterInvalidEventParams");
+            AnalyticsLogger.logErrorJson(eventObj, "error", "Event name is empty.", "InsiderCore-filterInvalidEventParams");
             valid = false;
         }
         if (params == null) {
-            AppLogger.e(eventObj, "error", "Invalid parameters structure.", "InsiderCore-filterInvalidEventParams");
+            AnalyticsLogger.logErrorJson(eventObj, "error", "Invalid parameters structure.", "InsiderCore-filterInvalidEventParams");
             valid = false;
         }
         return valid;
@@ -157,8 +157,8 @@ public final class EventPayloadStore {
             inApp.put("variant_id", variantId);
             blockedInapps.add(inApp);
             this.payload.put("blocked_inapps", blockedInapps);
-            EventDispatcher.logAndTrack(EventType.removeBlockedInapp, 4, new Object[]{inApp});
-            AppLogger.i("inapp", "Blocked In-app log added.", "{ 'inappId': " + inappId + ", 'variantId': " + variantId + " }", "InsiderModel-addBlockedInappLog");
+            SharedUtils.logAndTrack(LogMessage.removeBlockedInapp, 4, new Object[]{inApp});
+            AnalyticsLogger.logInfo("inapp", "Blocked In-app log added.", "{ 'inappId': " + inappId + ", 'variantId': " + variantId + " }", "InsiderModel-addBlockedInappLog");
         } catch (Exception e) {
             logException(e);
         }
@@ -190,12 +190,12 @@ public final class EventPayloadStore {
      * Names in Constants.excludedEventNames bypass the event cap and are always stored.
      * eventCounts tallies occurrences keyed by the cloned event.
      */
-    public final void addCustomEvent(AnalyticsEvent event) {
+    public final void addCustomEvent(AnalyticsEvent2 event) {
         ConcurrentHashMap eventCounts = this.eventCounts;
         try {
             if (Constants.excludedEventNames.contains(event.getName())) {
                 this.customEvents.add(event.getEventPayload());
-                AnalyticsEvent clone = event.cloneEvent();
+                AnalyticsEvent2 clone = event.cloneEvent();
                 if (clone != null) {
                     Integer count = (Integer) eventCounts.get(clone);
                     eventCounts.put(clone, count == null ? 1 : count + 1);
@@ -221,7 +221,7 @@ public final class EventPayloadStore {
                 return;
             }
             this.customEvents.add(event.getEventPayload());
-            AnalyticsEvent clone = event.cloneEvent();
+            AnalyticsEvent2 clone = event.cloneEvent();
             if (clone != null) {
                 Integer count = (Integer) eventCounts.get(clone);
                 eventCounts.put(clone, count == null ? 1 : count + 1);
@@ -293,8 +293,8 @@ public final class EventPayloadStore {
             StringWriter errors = new StringWriter();
             e
                     .printStackTrace(new PrintWriter(errors));
-            EventDispatcher.logAndTrack(EventType.exception, 6, new Object[]{errors.toString()});
-            AppLogger.e(new JSONObject().put("error", errors.toString()),
+            SharedUtils.logAndTrack(LogMessage.exception, 6, new Object[]{errors.toString()});
+            AnalyticsLogger.logErrorJson(new JSONObject().put("error", errors.toString()),
                     "common",
                     "An exception occurred.", "InsiderModel-putException");
         } catch (Exception e2) {
@@ -310,7 +310,7 @@ public final class EventPayloadStore {
         SharedPreferences sp = this.preferences;
         try {
             preference.put("insider_id", udid);
-            UserProfileManager userManager = this.userManager;
+            InsiderUserManager userManager = this.userManager;
             boolean didAttributesChange = sp.contains("insider_attributes")
                     && sp.getString("insider_attributes", "").equals((!userManager.enabled ? Collections.EMPTY_MAP : userManager.deviceAttributes).toString());
             if (!didAttributesChange) {
@@ -331,12 +331,12 @@ public final class EventPayloadStore {
                 duration -= minutes * 60000;
                 seconds = ((int) duration) / 1000;
             } catch (Exception e) {
-                SdkCore.instance.logException(e);
+                PushInsider.instance.logException(e);
             }
             // Example: 3,725,000 ms elapsed is 1 h 2 min 5 s. With the hour dropped this gives 2 *
             // 60 + 5 = 125. Durations therefore wrap every hour.
             preference.put("session_duration", (minutes * 60) + seconds);
-            preference.put("session_id", AppLogger.sessionId);
+            preference.put("session_id", AnalyticsLogger.sessionId);
         } catch (Exception e2) {
             logException(e2);
         }
@@ -481,7 +481,7 @@ public final class EventPayloadStore {
      * placeholders and an empty udid are used instead.
      */
     public final void fillPayloadBase() {
-        UserProfileManager userManager = this.userManager;
+        InsiderUserManager userManager = this.userManager;
         ConcurrentHashMap payload = this.payload;
         try {
             payload.put("partner_name", Config.partnerName);
@@ -513,7 +513,7 @@ public final class EventPayloadStore {
      * linger.
      */
     public final void putUserIdentifiers() {
-        UserProfileManager userManager = this.userManager;
+        InsiderUserManager userManager = this.userManager;
         if ((userManager.enabled ? userManager.userIdentifiers : Collections.emptyMap()).isEmpty()) {
             this.payload.remove("user_identifiers");
         } else

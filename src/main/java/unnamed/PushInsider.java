@@ -102,7 +102,7 @@ public final class PushInsider {
                         return;
                     }
                     try {
-                        core.handler.post(new SwitchRunnable(12, core, testData));
+                        core.mainHandler.post(new SwitchRunnable(12, core, testData));
                     } catch (Exception e) {
                         core.logException(e);
                     }

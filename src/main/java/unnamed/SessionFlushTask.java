@@ -10,7 +10,7 @@ public final class SessionFlushTask extends TimerTask {
 		// run.
 		try {
 			if (insider.isReady()) {
-				insider.insiderCore.stopSession(ReasonSource.SESSION_STOP_REQUEST_REASON_FLUSH, null);
+				insider.insiderCore.stopSessionWithReason(ReasonSource.SESSION_STOP_REQUEST_REASON_FLUSH, null);
 			}
 		} catch (Exception e) {
 			insider.logException(e);
