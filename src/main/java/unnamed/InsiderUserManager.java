@@ -227,13 +227,13 @@ public final class InsiderUserManager {
             if (this.enabled && !event.params.isEmpty() && !isIdentifierUnchanged(event).booleanValue()) {
                 PushInsider pushInsider = PushInsider.instance;
                 try {
-                    if (pushInsider.isInitialized()) {
-                        pushInsider.core.identifyUser(event);
+                    if (pushInsider.initialized) {
+                        pushInsider.insiderCore.saveIdentifiers(event);
                     }
                 } catch (Exception e) {
-                    // Errors from identifyUser go to the core's handler rather than to
-                    // logException.
-                    pushInsider.core.handleException(e);
+                    // Errors from saveIdentifiers go to the core's logException rather than to
+                    // PushInsider's.
+                    pushInsider.insiderCore.logException(e);
                 }
             }
         } catch (Exception e) {
@@ -278,7 +278,7 @@ public final class InsiderUserManager {
                 String str2 = rawAttributeValue.getClass().getSimpleName();
                 if (str2.equals("String[]")) {
                     String[] strArr = (String[]) rawAttributeValue;
-                    Hashtable valueTable = StaticUtils.valueTable;
+                    Hashtable valueTable = StaticUtils.typefaceCache;
                     // Join the array into a comma-separated string
                     String joined = "";
                     try {
