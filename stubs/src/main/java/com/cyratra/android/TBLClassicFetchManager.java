@@ -26,6 +26,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public class TBLClassicFetchManager {
     private static final int DEFAULT_TIMEOUT_MS = 5000;
@@ -41,13 +44,15 @@ public class TBLClassicFetchManager {
     private final TBLNetworkManager mNetworkManager;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService mParallel = Executors.newCachedThreadPool();
-    private final ExecutorService mSerial = Executors.newSingleThreadExecutor();
+    private final ThreadPoolExecutor mSerial =
+            new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
     private volatile String mFetchQueuePolicy = FetchPolicy.PARALLEL;
     private volatile long mDedupTimeoutMillis = DEFAULT_TIMEOUT_MS;
 
     public TBLClassicFetchManager(TBLConfigManager configManager, TBLNetworkManager networkManager) {
         mConfigManager = configManager;
         mNetworkManager = networkManager;
+        mSerial.allowCoreThreadTimeOut(true);
     }
 
     public void setDedupTimeoutMillis(long timeoutMillis) {

@@ -30,7 +30,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Executors;
 
 public final class Taboola {
     private static final String TAG = "Taboola";
@@ -103,7 +102,7 @@ public final class Taboola {
         /** Asks the server for the SDK configuration; a good answer is published and cached for the next run. */
         private void loadConfiguration(String baseUrl, SharedPreferences prefs) {
             Handler mainHandler = new Handler(Looper.getMainLooper());
-            Executors.newSingleThreadExecutor().execute(() -> {
+            new Thread(() -> {
                 byte[] body = HttpBytesFetcher.fetchBytes(baseUrl.replaceAll("/+$", "") + "/cyratra/config", 5000, 5000);
                 JSONObject answer = body == null ? null : readConfig(new String(body, StandardCharsets.UTF_8));
                 JSONObject config = answer == null ? null : answer.optJSONObject("data");
@@ -116,7 +115,7 @@ public final class Taboola {
                         mConfigManager.setConfiguration(config);
                     }
                 });
-            });
+            }, "cyratra-config").start();
         }
 
         public Context getApplicationContext() {
