@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.cyratra.android.listeners.TBLExploreMoreClassicListener;
 import com.valdavel.health.databinding.ListItemTaboolaContainerBinding;
 import com.valdavel.health.databinding.ListItemTaboolaContainerBindingImpl;
 
@@ -13,10 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -26,7 +33,8 @@ import unnamed.TaboolaBindRunnable;
 /**
  * Classic page and units (job 13.1): the app's feed row builds a unit on a classic page, the page
  * fetches its items from the feed server and the unit shows them; page extra properties set the
- * fetch policy and the view-id rule.
+ * fetch policy and the view-id rule; explore-more (job 13.3) opens from its CTA only once loaded,
+ * and only once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -87,5 +95,30 @@ public class TBLClassicPageTest {
         String second = server.received.get(1);
         assertTrue(second, second.contains("view_id=" + page.getPageViewId() + "&"));
         assertFalse(first.contains("view_id=" + page.getPageViewId() + "&"));
+    }
+
+    @Test
+    public void exploreMoreOpensOnceAfterItsLoadAndReportsClose() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        TBLExploreMoreClassicListener listener = new TBLExploreMoreClassicListener() {
+            @Override public void onAdReceiveSuccess() { events.add("loaded"); }
+            @Override public void exploreMoreDidOpen() { events.add("open"); }
+            @Override public void exploreMoreDidClose() { events.add("close"); }
+            @Override public void exploreMoreDidReceiveError(String error) { events.add(error); }
+        };
+        TBLClassicPage page = Taboola.getClassicPage("https://example.org/health/sleep", "article");
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        TBLExploreMoreCTAButton cta = page.initExploreMore(activity, listener, "Explore More", "explore-more-2x2", null, fragments);
+        page.showExploreMore(fragments);
+        FeedServer.idleUntil(() -> events.contains("loaded"));
+
+        cta.findViewById(R.id.explore_more_cta).performClick();
+        fragments.executePendingTransactions();
+        page.showExploreMore(fragments);
+        assertEquals(0, cta.getChildCount());
+        ((DialogFragment) fragments.getFragments().get(0)).dismiss();
+        fragments.executePendingTransactions();
+        assertEquals(List.of("ExploreMore not loaded", "loaded", "open", "ExploreMore was already opened", "close"), events);
     }
 }
