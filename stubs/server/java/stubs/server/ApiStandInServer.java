@@ -174,6 +174,7 @@ public final class ApiStandInServer {
         http.createContext("/", this::serve);
         registerV2Routes();
         FeedRoutes.register(this);
+        BoneStandIn.register(this);
     }
 
     /** Starts the server on 127.0.0.1:port (0 = any free port); one server at a time. */
@@ -440,7 +441,8 @@ public final class ApiStandInServer {
             return ok(filter(table("encyclopedia_articles"),
                     a -> str(a, "organ_id").equals(organ) && str(a, "sickness_id").equals(sickness)));
         }));
-        routes.add(new Route("GET", Pattern.compile("/api/v2/lunar-calendar"), r -> ok(first("lunar_calendar"))));
+        routes.add(new Route("GET", Pattern.compile("/api/v2/lunar-calendar"),
+                r -> LunarCalendarAnswer.answer(r, first("lunar_calendar"), table("articles"))));
 
         routes.add(new Route("GET", Pattern.compile("/api/v2/favorite"), r -> {
             JsonArray out = new JsonArray();
