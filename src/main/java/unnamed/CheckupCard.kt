@@ -43,16 +43,16 @@ internal fun BoneCheckupCard(
 ) {
     // Shows the bone density checkup card. The toggle reflects settings.isEnabled, and its changes
     // go to onNotificationChange.
-    ToggleCard(
+    BoneSettingsCard(
         title = "骨密度檢查行事曆",
-        toggle = CardToggle(settings.isEnabled, onNotificationChange),
+        switchItem = SwitchItem(settings.isEnabled, onNotificationChange),
         modifier = modifier,
         content = {
             if (!settings.isEnabled) {
                 CheckupOffContent()
             } else {
                 when (settings.scheduleState) {
-                    BoneCheckupScheduleState.Scheduled -> CheckupScheduledContent(settings.appointment, onSettingsClick)
+                    BoneCheckupScheduleState.Scheduled -> CheckupScheduledContent(settings.appointment!!, onSettingsClick)
                     BoneCheckupScheduleState.NeedsDate -> CheckupUnscheduledContent(onAddSchedule)
                 }
             }

@@ -166,7 +166,7 @@ fun SettingsScreen(
             val isReminderEnabled = uiState.reminder.isEnabledOverride ?: uiState.isReminderEnabled
             BoneSettingsCard(
                 title = "每日提醒設定",
-                toggle = SettingsToggle(isReminderEnabled, onReminderToggle)
+                switchItem = SwitchItem(isReminderEnabled, onReminderToggle)
             ) {
                 TimeSettingItem(
                     time = uiState.reminder.time,
