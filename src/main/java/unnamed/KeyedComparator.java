@@ -27,12 +27,12 @@ public final class KeyedComparator implements Comparator {
             case 0:
                 // compareValues places a null value before any non-null one, here and in every
                 // case that uses it.
-                return ComparisonsKt.compareValues(((BoneMilestone) first).threshold, ((BoneMilestone) second).threshold);
+                return ComparisonsKt.compareValues(((BoneMilestone) first).getThreshold(), ((BoneMilestone) second).getThreshold());
             case 1:
-                return ComparisonsKt.compareValues(((BoneCompletionRecord) first).completedAtEpochSeconds, ((BoneCompletionRecord) second).completedAtEpochSeconds);
+                return ComparisonsKt.compareValues(((BoneCompletionRecord) first).getCompletedAtEpochSeconds(), ((BoneCompletionRecord) second).getCompletedAtEpochSeconds());
             case 2:
                 // Arguments are swapped, so days sort by descending date.
-                return ComparisonsKt.compareValues(((BoneRecordDay) second).date, ((BoneRecordDay) first).date);
+                return ComparisonsKt.compareValues(((BoneRecordDay) second).getDate(), ((BoneRecordDay) first).getDate());
             case 3:
                 return ComparisonsKt.compareValues(((AdConfig) first).position, ((AdConfig) second).position);
             case 4:
