@@ -18,7 +18,7 @@ class CropClickListener(
         // Action 0 crops and returns the image; any other action closes without setting a result.
         when (action) {
             0 -> {
-                val clipView = activity.binding.clipView
+                val clipView = activity.binding.clLayout
                 // The drawing cache holds the image as currently drawn, so the crop follows what
                 // the user sees.
                 clipView.imageView.isDrawingCacheEnabled = true

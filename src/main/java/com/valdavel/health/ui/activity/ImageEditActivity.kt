@@ -16,8 +16,8 @@ class ImageEditActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityImageEditBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.cropButton.setOnClickListener(CropClickListener(this, 0))
-        binding.rotateButton.setOnClickListener(CropClickListener(this, 1))
+        binding.btnConfirm.setOnClickListener(CropClickListener(this, 0))
+        binding.btnCancel.setOnClickListener(CropClickListener(this, 1))
     }
 
     override fun onResume() {
@@ -25,6 +25,6 @@ class ImageEditActivity : BaseActivity() {
         // Runs on every resume. The launching intent must carry a Uri under "imageUri": with no
         // extras the !! throws, and any other value type fails the cast.
         val imageUri = intent.extras!!.get("imageUri") as Uri
-        this.binding.imageView.setImageSrc(imageUri)
+        this.binding.clLayout.setImageSrc(imageUri)
     }
 }
