@@ -161,6 +161,7 @@ public final class ApiStandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         registerV2Routes();
+        new DeepQStandIn(this).register();
     }
 
     /** Starts the server on 127.0.0.1:port (0 = any free port); one server at a time. */
