@@ -54,7 +54,7 @@ public final class ActivityResourceObserver implements Observer {
                     try {
                         System.currentTimeMillis();
                         String json = GsonHolder.getGson().toJson(menus);
-                        metadata.prefs.edit().putString("pref_key_menu_cache", json).apply();
+                        metadata.getPrefs().edit().putString("pref_key_menu_cache", json).apply();
                         System.currentTimeMillis();
                     } catch (Exception e) {
                         // A failed serialisation or write is only logged, so navigation below
@@ -117,7 +117,7 @@ public final class ActivityResourceObserver implements Observer {
                         if (((VersionBean) resource2.data).getAdmobInterstitialCount() != null && !((VersionBean) resource2.data).getAdmobInterstitialCount().isEmpty()) {
                             AppPreferences appPreferences = IntentExtras.appPreferences;
                             String admobInterstitialCount = ((VersionBean) resource2.data).getAdmobInterstitialCount();
-                            appPreferences.prefs.edit().putString(appPreferences.context.getString(R.string.pref_interstitial_count), admobInterstitialCount).apply();
+                            appPreferences.getPrefs().edit().putString(appPreferences.getContext().getString(R.string.pref_interstitial_count), admobInterstitialCount).apply();
                         }
                         // The limitversion check comes before the version check. Either failing
                         // posts the update dialog and returns before adReady is set, so home

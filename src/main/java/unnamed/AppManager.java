@@ -35,7 +35,7 @@ public final class AppManager {
      */
     static Integer interstitialCount() {
         AppPreferences store = IntentExtras.appPreferences;
-        String count = store.prefs.getString(store.context.getString(R.string.pref_interstitial_count), "2");
+        String count = store.getPrefs().getString(store.getContext().getString(R.string.pref_interstitial_count), "2");
         try {
             return Integer.valueOf(Integer.parseInt(count));
         } catch (NumberFormatException | NullPointerException e) {

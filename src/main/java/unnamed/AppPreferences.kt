@@ -12,8 +12,8 @@ import org.json.JSONObject
 /**
  * All keys come from string resources except the menu cache key, which is a literal.
  */
-class AppPreferences(@JvmField val context: Context) {
-    @JvmField val prefs: SharedPreferences = context.getSharedPreferences(
+class AppPreferences(val context: Context) {
+    val prefs: SharedPreferences = context.getSharedPreferences(
         context.getString(R.string.pref_name),
         Context.MODE_PRIVATE
     )
