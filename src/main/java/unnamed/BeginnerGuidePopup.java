@@ -9,6 +9,9 @@ import android.widget.PopupWindow;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import com.valdavel.health.R;
 
 import java.util.ArrayList;
@@ -37,7 +40,7 @@ public final class BeginnerGuidePopup {
         this.closeButton = this.contentView.findViewById(R.id.beginner_close_btn);
         this.imageViews = new ArrayList<>();
         this.adapter = new BannerPagerAdapter();
-        this.adapter.views = this.imageViews;
+        this.adapter.inner = this.imageViews;
         this.viewPager.setAdapter(this.adapter);
         this.viewPager.setOnPageChangeListener(new GuidePageChangeListener(this));
         // With a limit of 2 and three pages, every page stays within range of the current one.
@@ -47,7 +50,7 @@ public final class BeginnerGuidePopup {
     public final void show(View view) {
         int[] imageResIds = {R.mipmap.beginner_01_2025_2, R.mipmap.beginner_02, R.mipmap.beginner_03_2025};
         this.imageViews.clear();
-        ImageRequestHandler requestHandler = com.bumptech.glide.a.b(this.context).c(this.context);
+        RequestManager requestHandler = Glide.with(this.context);
         int widthPixels = this.context.getResources().getDisplayMetrics().widthPixels;
         int heightPixels = this.context.getResources().getDisplayMetrics().heightPixels;
         // The bound 3 must match the length of imageResIds. Adding an image means changing both.
@@ -55,7 +58,7 @@ public final class BeginnerGuidePopup {
             ImageView imageView = new ImageView(this.context);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             imageView.setAdjustViewBounds(true);
-            requestHandler.newRequest().load(imageResIds[i]).apply(new CachedRequestOptions()).into(imageView);
+            requestHandler.asDrawable().load(imageResIds[i]).apply(new CachedRequestOptions()).into(imageView);
             imageView.setOnClickListener(this.imageClickListener);
             this.imageViews.add(imageView);
         }
