@@ -64,7 +64,7 @@ class ClickDispatcher(
             }
             4 -> {
                 val bottomSheet = target as ExploreMoreBottomSheetDialogFragment
-                ExploreMoreBottomSheetDialogFragment.e(bottomSheet, view)
+                bottomSheet.dismiss()
             }
             5 -> {
                 val activity = target as InfoWebView2Activity
@@ -117,7 +117,7 @@ class ClickDispatcher(
             }
             14 -> {
                 val tooltip = target as ToolTipPopup
-                ToolTipPopup.b(tooltip, view)
+                tooltip.dismiss()
             }
             15 -> {
                 val binding = target as ListItemBigCardBinding
@@ -179,7 +179,7 @@ class ClickDispatcher(
             }
             18 -> {
                 val webDialog = target as WebDialog
-                WebDialog.c(webDialog, view)
+                webDialog.cancel()
             }
             19 -> {
                 val authDialog = target as DeviceAuthDialog
