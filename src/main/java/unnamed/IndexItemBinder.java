@@ -37,7 +37,7 @@ public final class IndexItemBinder extends BaseItemAdapter implements BannerClic
     }
 
     @Override
-    public final ViewDataBinding createViewHolder(ViewGroup parent, int viewType) {
+    public final ViewDataBinding createBinding(ViewGroup parent, int viewType) {
         ViewDataBinding binding;
         // 4096 is the rotating banner, 4097 member exclusive, 4098 normal and 4134 bottom line.
         // Anything else, including 0, gets the default layout.
@@ -86,7 +86,7 @@ public final class IndexItemBinder extends BaseItemAdapter implements BannerClic
     public final int getItemViewType(int position, Object data) {
         IndexItem indexItem = ((IndexItem) data);
         int type;
-        // A null item yields type 0, which createViewHolder maps to the default layout.
+        // A null item yields type 0, which createBinding maps to the default layout.
         if (indexItem == null) {
             type = 0;
         } else {

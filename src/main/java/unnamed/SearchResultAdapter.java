@@ -101,7 +101,7 @@ public final class SearchResultAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final ViewDataBinding createViewHolder(ViewGroup parent, int viewType) {
+    public final ViewDataBinding createBinding(ViewGroup parent, int viewType) {
         // View types: 4134 bottom line, 4115 articles, 4116 video, 4117 keyword, 4118
         // autocomplete. Anything else, including 0, gets the default layout.
         if (viewType != 4134) {
@@ -146,7 +146,7 @@ public final class SearchResultAdapter extends BaseItemAdapter {
         }
         bean.getItemType().getClass();
         switch (bean.getItemType()) {
-            // An unrecognised itemType returns 0, which createViewHolder maps to the default
+            // An unrecognised itemType returns 0, which createBinding maps to the default
             // layout.
             default:
                 return 0;

@@ -29,6 +29,7 @@ import unnamed.RefreshDelegate;
 import unnamed.RefreshViewHolder;
 import unnamed.ResourceListViewModel;
 import unnamed.ResourceObserver;
+import unnamed.SpacingBuilder;
 import unnamed.SpacingItemDecoration;
 import unnamed.ViewEventListener;
 
@@ -66,9 +67,10 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
         IndexItemBinder adapter = new IndexItemBinder ( bindingComponent, new ViewEventListener ( this, 0 ) );
 
         // 在Rv中新增分隔線
-        SpacingItemDecoration decoration = new SpacingItemDecoration( getContext ());
+        SpacingBuilder spacing = new SpacingBuilder( getContext ());
         // getDimension returns pixels as a float, and the cast truncates, so 12.75 becomes 12.
-        decoration.dividerSpacing = (int) getResources ().getDimension ( R.dimen.item_divide_h );
+        spacing.spacing = (int) getResources ().getDimension ( R.dimen.item_divide_h );
+        SpacingItemDecoration decoration = new SpacingItemDecoration( spacing );
         ((FragmentMyNotificationBinding) bindingHolder.holder).recyclerView.addItemDecoration ( decoration );
         ((FragmentMyNotificationBinding) bindingHolder.holder).recyclerView.setAdapter ( adapter );
         // The observer is registered after initViewModel has already set the first request, so the
