@@ -40,8 +40,8 @@ public final class AuthStateHandler implements Function1 {
         // A null result throws NullPointerException here.
         responseState.getClass();
         boolean isSuccess = responseState instanceof Success;
-        CallbackDispatcher callbackDispatcher = tokenRefresher.logger;
-        BoneNavigator errorReporter = tokenRefresher.errorReporter;
+        CiamLogger callbackDispatcher = tokenRefresher.logger;
+        CiamListenerRegistry errorReporter = tokenRefresher.errorReporter;
         if (isSuccess) {
           String accessToken = ((Success) responseState).token;
           if (accessToken != null) {
