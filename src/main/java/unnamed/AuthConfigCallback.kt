@@ -11,8 +11,8 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ResponseTypeValues
 
 class AuthConfigCallback(
-    private val activity: CIAMSignInActivity,
-    private val config: CIAMConfig
+    val activity: CIAMSignInActivity,
+    val config: CIAMConfig
 ) : AuthorizationServiceConfiguration.RetrieveConfigurationCallback {
 
     override fun onFetchConfigurationCompleted(

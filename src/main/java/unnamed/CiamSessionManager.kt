@@ -189,7 +189,7 @@ class CiamSessionManager(
                 PushTokenManager.uploadPendingToken()
                 PushInsider.instance.getConfig().logout()
                 MParticle.getInstance()?.Identity()?.logout()
-                AppUtilsKt.eventDispatcher?.reportSafely()
+                AnalyticsReporter.reportUserProfile(null)
                 IntentExtras.favoriteIds.clear()
                 IntentExtras.favoriteNotifier.refresh()
                 IntentExtras.clear()

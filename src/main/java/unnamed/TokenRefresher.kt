@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.valdavel.ciam.CiamConnectionBuilder
 import com.valdavel.ciam.model.CIAMConfiguration
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
@@ -251,7 +252,8 @@ class TokenRefresher(
 
 		// A new service is made for each refresh and disposed once, either in the response
 		// callback or in the catch below.
-		val service = AuthorizationService(authConfig.context)
+		val service = AuthorizationService(authConfig.context,
+			CiamConnectionBuilder.appAuthConfiguration(authConfig.clientConfig.memberDomain))
 		try {
 			// 建立刷新請求
 			val authServiceConfig = AuthorizationServiceConfiguration(

@@ -7172,6 +7172,10 @@ public final class R {
 
     public static int cyratra_feed_base_url = 0x7f1103cd;
     public static int cyratra_publisher_name = 0x7f1103ce;
+
+    public static int ciam_domain = 0x7f11042f;
+    public static int ciam_client_id = 0x7f110430;
+    public static int ciam_redirect_scheme = 0x7f110431;
     /**
      * Keeps the class from being instantiated from outside. Nothing in the class calls this
      * constructor either.

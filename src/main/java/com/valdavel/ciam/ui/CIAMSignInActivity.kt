@@ -8,13 +8,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.valdavel.ciam.CIAMConfig
+import com.valdavel.ciam.CiamConnectionBuilder
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationService
 import unnamed.AuthConfigCallback
 import unnamed.CiamSessionManager
 import unnamed.CoroutineErrors
-import unnamed.FunctionDispatcher2
-import unnamed.MultiCallback
+import unnamed.SignInConfigLoader
+import unnamed.SignInResultCallback
 
 class CIAMSignInActivity : ComponentActivity() {
 
@@ -45,7 +46,7 @@ class CIAMSignInActivity : ComponentActivity() {
       }
       val authConfig: CIAMConfig = loginManager.config
       this.authState = AuthState()
-      this.authService = AuthorizationService( this )
+      this.authService = AuthorizationService( this, CiamConnectionBuilder.appAuthConfiguration(authConfig.memberDomain) )
       // Not cancelable; it stays up until dismissProgressDialog runs.
       this.progressDialog = ProgressDialog(this).apply {
          this.setMessage("正在處理...")
@@ -56,11 +57,11 @@ class CIAMSignInActivity : ComponentActivity() {
       // requires.
       this.signInLauncher = this.registerForActivityResult(
          ActivityResultContracts.StartActivityForResult(),
-         MultiCallback(3, this, loginManager)
+         SignInResultCallback(this, loginManager)
       )
-      loginManager.getSession().fetchConfiguration(FunctionDispatcher2(
-         AuthConfigCallback(this, authConfig), 20
-      )::invoke)
+      loginManager.getSession().fetchConfiguration(SignInConfigLoader(
+         AuthConfigCallback(this, authConfig)
+      ))
    }
 
    override fun onDestroy() {
