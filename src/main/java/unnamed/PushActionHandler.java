@@ -79,7 +79,7 @@ public final class PushActionHandler implements ApiCallback {
             boolean isShakeStatus = data.getShakeStatus();
             // The shake page opens only when the status is on and the end date passes the time
             // check; otherwise the expired message shows.
-            if (isShakeStatus && DateUtils.isWithinPastTime(endDate)) {
+            if (isShakeStatus && DateUtils.INSTANCE.isWithinPastTime(endDate)) {
                 Intent intent = new Intent(activity, ShakeActivity.class);
                 activity.startActivity(intent);
             } else {
