@@ -1,0 +1,74 @@
+// Job 12.2 test, not yet compiled or run: the worker and the widgets wait for ApiClient (start knot) and
+// WidgetRouterActivity (HealthActivity, ContentActivity). Move to src/test/java/com/valdavel/health/v2/widget/lunar/
+// once LunarCalendarWidgetUpdateWorker leaves left-out.txt, and make it pass.
+package com.valdavel.health.v2.widget.lunar
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.os.Looper
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.valdavel.health.v2.widget.lunar.receiver.LunarCalendarSmallReceiver
+import com.valdavel.health.v2.widget.lunar.state.LunarWidgetState
+import com.valdavel.health.v2.widget.lunar.state.LunarWidgetStateDefinition
+import com.valdavel.health.v2.widget.lunar.worker.LunarCalendarWidgetUpdateWorker
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiStandInServer
+
+/**
+ * Job 12.2: with a lunar widget on the home screen, the update worker asks the API for five
+ * auspicious and five inauspicious items and stores today's lunar day as the widget's Glance state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LunarCalendarWidgetUpdateWorkerTest {
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun workerStoresTodaysLunarDayForPlacedWidget() {
+        val server = ApiStandInServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
+        shadowOf(AppWidgetManager.getInstance(context))
+            .bindAppWidgetId(7, ComponentName(context, LunarCalendarSmallReceiver::class.java))
+
+        val request = OneTimeWorkRequestBuilder<LunarCalendarWidgetUpdateWorker>().build()
+        val work = WorkManager.getInstance(context)
+        work.enqueue(request)
+        val deadline = System.currentTimeMillis() + 15_000
+        while (work.getWorkInfoById(request.id).get()?.state?.isFinished != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get()!!.state)
+        assertTrue(server.received.contains("GET /api/v2/lunar-calendar?auspicious_count=5&inauspicious_count=5"))
+
+        val state = runBlocking {
+            val id = GlanceAppWidgetManager(context).getGlanceIdBy(7)
+            val prefs = getAppWidgetState(context, LunarWidgetStateDefinition, id)
+            LunarWidgetStateDefinition.deserialize(prefs[LunarWidgetStateDefinition.KEY_STATE_JSON])
+        }
+        val content = (state as LunarWidgetState.Success).content
+        assertTrue(content.data.lunarDate, content.data.lunarDate.matches(Regex("閏?[正二三四五六七八九十冬臘]月(初.|十.|二十|廿.|三十)")))
+        assertEquals(5, content.data.auspicious.size)
+        assertEquals(5, content.data.inauspicious.size)
+    }
+}
