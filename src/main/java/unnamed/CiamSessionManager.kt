@@ -38,7 +38,7 @@ class CiamSessionManager(
 
     @JvmField val retryPolicy: Lazy<OkHttpClient> =
         lazy { OkHttpClient() }
-    @JvmField val listenerRegistry = BoneNavigator(initialListeners)
+    @JvmField val listenerRegistry = CiamListenerRegistry(initialListeners)
     @JvmField val syncLock = Any()
 
     private val profileLazy: Lazy<MemberProfileApi> =
@@ -90,6 +90,11 @@ class CiamSessionManager(
         val store = getProfileStore()
         val onProfile: (MemberProfile?) -> Unit = { profile -> callback.onResult(profile) }
         store.dispatcher.invoke { store.loadProfile(onProfile) }
+    }
+
+    /** Runs block for each post-login listener (ProfileSyncListener) the manager was built with. */
+    fun notifyAuthStateChanged(block: (ProfileSyncListener) -> Unit) {
+        (listenerRegistry.primary as List<*>).forEach { block(it as ProfileSyncListener) }
     }
 
     /**
@@ -182,7 +187,7 @@ class CiamSessionManager(
             // and not at all when the list is empty.
             (listenerRegistry.primary as List<*>).forEach { _ ->
                 PushTokenManager.uploadPendingToken()
-                PushInsider.getInstance().onLogout()
+                PushInsider.instance.getConfig().logout()
                 MParticle.getInstance()?.Identity()?.logout()
                 AppUtilsKt.eventDispatcher?.reportSafely()
                 IntentExtras.favoriteIds.clear()
@@ -305,6 +310,12 @@ class CiamSessionManager(
         @Volatile
         @JvmField
         var instance: CiamSessionManager? = null
+
+        /** The static form its callers (Java ones too) use to open the sign-in screen. */
+        @JvmStatic
+        fun launchSignIn(manager: CiamSessionManager, context: Context) {
+            manager.launchSignIn(context)
+        }
 
         /** The static form its callers use: manager.refreshWithRetry(maxRetries). */
         suspend fun refreshWithRetry(manager: CiamSessionManager, maxRetries: Int = 3) =

@@ -175,6 +175,7 @@ public final class ApiStandInServer {
         registerV2Routes();
         FeedRoutes.register(this);
         BoneStandIn.register(this);
+        new DeepQStandIn(this).register();
     }
 
     /** Starts the server on 127.0.0.1:port (0 = any free port); one server at a time. */
