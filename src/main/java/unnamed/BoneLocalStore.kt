@@ -19,7 +19,7 @@ private val Context.storeProperty by preferencesDataStore(name = "bone_local_sta
 
 class BoneLocalStore(context: Context) {
     // applicationContext keeps the store from holding an Activity.
-    private val dataStore: DataStore<Preferences> = context.applicationContext.storeProperty
+    internal val dataStore: DataStore<Preferences> = context.applicationContext.storeProperty
 
     companion object {
         // Keeps only the user's settings; every other field falls back to its default.
@@ -59,7 +59,7 @@ class BoneLocalStore(context: Context) {
         val knownMerged = booleanPreferencesKey("known_merged")
     }
 
-    private fun parsePayload(json: String?): LocalState {
+    internal fun parsePayload(json: String?): LocalState {
         // An absent or empty payload is Missing, not a failure; updatePayload then starts from
         // default values.
         if (json.isNullOrEmpty()) return Missing

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class LoginStateViewModel(
+internal class LoginStateViewModel(
     private val repository: BoneSyncCoordinator,
     private val session: SessionManager2,
     loginEvents: Flow<Boolean>,
@@ -24,16 +24,16 @@ class LoginStateViewModel(
 
     private val ioDispatcher: Dispatcher = DefaultsHolder.dispatcher
 
-    private val state = MutableStateFlow(BoneEntryUiState(null, null, null, false, false))
+    internal val state = MutableStateFlow(BoneEntryUiState(null, null, null, false, false))
     val uiState: StateFlow<BoneEntryUiState> = state.asStateFlow()
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     private var pendingJob: Job? = null
     private var bootstrapped = false
     private var lastTimestamp: Boolean? = null
 
     @Volatile
-    private var requestId = 0
+    internal var requestId = 0
 
     private var offline = false
 

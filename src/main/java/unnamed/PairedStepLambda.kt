@@ -3,7 +3,7 @@ package unnamed
 /**
  * Reschedules the reminder first, then runs the sync.
  */
-private class PairedStepLambda(private val factory: BoneViewModelFactory) :
+internal class PairedStepLambda(private val factory: BoneViewModelFactory) :
     suspend () -> Unit {
     override suspend operator fun invoke() {
         // Runs in order: if reschedule throws, sync is skipped.

@@ -16,21 +16,21 @@ import kotlinx.coroutines.withContext
 class ReminderViewModel(
     private val dataFlow: Flow<ContextFacade?>,
     private val remoteSource: BoneRecordRepository,
-    private val payloadRepository: BoneLocalStore,
+    internal val payloadRepository: BoneLocalStore,
     private val context: DeviceContext,
     private val scope: AppScope,
-    private val scheduler: BoneReminderScheduler2,
+    internal val scheduler: BoneReminderScheduler2,
     private val timeProvider: BoneReminderScheduler,
     private val checkupSource: PageLoader,
-    private val clock: AppLogger2,
+    internal val clock: AppLogger2,
     private val messageQueue: BoneNavigator,
-    private val backgroundScope: DeviceContext,
+    internal val backgroundScope: DeviceContext,
 ) : ViewModel() {
 
     // Bumped on every profile save; a load that started before a save keeps the newer profile values
     private var revision: Int = 0
 
-    private val mutableState: MutableStateFlow<BoneSettingsUiState> =
+    internal val mutableState: MutableStateFlow<BoneSettingsUiState> =
         MutableStateFlow(BoneSettingsUiState())
     val state: StateFlow<BoneSettingsUiState> = mutableState.asStateFlow()
 
@@ -184,7 +184,7 @@ class ReminderViewModel(
         return reset
     }
 
-    private suspend fun loadReminderState(identityState: ContextFacade?) {
+    internal suspend fun loadReminderState(identityState: ContextFacade?) {
         // With no identity yet, the screen stays in loading and keeps whatever values are already
         // shown.
         if (identityState == null) {
