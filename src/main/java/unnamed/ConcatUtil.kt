@@ -3,10 +3,7 @@ package unnamed
 import android.text.TextUtils
 
 import com.bytedance.sdk.component.adexpress.dynamic.dj.fby
-import com.google.android.gms.internal.consent_sdk.zzpv
-import com.google.android.gms.internal.measurement.zzbl
-import com.google.android.gms.internal.measurement.zzh
-import com.google.android.gms.internal.measurement.zzlk
+import com.google.protobuf.CodedOutputStream
 
 import kotlin.jvm.internal.Ref
 
@@ -26,6 +23,11 @@ object ConcatUtil {
     // On success the value is discarded, and the returned holder starts with a null element.
     value.getOrThrow()
     return Ref.ObjectRef()
+  }
+
+  /** rhs after lhs and the delimiter; rhs alone while lhs is empty. */
+  fun concatStringsWithDelimiter(lhs: String, delimiter: String, rhs: String?): String {
+    return if (lhs.isEmpty()) rhs.orEmpty() else lhs + delimiter + rhs.orEmpty()
   }
 
   fun concatFourStrings(lhs: String, rhs: String, extra: String, tail: String): String {
@@ -68,14 +70,14 @@ object ConcatUtil {
   }
 
   fun invokeAndGetItem(
-    op: zzbl,
+    op: Enum<*>,
     opcode: Int,
     list: List<Any>,
     index: Int,
   ): Any {
-    // zzh.zzh runs before the lookup, so it runs even when index is out of range and list[index]
-    // then throws.
-    zzh.zzh(op.name, opcode, list)
+    // The argument-count check runs before the lookup, so it runs even when index is out of range
+    // and list[index] then throws.
+    require(list.size == opcode) { op.name + " operation requires " + opcode + " parameters found " + list.size }
     return list[index]
   }
 
@@ -170,11 +172,11 @@ object ConcatUtil {
   }
 
   fun computeEnumFieldSize(tag: Int, start: Int, message: Int): Int {
-    return start + zzpv.zzC(tag) + message
+    return start + CodedOutputStream.computeEnumSizeNoTag(tag) + message
   }
 
   fun computeIntFieldSize(tag: Int, start: Int, message: Int): Int {
-    return start + zzlk.zzz(tag) + message
+    return start + CodedOutputStream.computeInt32SizeNoTag(tag) + message
   }
 
   fun isNameEqual(detail: fby, strand: String?): Boolean {

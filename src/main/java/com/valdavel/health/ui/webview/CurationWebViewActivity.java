@@ -7,13 +7,13 @@ import android.webkit.WebSettings;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.libraries.ads.mobile.sdk.MobileAds;
 import com.valdavel.health.R;
 import com.valdavel.health.app.HealthApplication;
 import com.valdavel.health.databinding.ActivityCurationWebViewBinding;
 import com.valdavel.health.ui.activity.BaseActivity;
 
 import unnamed.ActivityRef;
-import unnamed.CleanupTask;
 import unnamed.CurationNavigationClickListener;
 import unnamed.CurationWebViewClient;
 import unnamed.IntentExtras;
@@ -56,7 +56,12 @@ public class CurationWebViewActivity extends BaseActivity {
         binding.webView.setWebViewClient(new CurationWebViewClient(this));
         binding.webView.setWebChromeClient(new ActivityRef(this, 1));
 
-        HealthApplication.getInstance().runWhenReady(new CleanupTask(this, 13));
+        // CleanupTask's kind 13 (CleanupTask itself can't compile: obfuscated library members)
+        HealthApplication.getInstance().runWhenReady(() -> {
+            if (!isFinishing() && !isDestroyed()) {
+                MobileAds.registerWebView(binding.webView);
+            }
+        });
 
         binding.backButton.setOnClickListener(new CurationNavigationClickListener(this, 0));
         binding.ivClose.setOnClickListener(new CurationNavigationClickListener(this, 2));
