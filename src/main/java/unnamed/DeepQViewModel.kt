@@ -9,7 +9,7 @@ import com.valdavel.health.model.Part
 import com.valdavel.health.model.PartMappingSymptom
 import com.valdavel.health.model.Symptom
 
-internal class DeepQViewModel(private val repo: BoneNavigator): ViewModel() {
+internal class DeepQViewModel(private val repo: DataHolder): ViewModel() {
     var symptom: Symptom? = null
     var part: Part? = null
     var partMappingSymptom: PartMappingSymptom? = null
@@ -32,9 +32,9 @@ internal class DeepQViewModel(private val repo: BoneNavigator): ViewModel() {
     fun submitAnswers(answer: String, callback: BeanCallback) {
         val dispatch = DispatchHolder(10, repo, callback)
         // repo.primary must be an APIService and repo.secondary a String, or these casts throw
-        // ClassCastException.
+        // ClassCastException. answer is the symptom-check URL; the key goes with it.
         val api = repo.primary as APIService
-        api.postHTTP(repo.secondary as String, answer, deepQBean).enqueue(dispatch)
+        api.postHTTP(answer, repo.secondary as String, deepQBean).enqueue(dispatch)
     }
 
     fun removeLastAnswer() {

@@ -18,7 +18,7 @@ class DeepQBean {
     @SerializedName("result")
     var result: List<ResultBean>? = null
     @SerializedName("answeredQuestions")
-    var answeredQuestions: List<AnsweredQuestionsBean>? = null
+    var answeredQuestions: MutableList<AnsweredQuestionsBean> = ArrayList()
     @SerializedName("latitude")
     var latitude: Double? = null
     @SerializedName("longitude")
