@@ -10,15 +10,15 @@ import java.io.IOException
 /**
  * Base PagingSource for v2 API.
  *
- * Pages are fetched through SafeApiCaller.executeCall().
+ * Pages are fetched through SafeApiCaller.execute().
  *
  * @param initialPageOnly when true, the first page load is flagged as the initial page.
  */
-abstract class ApiPagingSource2(
+abstract class ApiPagingSource2<Dto, Item : Any>(
     val initialPageOnly: Boolean
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, Item>() {
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Item>): Int? {
         // Returns the page number holding the anchor. A prevKey of 2 gives 3; with no prevKey, a
         // nextKey of 4 also gives 3. Returns null when nothing has loaded yet.
         return state.anchorPosition?.let { anchorPosition ->
@@ -27,7 +27,7 @@ abstract class ApiPagingSource2(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> {
         // A null key means the first load, which starts at page 1.
         val currentPage = params.key ?: 1
         val loadSize = params.loadSize
@@ -36,23 +36,19 @@ abstract class ApiPagingSource2(
         // The flag is set only for page 1, and only when initialPageOnly is true.
         val useRetry = initialPageOnly && isInitialPage
 
-        val result = SafeApiCaller.shared.executeCall(
-            call = RefreshablePageFetch(isInitialPage = useRetry) {
-                fetchPage(currentPage, loadSize)
-            },
-            { },
-            handleNetworkError = false
-        ).let {
-            @Suppress("UNCHECKED_CAST")
-            it as V2Resource<PagingExecutionResult>
-        }
+        val result = SafeApiCaller.execute(
+            block = { RefreshablePageFetch(useRetry, this, currentPage, loadSize)() },
+            transform = { PagingExecutionResult((it.data as List<*>?) ?: emptyList<Any>(), it) },
+            bypassCache = false
+        )
 
         return when (result) {
             is V2Resource.Success -> {
                 val data = result.data
                 val items = data.items
                 val fullResponse = data.fullResponse
-                val mappedItems = mapItems(items)
+                @Suppress("UNCHECKED_CAST")
+                val mappedItems = mapItems(items as List<Dto>)
                 val nextKey = computeNextKey(currentPage, fullResponse)
                 // Page 1 has no prevKey, so Paging never prepends before it.
                 val prevKey = if (currentPage == 1) null else currentPage - 1
@@ -67,7 +63,7 @@ abstract class ApiPagingSource2(
                 )
             }
             is V2Resource.Error -> LoadResult.Error(result.throwable)
-            is V2Resource.NetworkUnavailable -> {
+            is V2Resource.NoNetwork -> {
                 LoadResult.Error(IOException("網路不可用，請檢查您的連線"))
             }
             is V2Resource.Loading -> LoadResult.Error(
@@ -80,13 +76,13 @@ abstract class ApiPagingSource2(
      * Subclasses can adjust the built page here, using the same fullResponse that computeNextKey
      * received.
      */
-    open fun transformPage(page: LoadResult.Page<Int, Any>, fullResponse: V2ApiResponse): LoadResult.Page<Int, Any> {
+    open fun transformPage(page: LoadResult.Page<Int, Item>, fullResponse: V2ApiResponse<*>): LoadResult.Page<Int, Item> {
         return page
     }
 
-    abstract fun mapItems(items: List<Any>?): List<Any>
+    abstract fun mapItems(items: List<Dto>): List<Item>
 
-    abstract suspend fun fetchPage(page: Int, pageSize: Int): Any?
+    abstract suspend fun fetchPage(page: Int, pageSize: Int): V2ApiResponse<*>
 
-    abstract fun computeNextKey(currentPage: Int, fullResponse: V2ApiResponse): Int?
+    abstract fun computeNextKey(currentPage: Int, fullResponse: V2ApiResponse<*>): Int?
 }

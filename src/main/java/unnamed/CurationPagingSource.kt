@@ -15,7 +15,7 @@ import com.valdavel.health.v2.model.dto.curation.CurationMetaDto
 class CurationPagingSource(
     val apiService: APIServiceV2,
     initialPageOnly: Boolean,
-) : ApiPagingSource2<CurationDto>(initialPageOnly) {
+) : ApiPagingSource2<CurationDto, Any>(initialPageOnly) {
 
     companion object {
         /**
@@ -27,7 +27,7 @@ class CurationPagingSource(
         var loadedCount: Int = 0
     }
 
-    override suspend fun fetchPage(page: Int, pageSize: Int): V2ApiResponse {
+    override suspend fun fetchPage(page: Int, pageSize: Int): V2ApiResponse<*> {
         return this.apiService.getCurationList(pageSize, page, "gam360")
     }
 
@@ -58,7 +58,7 @@ class CurationPagingSource(
                                 item.exhibitionId
                             )
                         )
-                        AnalyticsTracker.putArticleFields(this, this@bean, false)
+                        AnalyticsTracker.putIndexArticleParams(this, this@bean, false)
                     }
                 }
             } else {
@@ -84,7 +84,7 @@ class CurationPagingSource(
 
     override fun computeNextKey(
         position: Int,
-        response: V2ApiResponse,
+        response: V2ApiResponse<*>,
     ): Int? {
         val meta = parseMeta(response.meta)
 
@@ -96,7 +96,7 @@ class CurationPagingSource(
         }
     }
 
-    override fun Page<Int, Any>.transformPage(response: V2ApiResponse): Page<Int, Any> {
+    override fun transformPage(page: Page<Int, Any>, response: V2ApiResponse<*>): Page<Int, Any> = with(page) {
         val prevKey = this.prevKey
 
         // Meta without mobileAds stores an empty map, so later pages do not parse again. A
@@ -145,7 +145,7 @@ class CurationPagingSource(
                     // 檢查這一格是否需要放廣告
                     val adAtThisPos = slotsInVisibleRange.find { it.position == currentPosition }
                     if (adAtThisPos != null) {
-                        result.add(AdItemMapper.toCurationModel(adAtThisPos))
+                        result.add(UiHelper(0).toIndexItem(adAtThisPos))
                     }
 
                     // 放入這篇新聞
@@ -156,16 +156,16 @@ class CurationPagingSource(
                 // 把剩下來的廣告補在尾巴
                 slotsInVisibleRange
                     .filter { it.position > currentPosition - 1 }
-                    .forEach { result.add(AdItemMapper.toCurationModel(it)) }
+                    .forEach { result.add(UiHelper(0).toIndexItem(it)) }
 
                 items = result
             }
         }
 
-        return this.copy(
+        this.copy(
             data = if (this.nextKey == null && items.isNotEmpty()) {
                 // Only the last non-empty page gets the trailing empty-list row.
-                items + IndexItem(4134, emptyList())
+                items + IndexItem(4134, emptyList<Any>())
             } else {
                 items
             }

@@ -14,22 +14,22 @@ class GoodSleepPagingSource(
     val apiService: APIServiceV2,
     val webUrl: String?,
     initialPageOnly: Boolean
-) : ApiPagingSource2(initialPageOnly) {
+) : ApiPagingSource2<GoodSleepArticleDto, V2CategoriesData>(initialPageOnly) {
 
     /**
      * Per-instance flag, so a refreshed or recreated source prepends the header again.
      */
     var topItemAdded: Boolean = false
 
-    override suspend fun fetchPage(page: Int, pageSize: Int): V2ApiResponse {
+    override suspend fun fetchPage(page: Int, pageSize: Int): V2ApiResponse<*> {
         return apiService.getGoodSleepArticles(pageSize, page)
     }
 
-    override fun computeNextKey(page: Int, response: V2ApiResponse): Int? {
-        // Any Gson failure on meta_2 is only printed and yields null meta, which ends paging just
-        // like a missing meta_2.
+    override fun computeNextKey(page: Int, response: V2ApiResponse<*>): Int? {
+        // Any Gson failure on meta is only printed and yields null meta, which ends paging just
+        // like a missing meta.
         val meta = try {
-            response.meta_2?.let {
+            response.meta?.let {
                 GsonHolder.getGson().fromJson(it, GoodSleepMeta::class.java)
             }
         } catch (e: Exception) {
@@ -53,7 +53,7 @@ class GoodSleepPagingSource(
     // Prepends the special header item to the first page, only once per source.
     override fun transformPage(
         page: PagingSource.LoadResult.Page<Int, V2CategoriesData>,
-        response: V2ApiResponse
+        response: V2ApiResponse<*>
     ): PagingSource.LoadResult.Page<Int, V2CategoriesData> {
         // True when prevKey is null or 0; for example, prevKey null gives 0 + 1 == 1, while
         // prevKey 1 gives 2.
@@ -74,7 +74,7 @@ class GoodSleepPagingSource(
             articleId = -2
             dataTitle = HealthApplication.getInstance().getString(R.string.good_sleep_list_top_title)
             imageUrl = "android.resource://com.valdavel.health/img_list_good_sleep_top"
-            setVideo(false)
+            isVideo = false
             mainCategoryEn = "nutrition-good-sleep"
             publish = null
             tags = null

@@ -15,20 +15,20 @@ import com.valdavel.health.v2.model.dto.index.IndexHotArticleDto
 class HotArticlesPagingSource(
     private val apiService: APIServiceV2,
     notInitialPageOnly: Boolean
-) : ApiPagingSource2<Int, IndexItem>(notInitialPageOnly) {
+) : ApiPagingSource2<IndexHotArticleDto, IndexItem<*>>(notInitialPageOnly) {
 
     /**
-     * loadSize is ignored; only the page number is sent to the API.
+     * The page number is ignored; only loadSize is sent to the API, as the count.
      */
-    override suspend fun fetchPage(loadSize: Int, page: Int): V2ApiResponse =
-        apiService.getIndexHotArticles(page)
+    override suspend fun fetchPage(page: Int, loadSize: Int): V2ApiResponse<*> =
+        apiService.getIndexHotArticles(loadSize)
 
     /**
      * No next key ever, so each load is the last page and always gets the footer item.
      */
-    override fun computeNextKey(page: Int, response: V2ApiResponse): Int? = null
+    override fun computeNextKey(page: Int, response: V2ApiResponse<*>): Int? = null
 
-    override fun mapItems(items: List<IndexHotArticleDto>): List<IndexItem> =
+    override fun mapItems(items: List<IndexHotArticleDto>): List<IndexItem<*>> =
         items.map { article ->
             IndexItem(
                 4097,
@@ -50,7 +50,7 @@ class HotArticlesPagingSource(
                     link =
                         "article/${article.mainCategoryEn ?: "general"}/${article.articleId}"
                     shareUrl =
-                        "${ConstantVal.shareArticle}/${article.mainCategoryEn ?: "general"}/${article.articleId}"
+                        "${IntentExtras.shareBaseUrl}/${article.mainCategoryEn ?: "general"}/${article.articleId}"
                     isRead = false
                     isCategory = true
 
@@ -62,7 +62,7 @@ class HotArticlesPagingSource(
                             "%s_%s_文章_推薦頁".format(article.title, article.articleId)
                         )
                     }
-                    AnalyticsTracker.putArticleFields(gaMap, this, false)
+                    AnalyticsTracker.putIndexArticleParams(gaMap, this, false)
                     this.gaMap = gaMap
 
                     // gaMapP2：收藏文章事件
@@ -74,7 +74,7 @@ class HotArticlesPagingSource(
                         )
                         putString("collection_type", "article")
                     }
-                    AnalyticsTracker.putArticleFields(gaMapP2, this, true)
+                    AnalyticsTracker.putIndexArticleParams(gaMapP2, this, true)
                     this.gaMapP2 = gaMapP2
                 })
             )
@@ -87,21 +87,21 @@ class HotArticlesPagingSource(
     }
 
     override fun transformPage(
-        loadResult: PagingSource.LoadResult.Page<Int, IndexItem>,
-        response: V2ApiResponse
-    ): PagingSource.LoadResult.Page<Int, IndexItem> {
+        loadResult: PagingSource.LoadResult.Page<Int, IndexItem<*>>,
+        response: V2ApiResponse<*>
+    ): PagingSource.LoadResult.Page<Int, IndexItem<*>> {
         // A first page has no prevKey, so start is 0; prevKey 2 with 10 items gives start 20, end
         // 29.
         val pageNumber = loadResult.prevKey ?: 0
         val pageSize = loadResult.data.size
         // 只解析一次：從回應的 meta 解析 mobile_ads，並以 position 建立對應表；解析失敗時視為無廣告。
-        if (metaMobileAdsIndex == null && response.meta_2 != null) {
-            val meta = response.meta_2
+        if (metaMobileAdsIndex == null && response.meta != null) {
+            val meta = response.meta
             val list: List<AdConfig2> = if (meta == null) {
                 emptyList()
             } else {
                 try {
-                    GsonProvider.gson().fromJson(meta, HotArticlesMetaDto::class.java).mobileAds
+                    GsonHolder.getGson().fromJson(meta, HotArticlesMetaDto::class.java).mobileAds
                         ?.map { cfg ->
                             AdConfig2(
                                 index = cfg.index,
@@ -130,7 +130,7 @@ class HotArticlesPagingSource(
                 // at indices 3 and 6.
                 candidates.sortedBy { it.position }.forEach { config ->
                     val offsetIndex = config.position - start + inserted
-                    val adPayload = ReflectJava.adFactoryCreate(
+                    val adPayload = NativeFeedItemFactory.INSTANCE.create(
                         config.index,
                         config.position,
                         config.adUnitId
@@ -149,7 +149,7 @@ class HotArticlesPagingSource(
         if (loadResult.nextKey == null) {
             rawData = rawData + IndexItem(
                 4134,
-                emptyList()
+                emptyList<Any>()
             )
         }
         return loadResult.copy(data = rawData)

@@ -21,10 +21,10 @@ class PagedViewModel(application: Application) : AndroidViewModel(application) {
     val liveData = MutableLiveData<Any?>()
 
     /** 分頁資料的來源，首次使用時才建立 */
-    val repository by lazy { HistoryArticleRepository() }
+    val repository by lazy { ApiServiceHolder(ApiClient.apiServiceV2) }
 
     /** 目前的查詢狀態，包含是否強制刷新 */
-    val queryState = MutableStateFlow(RefreshTrigger())
+    val queryState = MutableStateFlow(RefreshTrigger(3))
 
     /** 分頁資料流，依查詢狀態自動組裝 Pager；快取在 viewModelScope 內 */
     val pagingData = queryState.transformLatest { trigger ->
@@ -34,7 +34,7 @@ class PagedViewModel(application: Application) : AndroidViewModel(application) {
         val forceRefresh = trigger.forceRefresh
         Pager(
             PagingConfig(pageSize = 6, enablePlaceholders = false),
-            pagingSourceFactory = { repo.getHistoryArticlesPaging(forceRefresh) }
+            pagingSourceFactory = { CurationPagingSource(repo.apiService, forceRefresh) }
         ).flow.let { emitAll((it)) }
     }.cachedIn(viewModelScope)
 }

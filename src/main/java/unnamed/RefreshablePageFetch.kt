@@ -4,11 +4,11 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
 
 class RefreshablePageFetch(
   private val shouldForceRefresh: Boolean,
-  private val source: ApiPagingSource2,
+  private val source: ApiPagingSource2<*, *>,
   private val page: Int,
   private val pageSize: Int,
 ) {
-  suspend operator fun invoke(): V2ApiResponse<List<Any>> {
+  suspend operator fun invoke(): V2ApiResponse<*> {
     if (!shouldForceRefresh) return source.fetchPage(page, pageSize)
     NetworkSettings.forceRefresh.set(true)
     return try {

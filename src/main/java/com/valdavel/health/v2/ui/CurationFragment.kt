@@ -135,7 +135,7 @@ class CurationFragment : V2BasePagingFragment<IndexItem<Any>, FragmentCurationV2
 
     fun trackCategoryViewed() {
         // This relies on newsMenu being set in initView; calling it earlier throws.
-        AnalyticsTracker.trackMainPageView(newsMenu.id, newsMenu.title)
+        AnalyticsTracker.mainTrack(newsMenu.id, newsMenu.title.orEmpty())
         AnalyticsTracker2.trackCategoryView(newsMenu.id, newsMenu.title)
         // A failure while building the push message is only printed. The two tracker calls above
         // have already run.

@@ -104,7 +104,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
     }
 
     override fun onVisible() {
-        AnalyticsTracker.trackMainPageView("index", "推薦頁")
+        AnalyticsTracker.mainTrack("index", "推薦頁")
 
         // Screen logging is skipped when MParticle has no instance. Any failure is printed and
         // does not stop the tracking below.

@@ -96,7 +96,7 @@ class V2CategoryPagingFragment :
         pageViewed = true
 
         // Requires menu to be resolved. A null menu throws here, outside the try below.
-        AnalyticsTracker.trackMainPageView(menu!!.id, menu!!.title)
+        AnalyticsTracker.mainTrack(menu!!.id, menu!!.title.orEmpty())
         AnalyticsTracker2.trackPageView(menu!!.id, menu!!.title)
 
         try {

@@ -4,14 +4,14 @@ import com.valdavel.health.model.V2CategoriesData
 import unnamed.DateUtils
 
 fun GoodSleepArticleDto.toV2CategoriesData(): V2CategoriesData = V2CategoriesData().apply {
-    articleId = id
+    articleId = this@toV2CategoriesData.id
     imageUrl = image
-    dataTitle = title
+    dataTitle = this@toV2CategoriesData.title
     // Qualified receivers are needed because both types share these names; unqualified, each line
     // would assign the property to itself.
     this.mainCategory = this@toV2CategoriesData.mainCategory
     this.mainCategoryEn = this@toV2CategoriesData.mainCategoryEn
-    video = this@toV2CategoriesData.isVideo
+    isVideo = this@toV2CategoriesData.isVideo
     publish = DateUtils.formatDate(publishAt ?: "", "yyyy-MM-dd HH:mm:ss")
     tags = null
     // parser() runs after every field is set, so it sees the mapped values.
