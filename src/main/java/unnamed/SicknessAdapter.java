@@ -80,7 +80,7 @@ public final class SicknessAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, Object o) {
+    public void bind(ViewDataBinding binding, Object o) {
         if (binding instanceof ListItemOrganSicknessBinding && o instanceof OrganBean) {
             ListItemOrganSicknessBinding organSicknessBinding = (ListItemOrganSicknessBinding) binding;
             organSicknessBinding.setOrgan((OrganBean) o);

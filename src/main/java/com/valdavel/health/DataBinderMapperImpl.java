@@ -560,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // above the largest index used, or the array read throws. sIncludes and sViewsWithIds
           // tell mapBindings which views and included layouts to collect. Included layouts arrive
           // in the array as binding objects, not as views.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, ActivityContentBindingImpl.sIncludes, ActivityContentBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperBindings.map(component, view, 15, ActivityContentBindingImpl.sIncludes, ActivityContentBindingImpl.sViewsWithIds);
           // Arguments follow the constructor's parameter order, not slot order, so the indices
           // jump (14, 8, 4, 0, ...). Sorting them would hand views to the wrong parameters. Where
           // two parameters share a type, nothing would fail; elsewhere the cast fails only at run
@@ -583,16 +583,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // collectionBinding came from slot 4 as an included layout. It is registered as a child
           // of this binding, as are actionbarBinding and statusBinding further down.
-          binding.setContainedBinding(binding.collectionBinding);
+          MapperBindings.setContainedBinding(binding, binding.collectionBinding);
           // Removes the layout tag from a view the binding drives. The root's tag was already read
           // by getDataBinder before this point.
           binding.rootLayout.setTag(null);
           binding.refreshLayout.setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setContainedBinding(binding.statusBinding);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setContainedBinding(binding, binding.statusBinding);
           // Attaches this binding to the root view. It runs after the root's tag is cleared, so
           // that clear cannot remove what is attached here.
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           // Last step, once every field and child binding is in place, so the first pass can reach
           // all of them.
           binding.invalidateAll();
@@ -604,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYCURATIONWEBVIEW: {
         if ("layout/activity_curation_web_view_0".equals(tag)) {
           // 9 slots and no included layouts (null). The highest index read is 8.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ActivityCurationWebViewBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 9, null, ActivityCurationWebViewBindingImpl.viewIdMap);
           ActivityCurationWebViewBindingImpl binding = new ActivityCurationWebViewBindingImpl(component, view, (android.widget.RelativeLayout) bindings[0]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[5]
@@ -613,10 +613,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             , (android.widget.TextView) bindings[1]
             , (android.webkit.WebView) bindings[8]
             );
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          ((android.view.View) bindings[0]).setTag(null);
+          binding.tvTitle.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_deep_qaichat_0".equals(tag)) {
           // 9 slots. The highest index read is 8, and slot 1 holds the included action bar as a
           // binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, ActivityDeepQaichatBindingImpl.includedLayouts, ActivityDeepQaichatBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 9, ActivityDeepQaichatBindingImpl.sIncludes, ActivityDeepQaichatBindingImpl.sViewsWithIds);
           ActivityDeepQaichatBindingImpl binding = new ActivityDeepQaichatBindingImpl(component, view, (android.widget.Button) bindings[7]
             , (android.widget.EditText) bindings[8]
             , (android.widget.LinearLayout) bindings[0]
@@ -636,11 +636,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             , (com.valdavel.health.databinding.ViewActionbarBackChatbotBinding) bindings[1]
             );
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          ((android.view.View) bindings[0]).setTag(null);
           // actionbarBinding is an include and must be registered as a child, like every include
           // in this mapper.
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionBar);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -672,15 +672,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_health_0".equals(tag)) {
           // 6 slots. Slot 1 is an included layout, so it arrives as a CollectionImageviewBinding
           // and is registered as a child below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ActivityHealthBindingImpl.sIncludes, ActivityHealthBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperBindings.map(component, view, 6, ActivityHealthBindingImpl.sIncludes, ActivityHealthBindingImpl.sViewsWithIds);
           ActivityHealthBindingImpl binding = new ActivityHealthBindingImpl(component, view, (com.valdavel.health.databinding.CollectionImageviewBinding) bindings[1]
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
           binding.mDirtyFlags = -1L;
-          binding.setContainedBinding(binding.collectionBinding);
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.collectionImageview);
+          ((android.view.View) bindings[0]).setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_search_result_tag_v2_0".equals(tag)) {
           // 9 slots. The root in slot 0 is not a constructor argument here, so its tag is cleared
           // through the array rather than through a field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, ActivitySearchResultTagV2BindingImpl.sIncludes, ActivitySearchResultTagV2BindingImpl.sViewsWithIds);
+          Object[] bindings = MapperBindings.map(component, view, 9, ActivitySearchResultTagV2BindingImpl.sIncludes, ActivitySearchResultTagV2BindingImpl.sViewsWithIds);
           ActivitySearchResultTagV2BindingImpl binding = new ActivitySearchResultTagV2BindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.valdavel.health.widget.bga.BGARefreshLayout) bindings[6]
             , (com.valdavel.health.v2.customView.StatusView) bindings[8]
@@ -728,8 +728,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -747,13 +747,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_splash_0".equals(tag)) {
           // 2 slots with neither includes nor an id map. Slot 0 is the root RelativeLayout and
           // slot 1 the ImageView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, null);
           ActivitySplashBindingImpl binding = new ActivitySplashBindingImpl(component, view, (android.widget.ImageView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           binding.splashImage.setTag(null);
           ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -764,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_video_hub_0".equals(tag)) {
           // 6 slots with includes but no id map (null). Slots 3, 4 and 5 hold included layouts,
           // which are registered as children below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ActivityVideoHubBindingImpl.sIncludes, null);
+          Object[] bindings = MapperBindings.map(component, view, 6, ActivityVideoHubBindingImpl.sIncludes, null);
           ActivityVideoHubBindingImpl binding = new ActivityVideoHubBindingImpl(component, view, (com.valdavel.health.databinding.CollectionImageviewBinding) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.valdavel.health.widget.bga.BGARefreshLayout) bindings[1]
@@ -772,13 +772,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             , (com.valdavel.health.databinding.ViewStatusBinding) bindings[4]
             );
           binding.mDirtyFlags = -1L;
-          binding.setContainedBinding(binding.collectionBinding);
+          MapperBindings.setContainedBinding(binding, binding.collectionBinding);
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.recyclerView.setTag(null);
           binding.refreshLayout.setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setContainedBinding(binding.statusBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setContainedBinding(binding, binding.statusBinding);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -788,12 +788,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_BEGINNERPAGE: {
         if ("layout/beginner_page_0".equals(tag)) {
           // 4 slots, but only the root in slot 0 is kept as a field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, BeginnerPageBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, BeginnerPageBindingImpl.sViewsWithIds);
           BeginnerPageBindingImpl binding = new BeginnerPageBindingImpl(component, view, (android.widget.RelativeLayout) bindings[0]
             );
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/bottom_sheet_font_size_0".equals(tag)) {
           // 6 slots. The four ImageViews sit in slots 1 to 4 and the TextView in slot 5. The root
           // LinearLayout in slot 0 is cleared through the array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, BottomSheetFontSizeBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 6, null, BottomSheetFontSizeBindingImpl.sViewsWithIds);
           BottomSheetFontSizeBindingImpl binding = new BottomSheetFontSizeBindingImpl(component, view, (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -813,7 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -824,12 +824,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/collection_imageview_0".equals(tag)) {
           // A single slot: the ImageView is the root, so bindings[0] is both the root and the
           // imageView field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 1, null, null);
           CollectionImageviewBindingImpl binding = new CollectionImageviewBindingImpl(component, view, (android.widget.ImageView) bindings[0]
             );
           binding.mDirtyFlags = -1L;
           binding.imageView.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -839,15 +839,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_CONTENTITEMAUTHOR: {
         if ("layout/content_item_author_0".equals(tag)) {
           // 3 slots: the root in 0 and the two TextViews in 1 and 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 3, null, null);
           ContentItemAuthorBindingImpl binding = new ContentItemAuthorBindingImpl(component, view, (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.nameText.setTag(null);
-          binding.detailText.setTag(null);
-          binding.setRootTag(view);
+          binding.authorView.setTag(null);
+          binding.dateView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -864,13 +864,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_CONTENTITEMQOUTE: {
         if ("layout/content_item_qoute_0".equals(tag)) {
           // 4 slots, but only the root and the TextView in slot 1 are used.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ContentItemQouteBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, ContentItemQouteBindingImpl.sViewsWithIds);
           ContentItemQouteBindingImpl binding = new ContentItemQouteBindingImpl(component, view, (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
-          binding.quoteText.setTag(null);
+          binding.quoteView.setTag(null);
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -880,13 +880,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_CONTENTITEMTAG: {
         if ("layout/content_item_tag_0".equals(tag)) {
           // 2 slots: the root in 0 and the TextView in 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, null);
           ContentItemTagBindingImpl binding = new ContentItemTagBindingImpl(component, view, (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.tagText.setTag(null);
-          binding.setRootTag(view);
+          binding.tagView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -895,13 +895,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTENTITEMTEXT: {
         if ("layout/content_item_text_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, null);
           ContentItemTextBindingImpl binding = new ContentItemTextBindingImpl(component, view, (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.contentText.setTag(null);
-          binding.setRootTag(view);
+          binding.textView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -911,13 +911,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_CONTENTITEMTIP: {
         if ("layout/content_item_tip_0".equals(tag)) {
           // 4 slots, but only the root and the TextView in slot 1 are used.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ContentItemTipBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, ContentItemTipBindingImpl.sViewsWithIds);
           ContentItemTipBindingImpl binding = new ContentItemTipBindingImpl(component, view, (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.tipText.setTag(null);
-          binding.setRootTag(view);
+          binding.textView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -934,12 +934,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_CONTENTITEMWEBVIEW: {
         if ("layout/content_item_webview_0".equals(tag)) {
           // 2 slots: the root in 0 and the CustomWebView in 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ContentItemWebviewBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, ContentItemWebviewBindingImpl.sViewsWithIds);
           ContentItemWebviewBindingImpl binding = new ContentItemWebviewBindingImpl(component, view, (com.valdavel.health.ui.webview.content.CustomWebView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -950,7 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_curation_v2_0".equals(tag)) {
           // 4 slots: the root in 0, the refresh layout in 1, the RecyclerView in 2 and the
           // StatusView in 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentCurationV2BindingImpl.sViewsWithIds);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, FragmentCurationV2BindingImpl.sViewsWithIds);
           FragmentCurationV2BindingImpl binding = new FragmentCurationV2BindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.valdavel.health.widget.bga.BGARefreshLayout) bindings[1]
             , (com.valdavel.health.v2.customView.StatusView) bindings[3]
@@ -958,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.refreshLayout.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -969,16 +969,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_deepq_0".equals(tag)) {
           // 3 slots: the root LinearLayout plus two included layouts in 1 and 2. Both includes are
           // registered as children below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentDeepqBindingImpl.includedLayouts, null);
+          Object[] bindings = MapperBindings.map(component, view, 3, FragmentDeepqBindingImpl.sIncludes, null);
           FragmentDeepqBindingImpl binding = new FragmentDeepqBindingImpl(component, view, (android.widget.LinearLayout) bindings[0]
             , (com.valdavel.health.databinding.ViewActionbarBackDeepqBinding) bindings[1]
             , (com.valdavel.health.databinding.ViewDeepqQuestionBinding) bindings[2]
             );
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setContainedBinding(binding.questionBinding);
-          binding.setRootTag(view);
+          ((android.view.View) bindings[0]).setTag(null);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBack);
+          MapperBindings.setContainedBinding(binding, binding.deepqQuestion);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // decides which binding class is built for the variant this device inflated.
         if ("layout-sw400dp/fragment_deepq_body_0".equals(tag)) {
           // 41 slots. The highest index read is 40, and slot 0 is the root, cleared below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 41, FragmentDeepqBodyBindingSw400dpImpl.includedLayouts, FragmentDeepqBodyBindingSw400dpImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 41, FragmentDeepqBodyBindingSw400dpImpl.includedLayouts, FragmentDeepqBodyBindingSw400dpImpl.viewIdMap);
           // 38 arguments: 32 ImageViews, 5 RelativeLayouts and the included action bar from slot
           // 1. The sw390dp and default branches pass the same slots in the same order. Each branch
           // follows its own layout file, so they stay identical only while the three files keep
@@ -1037,15 +1037,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
         if ("layout-sw390dp/fragment_deepq_body_0".equals(tag)) {
           // Same slots as the sw400dp branch, but mapped with
           // FragmentDeepqBodyBindingSw390dpImpl's own includedLayouts and viewIdMap.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 41, FragmentDeepqBodyBindingSw390dpImpl.includedLayouts, FragmentDeepqBodyBindingSw390dpImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 41, FragmentDeepqBodyBindingSw390dpImpl.includedLayouts, FragmentDeepqBodyBindingSw390dpImpl.viewIdMap);
           FragmentDeepqBodyBindingSw390dpImpl binding = new FragmentDeepqBodyBindingSw390dpImpl(component, view, (android.widget.ImageView) bindings[39]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[16]
@@ -1087,14 +1087,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
         // Layout from the unqualified directory, reached when neither sw tag matched.
         if ("layout/fragment_deepq_body_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 41, FragmentDeepqBodyBindingImpl.includedLayouts, FragmentDeepqBodyBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 41, FragmentDeepqBodyBindingImpl.sIncludes, FragmentDeepqBodyBindingImpl.sViewsWithIds);
           FragmentDeepqBodyBindingImpl binding = new FragmentDeepqBodyBindingImpl(component, view, (android.widget.ImageView) bindings[39]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[16]
@@ -1136,8 +1136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1148,14 +1148,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTDEEPQBODYPLACE: {
         if ("layout/fragment_deepq_body_place_0".equals(tag)) {
           // 3 slots: the root in 0, the included action bar in 1 and the RecyclerView in 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentDeepqBodyPlaceBindingImpl.includedLayouts, FragmentDeepqBodyPlaceBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 3, FragmentDeepqBodyPlaceBindingImpl.sIncludes, FragmentDeepqBodyPlaceBindingImpl.sViewsWithIds);
           FragmentDeepqBodyPlaceBindingImpl binding = new FragmentDeepqBodyPlaceBindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.valdavel.health.databinding.ViewActionbarBackDeepqBinding) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBack);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1166,15 +1166,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_deepq_disease_0".equals(tag)) {
           // 3 slots. The two includes in slots 1 and 2 are the only constructor arguments. The
           // root in slot 0 is cleared through the array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FragmentDeepqDiseaseBindingImpl.includedLayouts, null);
+          Object[] bindings = MapperBindings.map(component, view, 3, FragmentDeepqDiseaseBindingImpl.sIncludes, null);
           FragmentDeepqDiseaseBindingImpl binding = new FragmentDeepqDiseaseBindingImpl(component, view, (com.valdavel.health.databinding.ViewActionbarBackDeepqBinding) bindings[1]
             , (com.valdavel.health.databinding.ViewDeepqQuestionBinding) bindings[2]
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setContainedBinding(binding.questionBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBack);
+          MapperBindings.setContainedBinding(binding, binding.question);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1184,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTDEEPQMEMBER: {
         if ("layout/fragment_deepq_member_0".equals(tag)) {
           // 16 slots. The highest index read is 15.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, FragmentDeepqMemberBindingImpl.includedLayouts, FragmentDeepqMemberBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 16, FragmentDeepqMemberBindingImpl.sIncludes, FragmentDeepqMemberBindingImpl.sViewsWithIds);
           FragmentDeepqMemberBindingImpl binding = new FragmentDeepqMemberBindingImpl(component, view, (android.widget.Button) bindings[15]
             , (android.widget.CheckBox) bindings[13]
             , (android.widget.ImageView) bindings[10]
@@ -1196,8 +1196,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBack);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1208,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_deepq_nearby_0".equals(tag)) {
           // 5 slots: the root in 0, the refresh layout in 1, the included action bar and status in
           // 2 and 3, and the RecyclerView in 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentDeepqNearbyBindingImpl.includedLayouts, FragmentDeepqNearbyBindingImpl.viewIndexMap);
+          Object[] bindings = MapperBindings.map(component, view, 5, FragmentDeepqNearbyBindingImpl.sIncludes, FragmentDeepqNearbyBindingImpl.sViewsWithIds);
           FragmentDeepqNearbyBindingImpl binding = new FragmentDeepqNearbyBindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.valdavel.health.widget.bga.BGARefreshLayout) bindings[1]
             , (com.valdavel.health.databinding.ViewActionbarBackDeepqBinding) bindings[2]
@@ -1217,9 +1217,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.refreshLayout.setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setContainedBinding(binding.statusBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setContainedBinding(binding, binding.statusBinding);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1236,12 +1236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTENCYCLOPEDIA: {
         if ("layout/fragment_encyclopedia_0".equals(tag)) {
           // A single slot: the RecyclerView is itself the root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 1, null, null);
           FragmentEncyclopediaBindingImpl binding = new FragmentEncyclopediaBindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
           binding.mDirtyFlags = -1L;
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1252,13 +1252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_encyclopedia_pager_0".equals(tag)) {
           // 5 slots. The ViewPager in slot 4 and the TabLayout in slot 3 are the only fields. The
           // CoordinatorLayout root is cleared through the array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentEncyclopediaPagerBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 5, null, FragmentEncyclopediaPagerBindingImpl.sViewsWithIds);
           FragmentEncyclopediaPagerBindingImpl binding = new FragmentEncyclopediaPagerBindingImpl(component, view, (androidx.viewpager.widget.ViewPager) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1269,7 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_featured_main_0".equals(tag)) {
           // 5 slots: the root in 0, the included action bar in 1, the TabLayout in 2, the TextView
           // in 3 and the ViewPager in 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentFeaturedMainBindingImpl.includedLayouts, FragmentFeaturedMainBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 5, FragmentFeaturedMainBindingImpl.sIncludes, FragmentFeaturedMainBindingImpl.sViewsWithIds);
           FragmentFeaturedMainBindingImpl binding = new FragmentFeaturedMainBindingImpl(component, view, (androidx.viewpager.widget.ViewPager) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -1277,8 +1277,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setContainedBinding(binding.actionbarBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.actionbar);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1289,7 +1289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_list_base_member_exclusive_0".equals(tag)) {
           // 4 slots: the root in 0, the refresh layout in 1, the included status in 2 and the
           // RecyclerView in 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, FragmentListBaseMemberExclusiveBindingImpl.includedLayouts, FragmentListBaseMemberExclusiveBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 4, FragmentListBaseMemberExclusiveBindingImpl.sIncludes, FragmentListBaseMemberExclusiveBindingImpl.sViewsWithIds);
           FragmentListBaseMemberExclusiveBindingImpl binding = new FragmentListBaseMemberExclusiveBindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.valdavel.health.widget.bga.BGARefreshLayout) bindings[1]
             , (com.valdavel.health.databinding.ViewStatusMyNotificationBinding) bindings[2]
@@ -1297,8 +1297,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.refreshLayout.setTag(null);
-          binding.setContainedBinding(binding.statusBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.statusBinding);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1309,14 +1309,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_list_index_0".equals(tag)) {
           // 4 slots: the root in 0, the refresh layout in 1, the RecyclerView in 2 and the
           // StatusView in 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentListIndexBindingImpl.viewIdIndexMap);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, FragmentListIndexBindingImpl.sViewsWithIds);
           FragmentListIndexBindingImpl binding = new FragmentListIndexBindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.valdavel.health.widget.bga.BGARefreshLayout) bindings[1]
             , (com.valdavel.health.v2.customView.StatusView) bindings[3]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1326,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTMCARTICLE: {
         if ("layout/fragment_mc_article_0".equals(tag)) {
           // 5 slots. The ConstraintLayout in slot 4 is a field separate from the root in slot 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentMcArticleBindingImpl.includes, FragmentMcArticleBindingImpl.viewIdIndexMap);
+          Object[] bindings = MapperBindings.map(component, view, 5, FragmentMcArticleBindingImpl.sIncludes, FragmentMcArticleBindingImpl.sViewsWithIds);
           FragmentMcArticleBindingImpl binding = new FragmentMcArticleBindingImpl(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.valdavel.health.widget.bga.BGARefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -1335,8 +1335,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.refreshLayout.setTag(null);
-          binding.setContainedBinding(binding.statusBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.statusBinding);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1354,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_my_notification_0".equals(tag)) {
           // 4 slots with the same arrangement as fragment_list_base_member_exclusive: the root,
           // the refresh layout, the included status and the RecyclerView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, FragmentMyNotificationBindingImpl.includes, FragmentMyNotificationBindingImpl.viewIdIndexMap);
+          Object[] bindings = MapperBindings.map(component, view, 4, FragmentMyNotificationBindingImpl.sIncludes, FragmentMyNotificationBindingImpl.sViewsWithIds);
           FragmentMyNotificationBindingImpl binding = new FragmentMyNotificationBindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.valdavel.health.widget.bga.BGARefreshLayout) bindings[1]
             , (com.valdavel.health.databinding.ViewStatusMyNotificationBinding) bindings[2]
@@ -1362,8 +1362,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.refreshLayout.setTag(null);
-          binding.setContainedBinding(binding.statusBinding);
-          binding.setRootTag(view);
+          MapperBindings.setContainedBinding(binding, binding.statusBinding);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1373,13 +1373,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTNOTIFICATIONMAIN: {
         if ("layout/fragment_notification_main_0".equals(tag)) {
           // 3 slots: the root in 0, the TabLayout in 1 and the ScrollControlViewPager in 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentNotificationMainBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 3, null, FragmentNotificationMainBindingImpl.sViewsWithIds);
           FragmentNotificationMainBindingImpl binding = new FragmentNotificationMainBindingImpl(component, view, (com.google.android.material.tabs.TabLayout) bindings[1]
             , (com.valdavel.health.widget.ScrollControlViewPager) bindings[2]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1389,12 +1389,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSEARCHAUTOCOMPLETE: {
         if ("layout/fragment_search_autocomplete_0".equals(tag)) {
           // 2 slots: the root in 0 and the RecyclerView in 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentSearchAutocompleteBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, FragmentSearchAutocompleteBindingImpl.sViewsWithIds);
           FragmentSearchAutocompleteBindingImpl binding = new FragmentSearchAutocompleteBindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1452,12 +1452,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMPERSONALFEEDTOPICHEADER: {
         if ("layout/item_personal_feed_topic_header_0".equals(tag)) {
           // A single slot: the TextView is itself the root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 1, null, null);
           ItemPersonalFeedTopicHeaderBindingImpl binding = new ItemPersonalFeedTopicHeaderBindingImpl(component, view, (android.widget.TextView) bindings[0]
             );
           binding.mDirtyFlags = -1L;
           binding.headerText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1468,7 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_item_ad_card_0".equals(tag)) {
           // 15 slots. The highest index read is 12, and the NativeAdView in slot 0 is also the
           // root view.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ListItemAdCardBindingImpl.idMap);
+          Object[] bindings = MapperBindings.map(component, view, 15, null, ListItemAdCardBindingImpl.sViewsWithIds);
           // Two MediaView types from different ad libraries sit in slots 12 and 11. Each cast must
           // match the class declared in the layout, or it throws ClassCastException at run time.
           ListItemAdCardBindingImpl binding = new ListItemAdCardBindingImpl(component, view, (com.google.android.libraries.ads.mobile.sdk.nativead.MediaView) bindings[12]
@@ -1489,7 +1489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.headlineText.setTag(null);
           binding.descriptionText.setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1535,14 +1535,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_item_chatbot_recommend_0".equals(tag)) {
           // 2 slots and no id map. The MaterialCardView in slot 0 is both the root and the
           // cardView field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, null);
           ListItemChatbotRecommendBindingImpl binding = new ListItemChatbotRecommendBindingImpl(component, view, (com.google.android.material.card.MaterialCardView) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
-          binding.cardView.setTag(null);
-          binding.recommendText.setTag(null);
-          binding.setRootTag(view);
+          binding.card.setTag(null);
+          binding.title.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1572,13 +1572,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMDEFAULT: {
         if ("layout/list_item_default_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 1, null, null);
           // No view fields are passed, so the mapped array serves only to reach the root in slot 0
           // and clear its tag.
           ListItemDefaultBindingImpl binding = new ListItemDefaultBindingImpl(component, view, 0);
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1610,7 +1610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_item_normal_0".equals(tag)) {
           // 7 slots. The highest index read is 5, and the root in slot 0 is also the rootLayout
           // field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ListItemNormalBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 7, null, ListItemNormalBindingImpl.sViewsWithIds);
           ListItemNormalBindingImpl binding = new ListItemNormalBindingImpl(component, view, (android.widget.CheckBox) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[3]
@@ -1624,7 +1624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.sideImage.setTag(null);
           binding.infoText.setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1648,12 +1648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LISTITEMRECYCLERVIEW: {
         if ("layout/list_item_recyclerview_0".equals(tag)) {
           // 2 slots: the root in 0 and the RecyclerView in 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ListItemRecyclerviewBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, ListItemRecyclerviewBindingImpl.sViewsWithIds);
           ListItemRecyclerviewBindingImpl binding = new ListItemRecyclerviewBindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1663,12 +1663,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LISTITEMROTATE: {
         if ("layout/list_item_rotate_0".equals(tag)) {
           // 2 slots: the root in 0 and the BGABanner in 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ListItemRotateBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, ListItemRotateBindingImpl.sViewsWithIds);
           ListItemRotateBindingImpl binding = new ListItemRotateBindingImpl(component, view, (com.valdavel.health.widget.bga.BGABanner) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1678,13 +1678,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LISTITEMSEARCHAUTOCOMPLETE: {
         if ("layout/list_item_search_autocomplete_0".equals(tag)) {
           // 4 slots, but only the root and the TextView in slot 1 are used.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ListItemSearchAutocompleteBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, ListItemSearchAutocompleteBindingImpl.sViewsWithIds);
           ListItemSearchAutocompleteBindingImpl binding = new ListItemSearchAutocompleteBindingImpl(component, view, (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.keywordText.setTag(null);
-          binding.setRootTag(view);
+          binding.textView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1694,13 +1694,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LISTITEMSEARCHHISTORY: {
         if ("layout/list_item_search_history_0".equals(tag)) {
           // 5 slots, but only the root and the TextView in slot 1 are used.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ListItemSearchHistoryBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 5, null, ListItemSearchHistoryBindingImpl.sViewsWithIds);
           ListItemSearchHistoryBindingImpl binding = new ListItemSearchHistoryBindingImpl(component, view, (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.keywordText.setTag(null);
-          binding.setRootTag(view);
+          binding.titleView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1710,14 +1710,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LISTITEMSEARCHKEYWORD: {
         if ("layout/list_item_search_keyword_0".equals(tag)) {
           // 2 slots and no id map. The MaterialCardView root in slot 0 is the cardView field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, null);
           ListItemSearchKeywordBindingImpl binding = new ListItemSearchKeywordBindingImpl(component, view, (com.google.android.material.card.MaterialCardView) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           binding.cardView.setTag(null);
-          binding.keywordText.setTag(null);
-          binding.setRootTag(view);
+          binding.titleView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1727,14 +1727,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LISTITEMSEARCHKEYWORD2025: {
         if ("layout/list_item_search_keyword_2025_0".equals(tag)) {
           // Same arrangement as list_item_search_keyword, built against a separate binding class.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, null);
           ListItemSearchKeyword2025BindingImpl binding = new ListItemSearchKeyword2025BindingImpl(component, view, (com.google.android.material.card.MaterialCardView) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           binding.cardView.setTag(null);
-          binding.keywordText.setTag(null);
-          binding.setRootTag(view);
+          binding.titleView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1744,7 +1744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LISTITEMSICKNESSHRVBUTTON: {
         if ("layout/list_item_sickness_h_rv_button_0".equals(tag)) {
           // 4 slots. The LinearLayout in slot 0 is both the root and the rootLayout field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, null);
           ListItemSicknessHRvButtonBindingImpl binding = new ListItemSicknessHRvButtonBindingImpl(component, view, (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
@@ -1755,7 +1755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.iconImage.setTag(null);
           binding.rootLayout.setTag(null);
           binding.nameText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1766,13 +1766,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_item_sickness_other_button_0".equals(tag)) {
           // 2 slots. The MaterialButton in slot 1 is the only field, and the LinearLayoutCompat
           // root is cleared through the array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, null);
           ListItemSicknessOtherButtonBindingImpl binding = new ListItemSicknessOtherButtonBindingImpl(component, view, (com.google.android.material.button.MaterialButton) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           binding.button.setTag(null);
           ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1781,7 +1781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMSICKNESSOTHERPAGEBUTTON: {
         if ("layout/list_item_sickness_other_page_button_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, null);
           // Here the LinearLayoutCompat root in slot 0 is kept as the rootLayout field, unlike
           // list_item_sickness_other_button.
           ListItemSicknessOtherPageButtonBindingImpl binding = new ListItemSicknessOtherPageButtonBindingImpl(component, view, (android.widget.Button) bindings[1]
@@ -1789,8 +1789,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           binding.button.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
+          ((android.view.View) bindings[0]).setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LISTITEMSICKNESSOTHERTITLE: {
         if ("layout/list_item_sickness_other_title_0".equals(tag)) {
           // 3 slots: the root in 0, the ImageView in 1 and the TextView in 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 3, null, null);
           ListItemSicknessOtherTitleBindingImpl binding = new ListItemSicknessOtherTitleBindingImpl(component, view, (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -1808,7 +1808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.iconImage.setTag(null);
           ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1819,7 +1819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_item_small_card_0".equals(tag)) {
           // 9 slots. The highest index read is 8, and the root in slot 0 is cleared through the
           // array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ListItemSmallCardBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 9, null, ListItemSmallCardBindingImpl.sViewsWithIds);
           ListItemSmallCardBindingImpl binding = new ListItemSmallCardBindingImpl(component, view, (android.widget.CheckBox) bindings[8]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -1834,7 +1834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.extraText.setTag(null);
           binding.titleText.setTag(null);
           binding.subtitleText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1843,14 +1843,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMSYMPTOM: {
         if ("layout/list_item_symptom_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, null);
           ListItemSymptomBindingImpl binding = new ListItemSymptomBindingImpl(component, view, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.symptomText.setTag(null);
-          binding.setRootTag(view);
+          ((android.view.View) bindings[0]).setTag(null);
+          binding.symptom.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1859,12 +1859,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMTABOOLACONTAINER: {
         if ("layout/list_item_taboola_container_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 1, null, null);
           ListItemTaboolaContainerBindingImpl binding = new ListItemTaboolaContainerBindingImpl(component, view, (android.widget.FrameLayout) bindings[0]
             );
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1881,7 +1881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LISTITEMTITLESTYLEA: {
         if ("layout/list_item_title_style_a_0".equals(tag)) {
           // 4 slots. Slots 2 and 3 are plain Views passed as fields.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ListItemTitleStyleABindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, ListItemTitleStyleABindingImpl.sViewsWithIds);
           ListItemTitleStyleABindingImpl binding = new ListItemTitleStyleABindingImpl(component, view, (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
@@ -1889,7 +1889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1898,13 +1898,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMTITLESTYLEB: {
         if ("layout/list_item_title_style_b_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, null);
           ListItemTitleStyleBBindingImpl binding = new ListItemTitleStyleBBindingImpl(component, view, (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1915,7 +1915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_item_video_hub_0".equals(tag)) {
           // 18 slots. The highest index passed is 15, and the root in slot 0 is cleared through
           // the array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, null, ListItemVideoHubBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 18, null, ListItemVideoHubBindingImpl.sViewsWithIds);
           ListItemVideoHubBindingImpl binding = new ListItemVideoHubBindingImpl(component, view, (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[15]
@@ -1925,7 +1925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1934,12 +1934,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LISTITEMVP: {
         if ("layout/list_item_vp_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ListItemVpBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, ListItemVpBindingImpl.sViewsWithIds);
           ListItemVpBindingImpl binding = new ListItemVpBindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1948,12 +1948,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MEMBERDIVIDEV: {
         if ("layout/member_divide_v_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 1, null, null);
           // The root is a plain View in slot 0, and no child views are passed.
           MemberDivideVBindingImpl binding = new MemberDivideVBindingImpl(component, view, 0);
           binding.mDirtyFlags = -1L;
           ((android.view.View) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1963,7 +1963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_VIEWACTIONBARBACK: {
         if ("layout/view_actionbar_back_0".equals(tag)) {
           // 5 slots: the ImageViews in 3 and 2 and the TextView in 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewActionbarBackBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 5, null, ViewActionbarBackBindingImpl.sViewsWithIds);
           ViewActionbarBackBindingImpl binding = new ViewActionbarBackBindingImpl(component, view, (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -1972,7 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.iconImage.setTag(null);
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1981,7 +1981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWACTIONBARBACKANDCAR: {
         if ("layout/view_actionbar_back_and_car_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewActionbarBackAndCarBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 5, null, ViewActionbarBackAndCarBindingImpl.sViewsWithIds);
           ViewActionbarBackAndCarBindingImpl binding = new ViewActionbarBackAndCarBindingImpl(component, view, (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -1989,7 +1989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -1999,16 +1999,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_VIEWACTIONBARBACKCHATBOT: {
         if ("layout/view_actionbar_back_chatbot_0".equals(tag)) {
           // 6 slots. The highest index read is 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewActionbarBackChatbotBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperBindings.map(component, view, 6, null, ViewActionbarBackChatbotBindingImpl.sViewsWithIds);
           ViewActionbarBackChatbotBindingImpl binding = new ViewActionbarBackChatbotBindingImpl(component, view, (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.subtitleText.setTag(null);
-          binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          binding.subtitleView.setTag(null);
+          binding.titleView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2017,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWACTIONBARBACKDEEPQ: {
         if ("layout/view_actionbar_back_deepq_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewActionbarBackDeepqBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperBindings.map(component, view, 5, null, ViewActionbarBackDeepqBindingImpl.sViewsWithIds);
           ViewActionbarBackDeepqBindingImpl binding = new ViewActionbarBackDeepqBindingImpl(component, view, (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -2025,7 +2025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2034,14 +2034,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWACTIONBARBACKSEARCHRESULT: {
         if ("layout/view_actionbar_back_searchresult_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewActionbarBackSearchresultBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, ViewActionbarBackSearchresultBindingImpl.sViewsWithIds);
           ViewActionbarBackSearchresultBindingImpl binding = new ViewActionbarBackSearchresultBindingImpl(component, view, (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          binding.queryView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2050,14 +2050,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWACTIONBARBACKSEARCHRESULTMORE: {
         if ("layout/view_actionbar_back_searchresultmore_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewActionbarBackSearchresultmoreBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, ViewActionbarBackSearchresultmoreBindingImpl.sViewsWithIds);
           ViewActionbarBackSearchresultmoreBindingImpl binding = new ViewActionbarBackSearchresultmoreBindingImpl(component, view, (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          binding.queryView.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2067,15 +2067,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_VIEWDEEPQQUESTION: {
         if ("layout/view_deepq_question_0".equals(tag)) {
           // 4 slots: the TextView in 1 and the two Buttons in 2 and 3.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewDeepqQuestionBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, ViewDeepqQuestionBindingImpl.sViewsWithIds);
           ViewDeepqQuestionBindingImpl binding = new ViewDeepqQuestionBindingImpl(component, view, (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.questionText.setTag(null);
-          binding.setRootTag(view);
+          binding.textQuestion.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2084,13 +2084,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWFEATUREDACTIONBAR: {
         if ("layout/view_featured_actionbar_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewFeaturedActionbarBindingImpl.viewIds);
+          Object[] bindings = MapperBindings.map(component, view, 4, null, ViewFeaturedActionbarBindingImpl.sViewsWithIds);
           ViewFeaturedActionbarBindingImpl binding = new ViewFeaturedActionbarBindingImpl(component, view, (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2112,12 +2112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_VIEWLOADING: {
         if ("layout/view_loading_0".equals(tag)) {
           // A single slot: the TextView is itself the root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 1, null, null);
           ViewLoadingBindingImpl binding = new ViewLoadingBindingImpl(component, view, (android.widget.TextView) bindings[0]
             );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.loadingText.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2126,12 +2126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMCEMPTYARTICLE: {
         if ("layout/view_mc_empty_article_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewMcEmptyArticleBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 3, null, ViewMcEmptyArticleBindingImpl.sViewsWithIds);
           ViewMcEmptyArticleBindingImpl binding = new ViewMcEmptyArticleBindingImpl(component, view, (android.widget.Button) bindings[2]
             );
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2140,12 +2140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWNODATAMYNOTIFICATION: {
         if ("layout/view_no_data_my_notification_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewNoDataMyNotificationBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, ViewNoDataMyNotificationBindingImpl.sViewsWithIds);
           // No view fields are passed, so the array serves only to clear the root's tag.
           ViewNoDataMyNotificationBindingImpl binding = new ViewNoDataMyNotificationBindingImpl(component, view, 0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2154,12 +2154,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWNOHOSPITAL: {
         if ("layout/view_no_hospital_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewNoHospitalBindingImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 3, null, ViewNoHospitalBindingImpl.sViewsWithIds);
           // No view fields are passed, so the array serves only to clear the root's tag.
           ViewNoHospitalBindingImpl binding = new ViewNoHospitalBindingImpl(component, view, 0);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2168,12 +2168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWNOTDATA: {
         if ("layout/view_not_data_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 1, null, null);
           ViewNotDataBindingImpl binding = new ViewNotDataBindingImpl(component, view, (android.widget.TextView) bindings[0]
             );
-          binding.mDirtyFlags = -1L;
-          binding.messageText.setTag(null);
-          binding.setRootTag(view);
+          binding.dirtyFlags = -1L;
+          binding.notDataText.setTag(null);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2183,12 +2183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_VIEWNOTINTENT: {
         if ("layout/view_not_intent_0".equals(tag)) {
           // 5 slots. The Button in slot 4 is the only field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewNotIntentBindingImpl.idToIndexMap);
+          Object[] bindings = MapperBindings.map(component, view, 5, null, ViewNotIntentBindingImpl.sViewsWithIds);
           ViewNotIntentBindingImpl binding = new ViewNotIntentBindingImpl(component, view, (android.widget.Button) bindings[4]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2198,12 +2198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_VIEWRELOAD: {
         if ("layout/view_reload_0".equals(tag)) {
           // 5 slots. The Button in slot 4 is the only field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ViewReloadBindingImpl.idToIndexMap);
+          Object[] bindings = MapperBindings.map(component, view, 5, null, ViewReloadBindingImpl.sViewsWithIds);
           ViewReloadBindingImpl binding = new ViewReloadBindingImpl(component, view, (android.widget.Button) bindings[4]
             );
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2212,12 +2212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWSEARCHNOTHING: {
         if ("layout/view_search_nothing_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ViewSearchNothingBindingImpl.idToIndexMap);
+          Object[] bindings = MapperBindings.map(component, view, 2, null, ViewSearchNothingBindingImpl.sViewsWithIds);
           // No view fields are passed, so the array serves only to clear the root's tag.
           ViewSearchNothingBindingImpl binding = new ViewSearchNothingBindingImpl(component, view, 0);
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2228,7 +2228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_sleep_result_status_0".equals(tag)) {
           // 37 slots. The highest index passed is 31, and the root FrameLayout in slot 0 is
           // cleared through the array.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 37, null, ViewSleepResultStatusBindingImpl.idToIndexMap);
+          Object[] bindings = MapperBindings.map(component, view, 37, null, ViewSleepResultStatusBindingImpl.sViewsWithIds);
           ViewSleepResultStatusBindingImpl binding = new ViewSleepResultStatusBindingImpl(component, view, (android.widget.RelativeLayout) bindings[10]
             , (android.widget.RelativeLayout) bindings[19]
             , (android.widget.RelativeLayout) bindings[28]
@@ -2240,7 +2240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.FrameLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2249,7 +2249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWSTATUS: {
         if ("layout/view_status_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 8, null, null);
           // 8 slots: the root FrameLayout in 0 and seven ViewStubCompat stubs in 1 to 7. The stubs
           // are passed in the constructor's order (4, 6, 3, 1, 7, 2, 5), not slot order.
           ViewStatusBindingImpl binding = new ViewStatusBindingImpl(component, view, (androidx.appcompat.widget.ViewStubCompat) bindings[4]
@@ -2271,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.seventhStub.setTag(null);
           binding.secondStub.setTag(null);
           binding.fifthStub.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
@@ -2280,7 +2280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWSTATUSMYNOTIFICATION: {
         if ("layout/view_status_my_notification_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+          Object[] bindings = MapperBindings.map(component, view, 5, null, null);
           // 5 slots: the root in 0 and four stubs in 1 to 4, passed as 4, 3, 1, 2.
           ViewStatusMyNotificationBindingImpl binding = new ViewStatusMyNotificationBindingImpl(component, view, (androidx.appcompat.widget.ViewStubCompat) bindings[4]
             , (androidx.appcompat.widget.ViewStubCompat) bindings[3]
@@ -2293,7 +2293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.thirdStub.setTag(null);
           binding.firstStub.setTag(null);
           binding.secondStub.setTag(null);
-          binding.setRootTag(view);
+          MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
         }
