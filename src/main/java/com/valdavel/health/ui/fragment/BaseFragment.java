@@ -27,7 +27,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding, M extends ViewMod
 
     public boolean initialized = false;
 
-    public FragmentCallbackHolder bindingHolder;
+    public FragmentCallbackHolder<SV> bindingHolder;
 
     public abstract void initDataBindingComponent();
 

@@ -32,7 +32,7 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding, Encyclope
         dataBindingComponent = BindingComponentProvider(this)
     }
 
-    lateinit var helper: FragmentCallbackHolder
+    lateinit var helper: FragmentCallbackHolder<EncyclopediaAdapter>
     override fun initView(savedInstanceState: Bundle?) {
         val adapter = EncyclopediaAdapter(ClickActionHandler(this, 2))
         bindingHolder.binding.recyclerView.adapter = adapter

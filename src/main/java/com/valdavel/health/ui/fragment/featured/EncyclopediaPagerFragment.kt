@@ -26,7 +26,7 @@ class EncyclopediaPagerFragment : BaseFragment<FragmentEncyclopediaPagerBinding,
     override fun initDataBindingComponent() {
     }
 
-    lateinit var tabHelper : FragmentCallbackHolder
+    lateinit var tabHelper : FragmentCallbackHolder<EncyclopediaPagerAdapter>
 
     override fun initView(savedInstanceState: Bundle?) {
         val adapter = EncyclopediaPagerAdapter(childFragmentManager)
