@@ -5,6 +5,7 @@ import com.valdavel.health.model.CollectionBean
 import com.valdavel.health.v2.model.dto.FavoriteItem
 import com.valdavel.health.v2.model.dto.FavoriteToggleRequest
 import com.valdavel.health.v2.model.dto.FavoriteToggleResponse
+import com.valdavel.health.v2.network.SafeApiCaller
 import com.valdavel.health.v2.network.V2Resource
 
 class FavoriteManager {
@@ -43,7 +44,6 @@ class FavoriteManager {
         }
     }
 
-    val cache = ActionLambda(3)
     var syncing = false
     var pendingCount = 0
 
@@ -70,7 +70,7 @@ class FavoriteManager {
             }
 
             val apiCall = FavoriteListFetcher(accessToken)
-            val result = ApiCaller.runOnIoWithFlag(apiCall)
+            val result = SafeApiCaller.fetch(apiCall, { data as List<FavoriteItem>? }, false)
 
             when (result) {
                 is V2Resource.Success -> {
@@ -111,7 +111,7 @@ class FavoriteManager {
 
             val request = FavoriteToggleRequest(articleId)
             val apiCall = FavoriteToggleCall(request, accessToken)
-            val result = ApiCaller.runOnIoWithFlag(apiCall)
+            val result = SafeApiCaller.fetch(apiCall, { data as FavoriteToggleResponse? }, false)
 
             // On any non-success result the local set stays unchanged.
             if (result is V2Resource.Success) {

@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.valdavel.health.model.CollectionBean
 import com.valdavel.health.model.Resource
+import com.valdavel.health.v2.model.dto.FavoriteItem
+import com.valdavel.health.v2.network.SafeApiCaller
 import com.valdavel.health.v2.network.V2Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,9 +30,9 @@ class FavoritesLoadJob(
             } else null
             // When logged out, token stays null and the list is requested without a Bearer token.
             val token = accessToken?.let { "Bearer " + it }
-            val fetchResponse = ApiCaller.runOnIoWithFlag {
+            val fetchResponse = SafeApiCaller.fetch({
                 ApiConfig.apiServiceV2.getFavoriteList(token)
-            }
+            }, { data as List<FavoriteItem>? }, false)
             when (fetchResponse) {
                 is V2Resource.Success -> {
                     // Entries whose status is false are dropped before conversion.
