@@ -36,7 +36,7 @@ class FavoriteToggle {
                 is V2Resource.Error -> {
                     SdkUtils.closeLoadingDialog(context)
                     Toast.makeText(context, "操作失敗: ${result.message}", Toast.LENGTH_SHORT).show()
-                    ArticleCollectHelper.logError("加入收藏錯誤: ${result.message}")
+                    UiHelper.logError(ArticleCollectHelper.INSTANCE, "加入收藏錯誤: ${result.message}")
                 }
                 else -> {
                    // Any other result closes and then reshows the loading dialog.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 // Executes a favorite toggle network request and dispatches the result
 suspend fun favoriteToggleCoroutine(item: BaseBean, context: Context, checkBox: CheckBox) {
     val articleId = item.id
-    val result = ArticleCollectHelper.favoriteManager.toggleFavorite(articleId)
+    val result = ArticleCollectHelper.repository.toggleFavorite(articleId)
     // Only the result handling switches to the main dispatcher, because it touches the CheckBox
     // and shows toasts. The request runs on the caller's context.
     withContext(Dispatchers.Main) {

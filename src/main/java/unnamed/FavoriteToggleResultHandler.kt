@@ -31,7 +31,7 @@ class FavoriteToggleResultHandler(
                 SdkUtils.refreshLoginState(context)
                 Toast.makeText(context, "操作失敗: " + result.message, Toast.LENGTH_SHORT).show()
                 UiHelper.logError(
-                    ArticleCollectHelper,
+                    ArticleCollectHelper.INSTANCE,
                     "取消收藏錯誤: " + result.message,
                 )
             }

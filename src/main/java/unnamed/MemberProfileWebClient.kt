@@ -46,7 +46,7 @@ class MemberProfileWebClient(
             Log.d(activity.logTag, "檢測到會員刪除完成，執行登出流程")
             // Returning true stops the WebView from loading the redirect URL. The follow-up runs
             // on the UI thread through the activity.
-            activity.runOnUiThread(DelayedRunnable(activity, 8))
+            activity.runOnUiThread(MemberDeletedLogout(activity))
             return true
         }
 

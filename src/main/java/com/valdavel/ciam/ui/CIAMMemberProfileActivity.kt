@@ -26,12 +26,13 @@ import java.util.Locale
 import unnamed.CiamSessionManager
 import unnamed.ClickDispatcher
 import unnamed.CoroutineErrors
-import unnamed.FunctionDispatcher2
 import unnamed.MemberProfileWebClient
-import unnamed.MultiCallback
-import unnamed.MultiWebChromeClient
+import unnamed.ProfileBackHandler
+import unnamed.ProfileChromeClient
+import unnamed.ProfileImageChooserCallback
+import unnamed.ProfileImagePermissionCallback
 import unnamed.ProfileRefreshCoroutine
-import unnamed.ResultCallback
+import unnamed.ProfileTokenCallback
 import kotlinx.coroutines.launch
 
 class CIAMMemberProfileActivity : AppCompatActivity() {
@@ -52,7 +53,7 @@ class CIAMMemberProfileActivity : AppCompatActivity() {
    @JvmField
    val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
       ActivityResultContracts.RequestMultiplePermissions(),
-      ResultCallback(this, 0)
+      ProfileImagePermissionCallback(this)
    )
    @JvmField
    var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -63,7 +64,7 @@ class CIAMMemberProfileActivity : AppCompatActivity() {
    @JvmField
    val imageChooserLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
       ActivityResultContracts.StartActivityForResult(),
-      ResultCallback(this, 1)
+      ProfileImageChooserCallback(this)
    )
    lateinit var binding: ActivityCiamMemberProfileBinding
 
@@ -75,7 +76,7 @@ class CIAMMemberProfileActivity : AppCompatActivity() {
       this.binding.txtTitle.setText(getString(R.string.ciam_member_info))
       this.binding.ivClose.setOnClickListener(ClickDispatcher(this, 0))
       this.onBackPressedDispatcher.addCallback(this,
-         onBackPressed = FunctionDispatcher2(this, 23)
+         onBackPressed = ProfileBackHandler(this)
       )
 
       val webSettings = this.binding.webView.settings
@@ -94,7 +95,7 @@ class CIAMMemberProfileActivity : AppCompatActivity() {
       webSettings.setGeolocationEnabled(true)
 
       this.binding.webView.webViewClient = MemberProfileWebClient(this)
-      this.binding.webView.webChromeClient = MultiWebChromeClient(this, 0)
+      this.binding.webView.webChromeClient = ProfileChromeClient(this)
 
       val loginManager = CiamSessionManager.instance
       if (loginManager == null) {
@@ -112,9 +113,7 @@ class CIAMMemberProfileActivity : AppCompatActivity() {
          CoroutineErrors.fail("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
          return
       }
-      currentManager.getSession().requestAccessToken(FunctionDispatcher2(
-         MultiCallback(2, currentManager, this), 19
-      )::invoke)
+      currentManager.getSession().requestAccessToken(ProfileTokenCallback(currentManager, this))
    }
 
    override fun onDestroy() {
