@@ -188,13 +188,13 @@ public class AnalyticsEvent2 implements Serializable {
       this.timestamp = StaticUtils.currentTimeSeconds();
       PushInsider insider = PushInsider.instance;
       try {
-        if (insider.isActive()) {
-          insider.core.trackEvent(this);
+        if (insider.isReady()) {
+          insider.insiderCore.buildEvent(this);
         }
       } catch (Exception e) {
         // Tracking failures are reported through core, while outer failures go through the
         // instance.
-        insider.core.logException(e);
+        insider.insiderCore.logException(e);
       }
     } catch (Exception e) {
       PushInsider.instance.logException(e);

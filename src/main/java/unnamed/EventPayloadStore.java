@@ -312,9 +312,9 @@ public final class EventPayloadStore {
             preference.put("insider_id", udid);
             InsiderUserManager userManager = this.userManager;
             boolean didAttributesChange = sp.contains("insider_attributes")
-                    && sp.getString("insider_attributes", "").equals((!userManager.enabled ? Collections.EMPTY_MAP : userManager.deviceAttributes).toString());
+                    && sp.getString("insider_attributes", "").equals((!userManager.enabled ? Collections.EMPTY_MAP : userManager.deviceInfo).toString());
             if (!didAttributesChange) {
-                sp.edit().putString("insider_attributes", (!userManager.enabled ? Collections.EMPTY_MAP : userManager.deviceAttributes).toString()).apply();
+                sp.edit().putString("insider_attributes", (!userManager.enabled ? Collections.EMPTY_MAP : userManager.deviceInfo).toString()).apply();
             }
             preference.put("did_attributes_change", !didAttributesChange);
             preference.put("timestamp", StaticUtils.currentTimeSeconds());
@@ -491,9 +491,9 @@ public final class EventPayloadStore {
             payload.put("custom_attributes",
                     userManager.enabled ? userManager.customAttributes : Collections.emptyMap());
             payload.put("device_attributes",
-                    userManager.enabled ? userManager.deviceAttributes : Collections.emptyMap());
+                    userManager.enabled ? userManager.deviceInfo : Collections.emptyMap());
             payload.put("removed_attributes",
-                    userManager.enabled ? userManager.removedAttributes : new ArrayList());
+                    userManager.enabled ? userManager.pendingKeys : new ArrayList());
             payload.put("custom_events", this.customEvents);
             payload.put("content_logs", this.contentLogs);
             payload.put("content_variables", this.contentVariables);
@@ -514,10 +514,10 @@ public final class EventPayloadStore {
      */
     public final void putUserIdentifiers() {
         InsiderUserManager userManager = this.userManager;
-        if ((userManager.enabled ? userManager.userIdentifiers : Collections.emptyMap()).isEmpty()) {
+        if ((userManager.enabled ? userManager.identifiers : Collections.emptyMap()).isEmpty()) {
             this.payload.remove("user_identifiers");
         } else
             this.payload.put("user_identifiers",
-                    userManager.enabled ? userManager.userIdentifiers : Collections.emptyMap());
+                    userManager.enabled ? userManager.identifiers : Collections.emptyMap());
     }
 }

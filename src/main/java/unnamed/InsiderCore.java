@@ -355,7 +355,7 @@ public final class InsiderCore implements LifecycleObserver {
             userIdentity.collectDeviceInfo(contextHolder);
 
             try {
-                final ArrayList localLogs = inAppStorage
+                final InAppPreferenceStore localLogs = inAppStorage
                         .getLogs(ReasonSource.SESSION_STOP_REQUEST_REASON_FLUSH);
                 eventStore.addPendingLogs(localLogs);
 
@@ -403,12 +403,12 @@ public final class InsiderCore implements LifecycleObserver {
                 eventStore.copyPayloadSnapshot();
                 final EventPayloadStore store = eventStore;
                 try {
-                    store.pendingCount = 0;
+                    store.eventCount = 0;
                 } catch (Exception e) {
                     store.logException(e);
                 }
                 try {
-                    store.clearStoredEvents();
+                    store.clearPayload();
                 } catch (Exception e) {
                     store.logException(e);
                 }
@@ -457,7 +457,7 @@ public final class InsiderCore implements LifecycleObserver {
                         FirebaseMessaging.getInstance()
                                 .getToken()
                                 .addOnCompleteListener(
-                                        new MultiCallbackAdapter(this, 24));
+                                        new PushTokenListener(this));
                         break;
                     
                     default:
@@ -482,7 +482,7 @@ public final class InsiderCore implements LifecycleObserver {
                     final Map wizardAttributes = IntegrationWizard.attributes;
                     if (wizardAttributes != null && wizardAttributes.size() != 0 && !IntegrationWizard.initSent) {
                         JSONObject wizardPayload = new JSONObject();
-                        wizardPayload.put("udid", StaticUtils.getUdid(IntegrationWizard.context));
+                        wizardPayload.put("udid", StaticUtils.getOrCreateUdid(IntegrationWizard.context));
                         wizardPayload.put("insider_attributes", StaticUtils.mapToJson(IntegrationWizard.attributes));
                         IntegrationWizard.sendRequest(wizardPayload, StreamPhase.INIT, 0);
                     }
@@ -667,7 +667,7 @@ public final class InsiderCore implements LifecycleObserver {
                 }
                 userIdentity.collectDeviceInfo(contextHolder);
 
-                final ArrayList localLogs = inAppStorage
+                final InAppPreferenceStore localLogs = inAppStorage
                         .getLogs(ReasonSource.SESSION_STOP_REQUEST_REASON_SESSION_STOP);
                 eventStore.addPendingLogs(localLogs);
 
@@ -898,7 +898,7 @@ public final class InsiderCore implements LifecycleObserver {
             clearTestContents();
 
             try {
-                final ArrayList localLogs = inAppStorage
+                final InAppPreferenceStore localLogs = inAppStorage
                         .getLogs(ReasonSource.SESSION_STOP_REQUEST_REASON_SESSION_STOP);
                 eventStore.addPendingLogs(localLogs);
             } catch (Exception e) {
@@ -914,7 +914,7 @@ public final class InsiderCore implements LifecycleObserver {
             // Order matters: logs are added and the deferred and attribute queues are cleared
             // before the payload is built, and the store is reset only after createPayload, so the
             // payload holds the data being discarded.
-            eventStore.attributeQueue.clear();
+            eventStore.attributeCache.clear();
 
             final JSONObject toSend = eventStore
                     .createPayload(userIdentity.getInsiderId(), reason);
@@ -1007,8 +1007,8 @@ public final class InsiderCore implements LifecycleObserver {
             eventStore.addPurchasedItem(byteEncoding);
             final EventPayloadStore store = eventStore;
             try {
-                store.cartItems.clear();
-                store.cartItemIds.clear();
+                store.abandonedItems.clear();
+                store.removedItems.clear();
             } catch (Exception e) {
                 store.logException(e);
             }
@@ -1237,13 +1237,13 @@ public final class InsiderCore implements LifecycleObserver {
                     return;
                 }
 
-                if (AppTemplateState.templateOnScreen) {
+                if (TemplateScreenState.templateOnScreen) {
                     reason = InAppMessageStatus.OTHER_APP_TEMPLATE_ON_SCREEN.getMessage();
                 } else {
                     // The flag is raised before the delayed post, so a second event checked during
                     // the delay is rejected as another template on screen instead of queuing a
                     // second display.
-                    AppTemplateState.templateOnScreen = true;
+                    TemplateScreenState.templateOnScreen = true;
                     mainHandler.postDelayed(
                             new DispatchRunnable7(
                                     this,

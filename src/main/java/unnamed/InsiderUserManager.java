@@ -100,7 +100,7 @@ public final class InsiderUserManager {
 
                 String str2 = "";
                 try {
-                    TelephonyManager telephonyManager = (TelephonyManager) gottenDeviceInfo.appContext.getSystemService("phone");
+                    TelephonyManager telephonyManager = (TelephonyManager) gottenDeviceInfo.context.getSystemService("phone");
                     str2 = telephonyManager != null ? telephonyManager.getNetworkOperatorName() : "";
                     if (str2 == null) {
                         str2 = "";
@@ -112,7 +112,7 @@ public final class InsiderUserManager {
                 // Config.carrierEnabled is false.
                 concurrentHashMap.put("carrier", !Config.carrierEnabled ? "N/A" : str2);
 
-                Context appContext = gottenDeviceInfo.appContext;
+                Context appContext = gottenDeviceInfo.context;
                 // "1.0" is kept when the package lookup fails.
                 String appVersionName = "1.0";
                 try {
@@ -123,7 +123,7 @@ public final class InsiderUserManager {
                 }
                 concurrentHashMap.put("app_version", appVersionName);
 
-                String str4 = StaticUtils.getStringResource(gottenDeviceInfo.appContext, "insider_platform");
+                String str4 = StaticUtils.getStringResource(gottenDeviceInfo.context, "insider_platform");
                 concurrentHashMap.put("platform", str4);
 
                 String str5 = "";
@@ -145,10 +145,10 @@ public final class InsiderUserManager {
                 String str8 = StaticUtils.getSdkVersion();
                 concurrentHashMap.put("sdk_version", str8);
 
-                String str9 = gottenDeviceInfo.appContext.getPackageName();
+                String str9 = gottenDeviceInfo.context.getPackageName();
                 concurrentHashMap.put("package_name", str9);
 
-                String str10 = StaticUtils.getPushServiceType(context).getName();
+                String str10 = StaticUtils.getPushServiceType(context).name();
                 concurrentHashMap.put("provider", str10);
 
                 boolean isPushEnabled = StaticUtils.isPushEnabled(context);

@@ -203,7 +203,7 @@ public final class PushInsider {
             InsiderCore core = this.insiderCore;
             if (!core.sdkDisabled) {
                 try {
-                    core.eventStore.update(first, second);
+                    core.eventStore.addBlockedInappLog(first, second);
                 } catch (Exception e) {
                     core.logException(e);
                 }
@@ -302,7 +302,7 @@ public final class PushInsider {
                 SharedUtils.logAndTrack(LogMessage.showNativeRating, 4);
                 // Requires a current activity; without one the failure is caught and logged.
                 ReviewManager reviewManager = ReviewManagerFactory.create(this.insiderCore.currentActivity.getApplicationContext());
-                reviewManager.requestReviewFlow().addOnCompleteListener(new BoneNavigator(23, this, false, reviewManager));
+                reviewManager.requestReviewFlow().addOnCompleteListener(new NativeRatingListener(this, reviewManager));
             }
         } catch (Exception e) {
             this.insiderCore.logException(e);

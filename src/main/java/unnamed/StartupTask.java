@@ -56,7 +56,7 @@ public final class StartupTask implements Runnable {
 
                   insider.userIdentity.collectDeviceInfo(insider.contextHolder);
                   insider.requestIdentityIfNeeded();
-                  EventStore eventStore = insider.eventStore;
+                  EventPayloadStore eventStore = insider.eventStore;
                   eventStore.sessionStartTime = SystemClock.elapsedRealtime();
                   StaticUtils.isLocationPermissionGranted(insider.context);
                   Config.sessionEnded = false;
