@@ -49,5 +49,12 @@ class LunarCalendarLargeReceiver : GlanceAppWidgetReceiver() {
             workerClass = LunarCalendarWidgetUpdateWorker::class.java,
             uniqueName = "widget_lunar_calendar_immediate"
         )
+        // The 30-minute refresh that onDisabled cancels with the last widget; KEEP leaves a
+        // running schedule as it is.
+        WidgetUpdateScheduler.schedule(
+            context = context,
+            workerClass = LunarCalendarWidgetUpdateWorker::class.java,
+            uniqueName = "widget_lunar_calendar_periodic"
+        )
     }
 }
