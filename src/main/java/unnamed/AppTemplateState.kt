@@ -430,7 +430,7 @@ abstract class AppTemplateState {
 
         @Composable
         fun BoneDialogDim(
-            themeComposeDialogDimAlpha: Float = AppColors.dimColor.alpha,
+            themeComposeDialogDimAlpha: Float = BoneColors.dimColor.alpha,
         ) {
             val view = LocalView.current
             // A new effect is built only when the view or alpha changes; SideEffect applies it

@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * Colours of the bone health circle screens (written from their callers: the callers name each
- * colour by its role, several roles share one tone). Orange accent on a warm light background,
- * dark brown hero card, grey text tones. Names differing only in case get their own JVM getter name.
+ * Colours of the bone health circle screens, written from their callers (which also named it
+ * AppColors): each colour is named by its role, several roles share one tone. Orange accent on a
+ * warm light background, dark brown hero card, grey text tones. Names differing only in case get
+ * their own JVM getter name.
  */
 object BoneColors {
     // Base tones
@@ -72,6 +73,14 @@ object BoneColors {
     val playButtonBackground = Color(0x99000000)
     val videoBackground = Color(0xFF000000)
     val videoBackdrop = Color(0xCC000000)
+    val buttonText = White
+    val actionText = Orange
+    val highlightText = OrangeDeep
+    val noticeText = InkSoft
+    val dashedCircleColor = GreyLight
+    val dimColor = Color(0x99000000)
+    val welcomeGradientTop = OrangePale
+    val welcomeGradientBottom = Warm
 
     // Text
     val TextPrimary = Ink
@@ -107,6 +116,8 @@ object BoneColors {
     @get:JvmName("BackgroundUc")
     val Background = Warm
     val ScreenBackground = Warm
+    @get:JvmName("screenBackgroundLc")
+    val screenBackground = Warm
     @get:JvmName("SurfaceUc")
     val Surface = White
     val CardBackground = White

@@ -196,7 +196,7 @@ class ComposableLambdaDispatcher(
                     // others keep the default Text styling.
                     Text(
                         text = "清除這筆安排",
-                        color = AppColors.actionText,
+                        color = BoneColors.actionText,
                         fontSize = 17.sp,
                         fontWeight = FontWeight.Companion.Medium,
                     )
@@ -388,7 +388,7 @@ class ComposableLambdaDispatcher(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp),
-                        color = AppColors.noticeText,
+                        color = BoneColors.noticeText,
                         fontSize = 14.sp,
                         textAlign = TextAlign.Center,
                     )

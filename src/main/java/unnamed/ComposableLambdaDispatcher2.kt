@@ -117,7 +117,7 @@ class ComposableLambdaDispatcher2(val idx: Int) : (Any?, Any?, Any?) -> Any? {
                         Row(
                             modifier = Modifier.Companion
                                 .background(
-                                    AppColors.badgeBackground,
+                                    BoneColors.badgeBackground,
                                     shape = RoundedCornerShape(40.dp)
                                 )
                                 .padding(horizontal = 30.dp, vertical = 10.dp),
@@ -134,7 +134,7 @@ class ComposableLambdaDispatcher2(val idx: Int) : (Any?, Any?, Any?) -> Any? {
 
                             Text(
                                 text = "完成了！",
-                                color = AppColors.highlightText,
+                                color = BoneColors.highlightText,
                                 fontSize = 30.sp,
                                 fontWeight = FontWeight.Companion.Bold,
                                 letterSpacing = 0.6.sp
@@ -147,7 +147,7 @@ class ComposableLambdaDispatcher2(val idx: Int) : (Any?, Any?, Any?) -> Any? {
             7 -> {
                 return invokeComposable<RowScope>(p1, p2, p3) {
                     Text(
-                        "知道了", color = AppColors.buttonText,
+                        "知道了", color = BoneColors.buttonText,
                         fontWeight = FontWeight.Companion.Bold
                     )
                 }
@@ -157,7 +157,7 @@ class ComposableLambdaDispatcher2(val idx: Int) : (Any?, Any?, Any?) -> Any? {
                 return invokeComposable<RowScope>(p1, p2, p3) {
                     Text(
                         "重新載入",
-                        color = AppColors.buttonText,
+                        color = BoneColors.buttonText,
                         fontSize = 17.sp,
                         fontWeight = FontWeight.Companion.Bold,
                     )

@@ -74,9 +74,9 @@ fun OnboardingWelcomeScreen(
             .fillMaxSize()
             .background(
                 Brush.verticalGradient(
-                    0.0f to AppColors.welcomeGradientTop,
-                    0.85f to AppColors.welcomeGradientBottom,
-                    1.0f to AppColors.welcomeGradientBottom,
+                    0.0f to BoneColors.welcomeGradientTop,
+                    0.85f to BoneColors.welcomeGradientBottom,
+                    1.0f to BoneColors.welcomeGradientBottom,
                 ),
             ),
         contentAlignment = Alignment.TopStart,
@@ -267,7 +267,7 @@ private fun OnboardingInputScaffold(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.screenBackground)
+            .background(BoneColors.screenBackground)
             .statusBarsPadding()
             .navigationBarsPadding()
             .imePadding(),
@@ -329,7 +329,7 @@ private fun DreamSuggestionSection(
     ) {
         Text(
             text = "沒靈感？試試從這些夢想開始",
-            color = AppColors.textPrimary,
+            color = BoneColors.textPrimary,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
             letterSpacing = 0.32.sp,
@@ -374,12 +374,12 @@ private fun DreamSuggestionCard(
         modifier = modifier
             .height(dreamCardHeight)
             .clip(shape)
-            .background(AppColors.cardBackground)
+            .background(BoneColors.cardBackground)
             .then(
                 if (selected) {
                     Modifier.border(
                         width = 2.dp,
-                        color = AppColors.accent,
+                        color = BoneColors.accent,
                         shape = shape,
                     )
                 } else {
@@ -439,7 +439,7 @@ private fun DreamSuggestionCard(
                 .align(Alignment.BottomEnd)
                 .padding(8.dp)
                 .clearAndSetSemantics { },
-            color = if (selected) AppColors.textPrimary else AppColors.textPrimary.copy(alpha = 0.7f),
+            color = if (selected) BoneColors.textPrimary else BoneColors.textPrimary.copy(alpha = 0.7f),
             fontSize = 18.sp,
             fontWeight = FontWeight.Medium,
             letterSpacing = 0.36.sp,
@@ -470,7 +470,7 @@ private fun DreamInputSection(
         Text(
             text = InputValidator.parseAge(dreamInput.ageText)?.let { "到 ${it + 10} 歲時" }
                 ?: "在 10 年後",
-            color = AppColors.textPrimary,
+            color = BoneColors.textPrimary,
             fontSize = 22.sp,
             fontWeight = FontWeight.SemiBold,
             letterSpacing = 0.44.sp,
@@ -480,12 +480,12 @@ private fun DreamInputSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(dreamCardShape)
-                .background(AppColors.cardBackground)
+                .background(BoneColors.cardBackground)
                 .then(
                     if (dreamSectionFocused) {
                         Modifier.border(
                             width = 2.dp,
-                            color = AppColors.accent,
+                            color = BoneColors.accent,
                             shape = dreamCardShape,
                         )
                     } else {
@@ -503,7 +503,7 @@ private fun DreamInputSection(
                 Text(
                     text = "我希望可以",
                     modifier = Modifier.fillMaxWidth(),
-                    color = if (dreamSectionFocused) AppColors.accent else AppColors.textSecondary,
+                    color = if (dreamSectionFocused) BoneColors.accent else BoneColors.textSecondary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
                     letterSpacing = 0.32.sp,
@@ -515,7 +515,7 @@ private fun DreamInputSection(
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .clearAndSetSemantics { },
-                    color = AppColors.textSecondary,
+                    color = BoneColors.textSecondary,
                     fontSize = 12.sp,
                 )
             }
@@ -528,7 +528,7 @@ private fun DreamInputSection(
                     .focusRequester(focusRequester)
                     .semantics { contentDescription = "我希望可以輸入框" },
                 textStyle = TextStyle(
-                    color = if (dreamSectionFocused) AppColors.textPrimary else AppColors.textSecondary,
+                    color = if (dreamSectionFocused) BoneColors.textPrimary else BoneColors.textSecondary,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Medium,
                     letterSpacing = 0.4.sp,
@@ -537,7 +537,7 @@ private fun DreamInputSection(
                 keyboardActions = KeyboardActions(onDone = { onImeDone() }),
                 singleLine = true,
                 interactionSource = dreamInteractionSource,
-                cursorBrush = SolidColor(AppColors.accent),
+                cursorBrush = SolidColor(BoneColors.accent),
                 decorationBox = { innerTextField ->
                     Box(modifier = Modifier.fillMaxWidth()) {
                         innerTextField()
@@ -554,8 +554,8 @@ private val welcomeBottomSpacing = 36.dp
 private val dreamCardHeight = 84.5.dp
 
 private val dreamSelectionColors: TextSelectionColors = TextSelectionColors(
-    handleColor = AppColors.accent,
-    backgroundColor = AppColors.accent.copy(alpha = logoBlackSelectionAlpha),
+    handleColor = BoneColors.accent,
+    backgroundColor = BoneColors.accent.copy(alpha = logoBlackSelectionAlpha),
 )
 
 /**

@@ -48,7 +48,7 @@ class SwitchLambdaB(
                 // Butt caps add no length to the dash ends, so dashes keep their 14/30 share of
                 // each interval. In the example that is about 5.93 dash to 6.77 gap.
                 scope.drawCircle(
-                    color = AppColors.dashedCircleColor,
+                    color = BoneColors.dashedCircleColor,
                     radius = radius,
                     style = Stroke(
                         width = strokeWidth,
