@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 
 import com.valdavel.health.R
 
-private val ButtonHeight = 42.dp
+private val CheckupButtonHeight = 42.dp
 
 @Composable
 internal fun BoneCheckupCard(
@@ -158,7 +158,7 @@ private fun CheckupSecondaryButton(onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(ButtonHeight)
+            .height(CheckupButtonHeight)
             .clip(RoundedCornerShape(12.dp))
             .background(BoneColors.SecondaryButtonBackground)
             .clickable(onClick = onClick),

@@ -243,7 +243,6 @@ private val RingGap = 8.25.dp
 private val SegmentColors = listOf(Color(0xFFFF9D00), Color(0xFFFF7115), Color(0xFFFF5900))
 
 /** 頁面共用卡片圓角與陰影 */
-private val CardCornerRadius = 20.dp
 private val CardShadowColor = Color(0x1C000000)
 
 /** 本週成果徽章直徑（40dp）；與畫布尺寸 32dp */

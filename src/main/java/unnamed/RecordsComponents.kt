@@ -58,7 +58,6 @@ private val BorderWidth = 2.dp
 private val MinorGap = 3.dp
 private val BadgeSize = 32.dp
 private val BadgeSpacing = 12.dp
-private val CardCornerRadius = 20.dp
 private val ChipCornerRadius = 16.dp
 private val AccentColor = Color(0xFFD9D9D9)
 private val ContentPadding = 16.dp
