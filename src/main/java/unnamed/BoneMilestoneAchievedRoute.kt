@@ -4,9 +4,9 @@ package unnamed
  * Route data for an achieved milestone; description is the only optional field.
  */
 data class BoneMilestoneAchievedRoute(
-    val threshold: Int,
     val title: String,
-    val description: String?,
+    val threshold: Int,
     val starLevel: Int,
+    val description: String?,
     val totalCount: Int,
 ) : RouteInfo
