@@ -34,11 +34,11 @@ class WatermarkPageUpdater(
         // The route and the cleared pending flag are set in one state update.
         viewModel._state.update { it.copy(
             milestoneAchievedRoute = BoneMilestoneAchievedRoute(
-                milestoneThreshold = lastMilestone.threshold,
+                threshold = lastMilestone.threshold,
                 starLevel = highlightedStar,
                 title = lastMilestone.title,
                 description = lastMilestone.description,
-                punchCount = totalCount
+                totalCount = totalCount
             ),
             pendingMilestoneCheck = false
         ) }
