@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on isOn, so two toggles with the same value are interchangeable.
  */
-public final class CheckupReminderToggle implements UiAction {
+public final class CheckupReminderToggle implements ClickType {
     public final boolean isOn;
 
     public CheckupReminderToggle(boolean isOn) {

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A ReminderEdit carrying only a BoneTimeOfDay.
+ * A reminder time edit click carrying only a BoneTimeOfDay.
  */
 data class ReminderTimeEdit(
     val time: BoneTimeOfDay,
-) : ReminderEdit
+) : ClickType

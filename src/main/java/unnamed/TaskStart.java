@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality is by ApiTag identity, not ApiTag.equals; hashCode still uses ApiTag.hashCode.
  */
-public final class TaskStart implements TaskEvent {
+public final class TaskStart implements ClickType {
     public final ApiTag pillar;
 
     public TaskStart(ApiTag pillar) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Task event holding one ApiTag, which cannot be null.
  */
-public final class TaskSwap implements TaskEvent {
+public final class TaskSwap implements ClickType {
     public final ApiTag pillar;
 
     public TaskSwap(ApiTag pillar) {
