@@ -14,7 +14,7 @@ import java.util.Collection;
  * Routes a DeepQ answer to the next screen. An error toast shows for a null bean, or when both the
  * question and the result are empty.
  */
-public final class DeepQBeanCallback extends ActionHandler {
+public final class DeepQBeanCallback extends BeanCallback {
     public final DeepQDiseaseFragment fragment;
 
     public DeepQBeanCallback(DeepQDiseaseFragment deepQDiseaseFragment) {
@@ -43,9 +43,9 @@ public final class DeepQBeanCallback extends ActionHandler {
                 if (!result2.isEmpty()) {
                     // The result is stored on the view model's bean before serializing, so the
                     // "item" argument carries it.
-                    this.fragment.getViewModel().bean.setResult(deepQBean.getResult());
+                    this.fragment.getViewModel().getDeepQBean().setResult(deepQBean.getResult());
                     Bundle bundle = new Bundle();
-                    bundle.putString("item", this.fragment.getViewModel().bean.serialized());
+                    bundle.putString("item", this.fragment.getViewModel().getDeepQBean().serialized());
                     FragmentKt.findNavController(this.fragment).navigate(R.id.action_deepQDiseaseFragment_to_deepQResultFragment, bundle);
                     return;
                 }

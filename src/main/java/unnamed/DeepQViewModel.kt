@@ -9,7 +9,7 @@ import com.valdavel.health.model.Part
 import com.valdavel.health.model.PartMappingSymptom
 import com.valdavel.health.model.Symptom
 
-internal class DeepQViewModel(private val repo: DataHolder): ViewModel() {
+class DeepQViewModel(private val repo: DataHolder): ViewModel() {
     var symptom: Symptom? = null
     var part: Part? = null
     var partMappingSymptom: PartMappingSymptom? = null

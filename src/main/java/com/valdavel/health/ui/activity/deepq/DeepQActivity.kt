@@ -3,10 +3,10 @@ package com.valdavel.health.ui.activity.deepq
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.valdavel.health.R
 import com.valdavel.health.databinding.ActivityDeepqBinding
 import com.valdavel.health.ui.activity.BaseActivity
-import unnamed.CoroutineLauncher
 import unnamed.DeepQStartedCollector
 
 class DeepQActivity : BaseActivity() {
@@ -17,7 +17,7 @@ class DeepQActivity : BaseActivity() {
 
         // Launched after setContentView, so the layout exists before the collector starts;
         // lifecycleScope cancels it when the activity is destroyed.
-        CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, DeepQStartedCollector(this, null), 3)
+        lifecycleScope.launch { DeepQStartedCollector(this@DeepQActivity).run() }
 
     }
 

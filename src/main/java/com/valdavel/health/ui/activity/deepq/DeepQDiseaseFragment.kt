@@ -73,25 +73,25 @@ class DeepQDiseaseFragment : Fragment() {
         // The symptom is matched by the "question" argument. With no match, symptom is null, the
         // question text shows "null", and symptomName becomes the string "null" through the
         // nullable toString().
-        val symptom = viewModel.symptom.data.firstOrNull() {
+        val symptom = viewModel.symptom!!.data.firstOrNull() {
             it.symptomId == arguments?.getString("question")
         }
-        mBindingView.binding!!.question.setContent("請問是否有${symptom?.symptomCh}的症狀?")
+        mBindingView.binding!!.question.setText("請問是否有${symptom?.symptomCh}的症狀?")
         symptomName = symptom?.symptomCh.toString();
         setupClickListeners()
     }
 
-    private val navigateBackCallback = DialogClickListener2(this, 8)
-    private val dismissCallback = DialogDismissListener(9)
+    val navigateBackCallback = DialogClickListener2(this, 8)
+    val dismissCallback = DialogDismissListener(9)
 
     fun setupClickListeners() {
-        mBindingView.binding!!.actionbarBack.btnBack.setOnClickListener(DeepQClickListener(this, 0))
-        mBindingView.binding!!.actionbarBack.btnClose.setOnClickListener(DeepQClickListener(this, 1))
-        mBindingView.binding!!.question.btnPrimary.setOnClickListener(DeepQClickListener(this, 2))
-        mBindingView.binding!!.question.btnSecondary.setOnClickListener(DeepQClickListener(this, 3))
+        mBindingView.binding!!.actionbarBack.backIcon.setOnClickListener(DeepQClickListener(this, 0))
+        mBindingView.binding!!.actionbarBack.closeIcon.setOnClickListener(DeepQClickListener(this, 1))
+        mBindingView.binding!!.question.btnNot.setOnClickListener(DeepQClickListener(this, 2))
+        mBindingView.binding!!.question.btnOk.setOnClickListener(DeepQClickListener(this, 3))
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = DispatchFunction13(this, 6)
+            onBackPressed = { DispatchFunction13(this@DeepQDiseaseFragment, 6).invoke(this) }
         )
     }
 

@@ -63,19 +63,19 @@ class DeepQFragment : Fragment() {
 
         // INVISIBLE rather than GONE, so the hidden back button keeps its space and the title
         // stays in place.
-        mBindingView.binding.question.btnBack.visibility = View.INVISIBLE
-        mBindingView.binding.question.setTitle(getString(R.string.deep_q_actionbar_title))
-        mBindingView.binding.intro.setContent(getString(R.string.deep_q_wording_1))
-        mBindingView.binding.question.btnBack.setOnClickListener(
+        mBindingView.binding.actionbarBack.backIcon.visibility = View.INVISIBLE
+        mBindingView.binding.actionbarBack.setTitle(getString(R.string.deep_q_actionbar_title))
+        mBindingView.binding.deepqQuestion.setText(getString(R.string.deep_q_wording_1))
+        mBindingView.binding.actionbarBack.backIcon.setOnClickListener(
             DeepQHomeClickListener(this, 0)
         )
-        mBindingView.binding.question.btnClose.setOnClickListener(
+        mBindingView.binding.actionbarBack.closeIcon.setOnClickListener(
             DeepQHomeClickListener(this, 1)
         )
-        mBindingView.binding.intro.btnSecondary.setOnClickListener(
+        mBindingView.binding.deepqQuestion.btnOk.setOnClickListener(
             DeepQHomeClickListener(this, 2)
         )
-        mBindingView.binding.intro.btnPrimary.setOnClickListener(
+        mBindingView.binding.deepqQuestion.btnNot.setOnClickListener(
             DeepQHomeClickListener(this, 3)
         )
 
@@ -91,7 +91,7 @@ class DeepQFragment : Fragment() {
                 // attached.
                 return
             }
-            viewModel.memberProfile = manager.profileStore.memberProfile
+            viewModel.memberProfile = manager.getProfileStore().profile
             configLoaded = true
         }
 
@@ -101,6 +101,6 @@ class DeepQFragment : Fragment() {
 
     private var configLoaded = false
 
-    private val startClickListener = DialogClickListener2(this, 9)
-    private val cancelClickListener = DialogDismissListener(10)
+    val startClickListener = DialogClickListener2(this, 9)
+    val cancelClickListener = DialogDismissListener(10)
 }

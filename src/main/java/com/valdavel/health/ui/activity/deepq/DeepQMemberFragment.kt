@@ -19,6 +19,7 @@ import java.util.Calendar
 import unnamed.AnalyticsTracker
 import unnamed.ApiClient
 import unnamed.BirthdayDateChangedListener
+import unnamed.CiamSessionManager
 import unnamed.DataHolder
 import unnamed.DateSelectListener
 import unnamed.DateUtils
@@ -36,8 +37,9 @@ import unnamed.PushInsider
  */
 class DeepQMemberFragment : Fragment() {
 
-    private lateinit var mBindingView: FragmentCallbackHolder<FragmentDeepqMemberBinding?>
-    private lateinit var viewModel: DeepQViewModel
+    lateinit var mBindingView: FragmentCallbackHolder<FragmentDeepqMemberBinding>
+    lateinit var viewModel: DeepQViewModel
+    private val isLoggedIn get() = CiamSessionManager.instance?.isLoggedIn() == true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -61,10 +63,10 @@ class DeepQMemberFragment : Fragment() {
             .get(DeepQViewModel::class.java)
         // INVISIBLE keeps the layout space when the update option is hidden from guests.
         mBindingView.binding!!.updateLayout.visibility =
-            if (IntentExtras.isLoggedIn) View.VISIBLE else View.INVISIBLE
+            if (isLoggedIn) View.VISIBLE else View.INVISIBLE
         mBindingView.binding!!.actionbarBack.setTitle(getString(R.string.deep_q_actionbar_title))
         // answerSaved starts out matching the checkbox: on for logged-in members, off for guests.
-        if (IntentExtras.isLoggedIn) {
+        if (isLoggedIn) {
             mBindingView.binding!!.cbUpdate.isChecked = true
             viewModel.answerSaved = true
         } else {
@@ -73,24 +75,24 @@ class DeepQMemberFragment : Fragment() {
         }
 
 
-        if (IntentExtras.isLoggedIn) {
+        if (isLoggedIn) {
             // Only the exact strings "Male" and "Female" are matched. Any other value leaves both
             // buttons unchecked.
             mBindingView.binding!!.rbMale.isChecked = viewModel.deepQBean.gender == "Male" // 回填男
             mBindingView.binding!!.rbFemale.isChecked = viewModel.deepQBean.gender == "Female" // 回填女
             viewModel.memberProfile?.birthdate?.let { birthdate ->
-                mBindingView.binding!!.tvBirthday.text = DateUtils.format(birthdate, "yyyy/MM/dd")
+                mBindingView.binding!!.tvBirthday.text = DateUtils.formatDate(birthdate, "yyyy/MM/dd")
             }
         }
-        mBindingView.binding!!.actionbarBack.btnBack.setOnClickListener(
+        mBindingView.binding!!.actionbarBack.backIcon.setOnClickListener(
             DeepQMemberClickListener(this, 0)
         )
-        mBindingView.binding!!.actionbarBack.btnClose.setOnClickListener(
+        mBindingView.binding!!.actionbarBack.closeIcon.setOnClickListener(
             DeepQMemberClickListener(this, 1)
         )
         // Once a logged-in member has a prefilled gender, the radio buttons get no click
         // listeners.
-        if (!(IntentExtras.isLoggedIn && (mBindingView.binding!!.rbMale.isChecked || mBindingView.binding!!.rbFemale.isChecked))) {
+        if (!(isLoggedIn && (mBindingView.binding!!.rbMale.isChecked || mBindingView.binding!!.rbFemale.isChecked))) {
             mBindingView.binding!!.rbMale.setOnClickListener(
                 DeepQMemberClickListener(this, 2)
             )
@@ -103,8 +105,8 @@ class DeepQMemberFragment : Fragment() {
         // This tests deepQBean.birthday, while the text above is filled from
         // memberProfile.birthdate. Both btNext and tvBirthday stay without listeners only when the
         // user is logged in and deepQBean.birthday is set.
-        if (!(IntentExtras.isLoggedIn && (viewModel.deepQBean.birthday != null))) {
-            mBindingView.binding!!.btNext.setOnClickListener(
+        if (!(isLoggedIn && (viewModel.deepQBean.birthday != null))) {
+            mBindingView.binding!!.ivBirthday.setOnClickListener(
                 DeepQMemberClickListener(this, 4)
             )
             mBindingView.binding!!.tvBirthday.setOnClickListener(
@@ -115,7 +117,7 @@ class DeepQMemberFragment : Fragment() {
         mBindingView.binding!!.cbUpdate.setOnClickListener(
             DeepQMemberClickListener(this, 6)
         )
-        mBindingView.binding!!.btConfirm.setOnClickListener(
+        mBindingView.binding!!.btNext.setOnClickListener(
             DeepQMemberClickListener(this, 7)
         )
 
@@ -189,11 +191,11 @@ class DeepQMemberFragment : Fragment() {
     /**
      * 0 means no date has been picked yet. selectedMonth holds a 1-based month.
      */
-    private var selectedYear = 0
-    private var selectedMonth = 0
-    private var selectedDay = 0
-    private var birthdate = ""
-    private val dialogButtonListener = DateSelectListener(this, 1)
-    private val dialogCancelListener = DialogDismissListener(12)
+    var selectedYear = 0
+    var selectedMonth = 0
+    var selectedDay = 0
+    var birthdate = ""
+    val dialogButtonListener = DateSelectListener(this, 1)
+    val dialogCancelListener = DialogDismissListener(12)
     private val dateSetListener: DatePicker.OnDateChangedListener = BirthdayDateChangedListener(this)
 }
