@@ -9,7 +9,7 @@ import com.valdavel.health.R;
 import com.valdavel.health.model.DeepQBean;
 import com.valdavel.health.ui.activity.deepq.DeepQBodyPlaceFragment;
 
-public final class DeepQPartCallback extends ActionHandler {
+public final class DeepQPartCallback extends BeanCallback {
     public final DeepQBodyPlaceFragment fragment;
     public final String symptomId;
     public final String symptomName;
@@ -24,7 +24,7 @@ public final class DeepQPartCallback extends ActionHandler {
     public final void onDone(Object obj) {
         DeepQBean deepQBean = (DeepQBean) obj;
         // Loading is dismissed first, so it closes on both the error path and the success path.
-        DialogHolder.dismissLoading();
+        DialogUtils.dismiss();
         DeepQBodyPlaceFragment deepQBodyPlaceFragment = this.fragment;
         // A null bean, a null question or an empty question all show the API error message and
         // stop without navigating.

@@ -26,7 +26,7 @@ import unnamed.FragmentCallbackHolder
 import unnamed.KeyedComparator
 import unnamed.PlaceClickListener
 import unnamed.SnackToast
-import unnamed.BoneNavigator
+import unnamed.DataHolder
 import unnamed.SymptomAdapter
 import unnamed.SymptomItemClickListener
 import unnamed.PushInsider
@@ -69,7 +69,7 @@ class DeepQBodyPlaceFragment : Fragment() {
 
   override fun onDestroy() {
     super.onDestroy()
-    SnackToast.dismiss()
+    SnackToast.cancel()
   }
 
   override fun onViewCreated(
@@ -83,7 +83,7 @@ class DeepQBodyPlaceFragment : Fragment() {
     // choicedData visible here.
     viewModel = ViewModelProvider(
       requireActivity(),
-      DeepQViewModelFactory(BoneNavigator(ApiClient.service, getString(R.string.deepq_key)))
+      DeepQViewModelFactory(DataHolder(ApiClient.instance, getString(R.string.deepq_key)))
     ).get(
       DeepQViewModel::class.java
     )
@@ -105,10 +105,10 @@ class DeepQBodyPlaceFragment : Fragment() {
     val symptoms = arrayListOf<Symptom.Data>()
     // For a gender other than "Male" or "Female", the filter compares against "-1", so only
     // symptoms whose gender is "-1" are dropped.
-    viewModel.partMappingSymptom.data.filter {
+    viewModel.partMappingSymptom!!.data.filter {
       it.pid == pid
     }.sortedWith(KeyedComparator(5)).toMutableList().forEach { partMappingSymptomData ->
-      viewModel.symptom.data.filter {
+      viewModel.symptom!!.data.filter {
         it.symptomId == partMappingSymptomData.sid
       }.filter {
         // Male users skip symptoms with gender "2", female users those with gender "1"
@@ -121,12 +121,12 @@ class DeepQBodyPlaceFragment : Fragment() {
     }
     (adapter!!.holder as SymptomAdapter).setItems(symptoms)
 
-    mBindingView.holder.actionbarBack.backButton.setOnClickListener(
+    mBindingView.holder.actionbarBack.backIcon.setOnClickListener(
       PlaceClickListener(
         this, 0
       )
     )
-    mBindingView.holder.actionbarBack.closeButton.setOnClickListener(
+    mBindingView.holder.actionbarBack.closeIcon.setOnClickListener(
       PlaceClickListener(
         this, 1
       )
