@@ -29,6 +29,7 @@ import unnamed.RefreshDelegate;
 import unnamed.RefreshViewHolder;
 import unnamed.ResourceListViewModel;
 import unnamed.ResourceObserver;
+import unnamed.SpacingBuilder;
 import unnamed.SpacingItemDecoration;
 import unnamed.ViewEventListener;
 
@@ -66,9 +67,10 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
         IndexItemBinder adapter = new IndexItemBinder ( bindingComponent, new ViewEventListener ( this, 0 ) );
 
         // 在Rv中新增分隔線
-        SpacingItemDecoration decoration = new SpacingItemDecoration( getContext ());
+        SpacingBuilder spacing = new SpacingBuilder( getContext ());
         // getDimension returns pixels as a float, and the cast truncates, so 12.75 becomes 12.
-        decoration.dividerSpacing = (int) getResources ().getDimension ( R.dimen.item_divide_h );
+        spacing.spacing = (int) getResources ().getDimension ( R.dimen.item_divide_h );
+        SpacingItemDecoration decoration = new SpacingItemDecoration( spacing );
         ((FragmentMyNotificationBinding) bindingHolder.holder).recyclerView.addItemDecoration ( decoration );
         ((FragmentMyNotificationBinding) bindingHolder.holder).recyclerView.setAdapter ( adapter );
         // The observer is registered after initViewModel has already set the first request, so the
@@ -84,8 +86,8 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
         RefreshViewHolder refreshViewHolder = new RefreshViewHolder ( getContext (), true );
         refreshLayout.setRefreshViewHolder ( refreshViewHolder );
 
-        ((FragmentMyNotificationBinding) bindingHolder.holder).statusBinding.stateTextStub.setOnInflateListener ( new ViewEventListener ( this, 1 ) );
-        ((FragmentMyNotificationBinding) bindingHolder.holder).statusBinding.emptyStub.setOnInflateListener ( new ViewEventListener ( this, 2 ) );
+        ((FragmentMyNotificationBinding) bindingHolder.holder).statusBinding.errorStub.setOnInflateListener ( new ViewEventListener ( this, 1 ) );
+        ((FragmentMyNotificationBinding) bindingHolder.holder).statusBinding.noInternetStub.setOnInflateListener ( new ViewEventListener ( this, 2 ) );
     }
 
     @Override
@@ -105,17 +107,17 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
         final Pair<String, String> label = new Pair<>( "label", "推播紀錄_我的通知" );
         final Pair<String, String> page_type = new Pair<>( "page_type", "member_notice" );
         // The analytics event and screen view are sent on every visibility, not only the first.
-        AnalyticsTracker.sendEvent ( "show_screen", action, label, page_type );
-        AnalyticsTracker.sendScreenView ( "My Notice List", "推播紀錄_我的通知", null, null, null, null, null, null );
+        AnalyticsTracker.INSTANCE.sendEvent ( "show_screen", action, label, page_type );
+        AnalyticsTracker.INSTANCE.trackScreenView ( "My Notice List", "推播紀錄_我的通知", null, null, null, null, null, null );
 
         // update notification date
         String lastDate = new Date ().toString ();
         // Each visibility stores the current time as yyyy-MM-dd HH:mm:ss under
         // pref_key_notification. apply() writes it in the background.
-        lastDate = DateUtils.formatDate ( lastDate, "yyyy-MM-dd HH:mm:ss" );
+        lastDate = DateUtils.INSTANCE.formatDate ( lastDate, "yyyy-MM-dd HH:mm:ss" );
         AppPreferences preferences = IntentExtras.appPreferences;
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit ();
-        editor.putString ( preferences.context.getString ( R.string.pref_key_notification ), lastDate );
+        SharedPreferences.Editor editor = preferences.getPrefs().edit ();
+        editor.putString ( preferences.getContext().getString ( R.string.pref_key_notification ), lastDate );
         editor.apply ();
     }
 
@@ -159,10 +161,10 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
 
         MyNotificationViewModel notificationViewModel = (MyNotificationViewModel) viewModel;
         ResourceListViewModel listViewModel = notificationViewModel.notificationModel;
-        // Loads more only while loadable and the token is non-null and non-empty; otherwise
+        // Loads more only while hasMore and the token is non-null and non-empty; otherwise
         // nothing happens. postValue delivers later on the main thread, and only the last of
         // several quick posts is kept.
-        if (listViewModel.loadable) {
+        if (listViewModel.hasMore) {
             String pageToken = listViewModel.pageToken;
             if (pageToken != null && (!"".equals ( pageToken ))) {
                 notificationViewModel.requestLiveData.postValue ( listViewModel.pageToken );
