@@ -34,7 +34,7 @@ public final class FragmentLazyInitializer implements Function0 {
             case 1:
                 // Scoped to the fragment, so the same owner gets the same view model instance
                 // back.
-                return (V2CategoryViewModel) new ViewModelProvider(this.fragment).get(V2CategoryViewModel.class);
+                return (CategoryViewModel) new ViewModelProvider(this.fragment).get(CategoryViewModel.class);
             case 2:
                 return this.fragment.getBinding().recyclerView;
             default:

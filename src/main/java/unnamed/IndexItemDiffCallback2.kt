@@ -5,8 +5,8 @@ import com.valdavel.health.model.ADBean
 import com.valdavel.health.model.BaseBean
 import com.valdavel.health.model.IndexItem
 
-class IndexItemDiffCallback : DiffUtil.ItemCallback<IndexItem>() {
-    override fun areItemsTheSame(oldItem: IndexItem, newItem: IndexItem): Boolean {
+class CurationDiffCallback : DiffUtil.ItemCallback<IndexItem<*>>() {
+    override fun areItemsTheSame(oldItem: IndexItem<*>, newItem: IndexItem<*>): Boolean {
         // Items of different types are never treated as the same item.
         if (oldItem.type != newItem.type) return false
 
@@ -30,7 +30,7 @@ class IndexItemDiffCallback : DiffUtil.ItemCallback<IndexItem>() {
                 val oldAd = oldItem.data?.firstOrNull() as? ADBean
                 val newAd = newItem.data?.firstOrNull() as? ADBean
                 // Ad items match only when the insert position and Android ad value both agree.
-                oldAd?.getInsertPosition() == newAd?.getInsertPosition() && oldAd?.getAdAndroid() == newAd?.getAdAndroid()
+                oldAd?.insertPosition == newAd?.insertPosition && oldAd?.adAndroid == newAd?.adAndroid
             }
             else -> false
         }
@@ -39,7 +39,7 @@ class IndexItemDiffCallback : DiffUtil.ItemCallback<IndexItem>() {
     /**
      * Always false, so every matched item is rebound on each update.
      */
-    override fun areContentsTheSame(oldItem: IndexItem, newItem: IndexItem): Boolean {
+    override fun areContentsTheSame(oldItem: IndexItem<*>, newItem: IndexItem<*>): Boolean {
         // Here we can check object and its property if any different in object
         return false
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
@@ -19,6 +20,9 @@ import kotlinx.coroutines.flow.transformLatest
 class PagedViewModel(application: Application) : AndroidViewModel(application) {
 
     val liveData = MutableLiveData<Any?>()
+
+    /** Asks the list screen to show its pull-to-refresh indicator and reload. */
+    val refreshEvent = MutableSharedFlow<Unit>()
 
     /** 分頁資料的來源，首次使用時才建立 */
     val repository by lazy { ApiServiceHolder(ApiClient.apiServiceV2) }

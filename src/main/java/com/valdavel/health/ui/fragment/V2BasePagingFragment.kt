@@ -32,7 +32,7 @@ abstract class V2BasePagingFragment<T, V: ViewDataBinding> : Fragment() {
 
     abstract fun initView(savedInstanceState: Bundle?)
 
-    abstract fun getBinding()  : ViewDataBinding
+    abstract val binding: ViewDataBinding
 
     abstract fun setupListeners()
 
@@ -40,7 +40,7 @@ abstract class V2BasePagingFragment<T, V: ViewDataBinding> : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // getBinding must already return a usable binding at this point.
-        return getBinding().root
+        return binding.root
     }
     override fun onDestroyView() {
         super.onDestroyView()

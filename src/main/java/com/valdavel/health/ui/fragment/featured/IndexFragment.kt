@@ -49,7 +49,7 @@ import unnamed.IndexFragmentLifecycleCollector
 import unnamed.IndexItemAdapter
 import unnamed.IndexItemAdapter2
 import unnamed.IndexLifecycleCollector
-import unnamed.ItemSpacingDecoration
+import unnamed.SpacedDividerDecoration
 import unnamed.LifecycleEventBus
 import unnamed.MenuCache
 import unnamed.ObserverFunctionAdapter
@@ -194,7 +194,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
         // Header rows come first and paged items follow them.
         val concatAdapter = ConcatAdapter(headerAdapter!!, pagingAdapter!!)
 
-        val decoration = ItemSpacingDecoration(context).apply {
+        val decoration = SpacedDividerDecoration(context).apply {
             dividerSpacing = resources.getDimension(R.dimen.item_divide_h).toInt()
         }
 

@@ -12,24 +12,24 @@ import com.valdavel.health.model.BaseBean
 import com.valdavel.health.model.MenuBean
 import com.valdavel.health.ui.fragment.V2BasePagingFragment
 import com.valdavel.health.widget.bga.BGARefreshLayout
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
 import unnamed.IntentExtras
 import unnamed.BindingPagingAdapter
 import unnamed.CategoryLoadCollector
 import unnamed.CategoryViewModel
-import unnamed.CoroutineLauncher
 import unnamed.FragmentLazyInitializer
 import unnamed.FragmentStateCallback
 import unnamed.InflateCallback
-import unnamed.ItemSpacingDecoration
+import unnamed.SpacedDividerDecoration
 import unnamed.MenuCache
 import unnamed.ObserverFunctionAdapter
 import unnamed.PushInsider
 import unnamed.RefreshDelegate
 import unnamed.RefreshViewHolder
 import unnamed.SnackToast
-import unnamed.ViewLifecycleCollectLambda
+import unnamed.viewLifecycleCollectLambda
 
 /**
  * Paged article list for one category menu, with pull-to-refresh through RefreshDelegate.
@@ -58,7 +58,7 @@ class V2CategoryPagingFragment :
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(
-            ItemSpacingDecoration(recyclerView.context).apply {
+            SpacedDividerDecoration(recyclerView.context).apply {
                 dividerSpacing = recyclerView.resources.getDimension(R.dimen.item_divide_h).toInt()
             }
         )
@@ -69,12 +69,8 @@ class V2CategoryPagingFragment :
             setRefreshViewHolder(RefreshViewHolder(this@V2CategoryPagingFragment.context, false))
         }
 
-        CoroutineLauncher.launch(
-            viewLifecycleOwner.lifecycleScope,
-            null,
-            null,
-            ViewLifecycleCollectLambda(this, null),
-            3
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = viewLifecycleCollectLambda(this)
         )
     }
 
@@ -97,7 +93,7 @@ class V2CategoryPagingFragment :
 
         // Requires menu to be resolved. A null menu throws here, outside the try below.
         AnalyticsTracker.mainTrack(menu!!.id, menu!!.title.orEmpty())
-        AnalyticsTracker2.trackPageView(menu!!.id, menu!!.title)
+        AnalyticsTracker2.trackCategoryView(menu!!.id, menu!!.title)
 
         try {
             val event = PushInsider.instance.createMessage("category_article_page_viewed")
@@ -123,19 +119,15 @@ class V2CategoryPagingFragment :
         }
         val vm = viewModel
         // Launched in viewModelScope, so loading is not tied to the view lifecycle.
-        CoroutineLauncher.launch(
-            vm.viewModelScope,
-            null,
-            null,
-            CategoryLoadCollector(vm.categoryId, vm, false, vm.categoryName, null),
-            3
+        vm.viewModelScope.launch(
+            block = CategoryLoadCollector(vm.categoryId, vm, false, vm.categoryName, null)
         )
     }
 
     override fun setupListeners() {
         viewModel.articles.observe(viewLifecycleOwner, ObserverFunctionAdapter(FragmentStateCallback(this, 1), 3))
         binding.statusBinding.run {
-            emptyStub.setOnInflateListener(InflateCallback(this@V2CategoryPagingFragment, 0))
+            noInternetStub.setOnInflateListener(InflateCallback(this@V2CategoryPagingFragment, 0))
             errorStub.setOnInflateListener(InflateCallback(this@V2CategoryPagingFragment, 1))
         }
 
