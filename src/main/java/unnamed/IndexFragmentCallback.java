@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * The param type depends on opcode: 0 ignores it, 1 PersonalFeedArticle, 2 Integer position,
  * otherwise CombinedLoadStates.
  */
-public final class IndexFragmentCallback implements Function1 {
+public final class IndexFragmentCallback implements Function1<Object, Unit> {
     public final IndexFragment fragment;
     public final int opcode;
 
@@ -31,7 +31,7 @@ public final class IndexFragmentCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object param) {
+    public final Unit invoke(Object param) {
         int opcode = this.opcode;
         LinearLayoutManager lm = null;
         IndexFragment fragment = this.fragment;

@@ -13,7 +13,7 @@ import com.valdavel.health.model.IndexItem
         rb: ClickActionHandler,
     ) : BaseBindingAdapter() {
 
-        private val delegate: ItemViewBinder = ItemViewBinder(rb)
+        val delegate: ItemViewBinder = ItemViewBinder(rb)
 
         private fun baseIdOf(list: List<*>?): String? =
             (list?.firstOrNull() as? BaseBean)?.ID

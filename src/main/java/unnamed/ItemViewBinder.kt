@@ -46,8 +46,8 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
     /** 個人化區塊的 ViewModel */
     var viewModel: PersonalFeedViewModel? = null
 
-    var primaryListener: BinderListener? = null
-    var secondaryListener: BinderListener? = null
+    var primaryCallback: ((Any?) -> Unit)? = null
+    var secondaryCallback: ((Any?) -> Unit)? = null
 
     /** 當前個人化區塊的 adapter 引用 */
     var feedAdapter: TopicFeedAdapter? = null

@@ -61,7 +61,7 @@ public final class SearchResultAdapter extends BaseItemAdapter {
             String id = bean.getID();
             // The read lookup runs synchronously on the binding thread. Any exception leaves
             // isRead false rather than failing the bind.
-            isRead = ((ReadBean) DBUtil.performBlocking((RoomDatabase) HealthApplication.instance.getReadDao().database, true, false, new DaoQueryLambda(id, 14))) != null;
+            isRead = ((ReadBean) DBUtil.performBlocking(HealthApplication.database.readDao().db, true, false, new ReadBeanQuery(id, 14))) != null;
         } catch (Exception ignored) {
         }
         // Set on every bean before the type checks. Bottom-line and default rows get only this

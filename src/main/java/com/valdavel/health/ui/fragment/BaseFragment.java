@@ -23,7 +23,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding, M extends ViewMod
 
     public BindingComponentProvider dataBindingComponent;
 
-    public ViewModel viewModel;
+    public M viewModel;
 
     public boolean initialized = false;
 

@@ -38,7 +38,6 @@ import unnamed.AnalyticsTracker
 import unnamed.IntentExtras
 import unnamed.ClickActionHandler
 import unnamed.ContentNavigator
-import unnamed.CoroutineLauncher
 import unnamed.CustomTabLauncher
 import unnamed.DispatchingFunction0
 import unnamed.FeatureViewModelFactory
@@ -61,6 +60,7 @@ import unnamed.RefreshViewHolder
 import unnamed.SwitchLambdaA
 import unnamed.SnackToast
 import unnamed.UiUtils
+import kotlinx.coroutines.launch
 
 /**
  * Home feed screen. A fixed header adapter and a paged item adapter share one list, and
@@ -145,7 +145,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
         // with the view, and the list is detached before super.onDestroyView.
         pagingAdapter = null
         headerAdapter = null
-        (bindingHolder.value as FragmentListIndexBinding?)?.recyclerView?.adapter = null
+        (bindingHolder.holder as FragmentListIndexBinding?)?.recyclerView?.adapter = null
         // Unhooks the delegate so the layout no longer calls back into a fragment that has no
         // view.
         refreshLayout?.setDelegate(null)
@@ -198,7 +198,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
             dividerSpacing = resources.getDimension(R.dimen.item_divide_h).toInt()
         }
 
-        val bnd = bindingHolder.value as FragmentListIndexBinding
+        val bnd = bindingHolder.holder as FragmentListIndexBinding
 
         bnd.recyclerView.apply {
             this.addItemDecoration(decoration)
@@ -222,13 +222,9 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
             ObserverFunctionAdapter(SwitchLambdaA(this, 15, bnd.statusView, bnd.refreshLayout), 1)
         )
 
-        CoroutineLauncher.launch(
-            viewLifecycleOwner.lifecycleScope,
-            null,
-            null,
-            IndexFragmentLifecycleCollector(this, null),
-            3
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            IndexFragmentLifecycleCollector(this@IndexFragment).collect()
+        }
 
         IntentExtras.updateEvent.observe(
             viewLifecycleOwner,
@@ -244,22 +240,18 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
         // 重試
         bnd.statusView.setRetryAction(DispatchingFunction0(this, 1))
 
-        CoroutineLauncher.launch(
-            viewLifecycleOwner.lifecycleScope,
-            null,
-            null,
-            IndexLifecycleCollector(this, null),
-            3
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            IndexLifecycleCollector.collect(this@IndexFragment)
+        }
     }
 
     override fun initData(savedInstanceState: Bundle?) {}
 
     override fun initDataBindingComponent() {}
 
-    override fun initListener() {}
+    override fun bindListeners() {}
 
-    override val layoutId: Int get() = R.layout.fragment_list_index
+    override fun getLayoutId(): Int = R.layout.fragment_list_index
 
     /**
      * The content refresh runs in viewModelScope, so it continues even if the view is destroyed
@@ -267,13 +259,9 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
      */
     override fun onBGARefreshLayoutBeginRefreshing(layout: BGARefreshLayout) {
         refreshing = true
-        CoroutineLauncher.launch(
-            viewModel.viewModelScope,
-            null,
-            null,
-            RefreshHomeContent(viewModel, true, null),
-            3
-        )
+        viewModel.viewModelScope.launch {
+            RefreshHomeContent(viewModel, true)()
+        }
         viewModel.pageRequest.value = FeedPageRequest(2)
         pagingAdapter?.refresh()
         refreshLayout?.endRefreshing()
@@ -285,7 +273,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
         // Items are matched by type. Null and unlisted types go to ContentNavigator.handleClick.
         when (item) {
             is RotateBean -> {
-                AnalyticsTracker.trackCarouselClick(item)
+                AnalyticsTracker.carouselTrack(item)
                 // browser picks the target. "0" opens a custom tab, "1" the native article screen
                 // with the whole item, "2" the curation web view with only the link, and "3"
                 // UiUtils.openUrl.
@@ -322,7 +310,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
             is DeepqChatEntrance -> {
                 // An analytics failure is printed and does not block the navigation below.
                 try {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.sendEvent(
                         "click_tool",
                         "action" to "index_aibanner",
                         "label" to "\u9996\u9801_AI\u5c0f\u52a9\u7406_\u63a8\u852b\u9801",
@@ -389,7 +377,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
                     LifecycleEventBus.events.tryEmit(
                         ActionEvent(ActionType.Jump, index)
                     )
-                    AnalyticsTracker.trackVideoMore("", "")
+                    AnalyticsTracker.videoMoreTrack("", "")
                 }
 
                 "encyclopedia_more" -> {
@@ -413,7 +401,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
                         "5" -> "recipe健康食譜"
                         else -> ""
                     }
-                    AnalyticsTracker.trackVideoMore(label, item)
+                    AnalyticsTracker.videoMoreTrack(label, item)
                     startActivity(
                         Intent(
                             activity,
