@@ -130,7 +130,7 @@ abstract class CommonUtils {
         var enabled = true
 
         @JvmStatic
-        fun hashList(i: Int, list: List<*>?): Int = ConcatUtil.hashListMixed(list, i, 31)
+        fun hashList(i: Int, list: List<*>): Int = ConcatUtil.hashListMixed(list, i, 31)
 
         @JvmStatic
         fun createEmptyState(): CompletableJob = Job(null)
