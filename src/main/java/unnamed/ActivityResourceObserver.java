@@ -124,12 +124,12 @@ public final class ActivityResourceObserver implements Observer {
                         // navigation does not start here.
                         if (!splashActivity2.isVersionAtLeast(((VersionBean) resource2.data).getLimitversion())) {
                             String string = splashActivity2.getString(R.string.dialog_msg_update);
-                            handler.post(new DispatchRunnable(splashActivity2, 17, "1", string));
+                            handler.post(new UpdateNoticeTask(splashActivity2, "1", string));
                             return;
                         }
                         if (!splashActivity2.isVersionAtLeast(((VersionBean) resource2.data).getVersion())) {
                             String releasenote = ((VersionBean) resource2.data).getReleasenote();
-                            handler.post(new DispatchRunnable(splashActivity2, 17, "2", releasenote));
+                            handler.post(new UpdateNoticeTask(splashActivity2, "2", releasenote));
                             return;
                         }
                     } catch (Exception e) {

@@ -292,6 +292,12 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
             }
         }
 
+        /** Debug trace under the caller's tag (the callers build their message text only for it). */
+        @JvmStatic
+        fun debugLog(tag: Any?) {
+            android.util.Log.d(getLogTag(tag), "debug")
+        }
+
         @JvmStatic
         fun getLogTag(okClient: Any?): String {
             if (okClient == null) return "AppLog"

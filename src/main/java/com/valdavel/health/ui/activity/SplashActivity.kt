@@ -23,6 +23,8 @@ import unnamed.ArticleCollectHelper
 import unnamed.CampaignTracker
 import unnamed.ChatStateUtils
 import unnamed.CiamSessionManager
+import unnamed.ConsentInfoFailureListener
+import unnamed.ConsentInfoSuccessListener
 import unnamed.ComparisonSelector
 import unnamed.ConsentOptions
 import unnamed.ContentNavigator
@@ -34,17 +36,15 @@ import unnamed.ExecutorTask
 import unnamed.IntentExtras
 import unnamed.MaintenanceManager
 import unnamed.MenuLiveDataLoader
-import unnamed.MultiCallback
-import unnamed.MultiCallbackAdapter
 import unnamed.ReminderNotifier
-import unnamed.ResourceObserver
 import unnamed.SearchSaveTask
 import unnamed.SemanticVersion
 import unnamed.SnackToast
+import unnamed.SplashConsentCallback
+import unnamed.SplashReadyObserver
 import unnamed.SplashTask
 import unnamed.StartupLiveDataLoader
 import unnamed.StringUtils
-import unnamed.TaggedCallback
 import unnamed.TimeoutViewModel
 import unnamed.UiHelper
 
@@ -100,7 +100,7 @@ class SplashActivity : BaseActivity() {
         viewModel = ViewModelProvider(this)
             .get(TimeoutViewModel::class.java)
 
-        IntentExtras.readyData.observe(this, ResourceObserver(this, 8))
+        IntentExtras.readyData.observe(this, SplashReadyObserver(this))
 
         val intentVal = getIntent()
         var extras = intentVal.extras
@@ -236,11 +236,11 @@ class SplashActivity : BaseActivity() {
 
         startLoading()
 
-        val consentCallback = MultiCallbackAdapter(this, 8)
+        val consentCallback = SplashConsentCallback(this)
         val consentInfo = UserMessagingPlatform.getConsentInformation(applicationContext)
         val params = ConsentRequestParameters.Builder().build()
-        consentInfo.requestConsentInfoUpdate(this, params, MultiCallback(10, this, consentCallback),
-            TaggedCallback(consentCallback, 4))
+        consentInfo.requestConsentInfoUpdate(this, params, ConsentInfoSuccessListener(this, consentCallback),
+            ConsentInfoFailureListener(consentCallback))
 
         val adStartRunnable = DelayedPostTask(this, 0)
         // The ad step starts 5000 ms after creation. onDestroy clears this handler, so it never

@@ -229,7 +229,7 @@ class BoneCircleActivity : ComponentActivity() {
 
     companion object {
         var liveInstances = 0
-        private var currentTaskId = -1
+        var currentTaskId = -1
     }
 
 }
