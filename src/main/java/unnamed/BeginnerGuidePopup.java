@@ -37,7 +37,7 @@ public final class BeginnerGuidePopup {
         this.closeButton = this.contentView.findViewById(R.id.beginner_close_btn);
         this.imageViews = new ArrayList<>();
         this.adapter = new BannerPagerAdapter();
-        this.adapter.views = this.imageViews;
+        this.adapter.inner = this.imageViews;
         this.viewPager.setAdapter(this.adapter);
         this.viewPager.setOnPageChangeListener(new GuidePageChangeListener(this));
         // With a limit of 2 and three pages, every page stays within range of the current one.

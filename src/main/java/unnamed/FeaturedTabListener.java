@@ -28,18 +28,18 @@ public final class FeaturedTabListener implements TabLayout.OnTabSelectedListene
         // Looks up the cached menu by tab position; a missing entry throws and is only printed, so
         // the tab change still completes.
         try {
-            AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-            AnalyticsTracker.trackTabClick(((MenuBean) MenuCache.INSTANCE.getMenus().get(tab.getPosition())).getId(), ((MenuBean) MenuCache.INSTANCE.getMenus().get(tab.getPosition())).getTitle());
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            AnalyticsTracker.INSTANCE.trackTabClick(((MenuBean) MenuCache.INSTANCE.getMenus().get(tab.getPosition())).getId(), ((MenuBean) MenuCache.INSTANCE.getMenus().get(tab.getPosition())).getTitle());
         } catch (Exception e) {
             e.printStackTrace();
         }
         FeaturedMainFragment featuredMainFragment = this.fragment;
         // Only the first tab shows the marquee; other tabs stop and hide it, and 8 is View.GONE.
         if (tab.getPosition() == 0) {
-            ConsentOptions.getInstance().show(((FragmentFeaturedMainBinding) featuredMainFragment.bindingHolder.binding).marqueeText);
+            ConsentOptions.getInstance().show(((FragmentFeaturedMainBinding) featuredMainFragment.bindingHolder.holder).marqueeText);
         } else {
             ConsentOptions.getInstance();
-            TextView marqueeText = ((FragmentFeaturedMainBinding) featuredMainFragment.bindingHolder.binding).marqueeText;
+            TextView marqueeText = ((FragmentFeaturedMainBinding) featuredMainFragment.bindingHolder.holder).marqueeText;
             marqueeText.setSelected(false);
             marqueeText.setVisibility(8);
         }

@@ -163,13 +163,13 @@ public class HealthActivity extends BaseActivity {
         AppPreferences prefs2 = IntentExtras.preferences;
         // A stored value of 0 means the tip deadline was never set. The first launch stores now
         // plus 2,592,000,000 ms, which is 30 days, so the prompt can only appear after that time.
-        if (prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) == 0) {
+        if (prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) == 0) {
             // 首次啟動：30 天後才提示開啟通知
             long value = System.currentTimeMillis() + 2592000000L;
-            SharedPreferences.Editor edit = prefs2.getPrefs().edit();
-            edit.putLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), value);
+            SharedPreferences.Editor edit = prefs2.prefs.edit();
+            edit.putLong(prefs2.context.getString(R.string.pref_key_push_tip_open), value);
             edit.apply();
-        } else if (prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) >= 0 && prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) <= System.currentTimeMillis()) {
+        } else if (prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) >= 0 && prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) <= System.currentTimeMillis()) {
             if (!notificationsEnabled) {
                 NotificationSettingsClickListener openListener = new NotificationSettingsClickListener(this);
                 DialogUtils.prepare();
@@ -183,8 +183,8 @@ public class HealthActivity extends BaseActivity {
                 // and the prompt never reappears. If notifications are already on when the
                 // deadline passes, nothing is written, and the check runs again on each onCreate.
                 long neverShowAgain = -1L;
-                SharedPreferences.Editor edit2 = prefs2.getPrefs().edit();
-                edit2.putLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), neverShowAgain);
+                SharedPreferences.Editor edit2 = prefs2.prefs.edit();
+                edit2.putLong(prefs2.context.getString(R.string.pref_key_push_tip_open), neverShowAgain);
                 edit2.apply();
             }
         }
@@ -291,7 +291,7 @@ public class HealthActivity extends BaseActivity {
             AppPreferences prefs = IntentExtras.preferences;
             // The guide shows on every focus gain while this preference is 0. This method never
             // changes it.
-            if (prefs.getPrefs().getInt(prefs.getContext().getString(R.string.pref_key_teachnewcomer), 0) == 0) {
+            if (prefs.prefs.getInt(prefs.context.getString(R.string.pref_key_teachnewcomer), 0) == 0) {
                 BeginnerGuidePopup popup = new BeginnerGuidePopup(this);
                 popup.show(binding.getRoot());
             }
