@@ -21,7 +21,7 @@ class MyCollectionActivity : BaseActivity() {
     }
     lateinit var binding: ActivityMyCollectionBinding
     lateinit var viewModel: MyCollectionViewModel
-    lateinit var collectionAdapter: CollectionAdapter
+    lateinit var mCollectionAdapter: CollectionAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_collection)
@@ -29,10 +29,10 @@ class MyCollectionActivity : BaseActivity() {
         //指定生命週期的管理者
         binding.lifecycleOwner = this
 
-        collectionAdapter = CollectionAdapter(supportFragmentManager)
-        binding.viewPager.run {
+        mCollectionAdapter = CollectionAdapter(supportFragmentManager)
+        binding.pagerContainer.run {
             setIsCanScroll(false)
-            adapter = collectionAdapter
+            adapter = mCollectionAdapter
             // Keeps up to two pages on each side alive, so switching tabs does not rebuild their
             // fragments.
             offscreenPageLimit = 2
@@ -40,15 +40,15 @@ class MyCollectionActivity : BaseActivity() {
         binding.tabLayout.run {
             tabMode = TabLayout.MODE_FIXED
             // Tab titles come from the adapter, so the adapter is set on the pager first.
-            setupWithViewPager(binding.viewPager)
+            setupWithViewPager(binding.pagerContainer)
         }
-        binding.actionbarBinding.run {
-            titleView.gravity = Gravity.CENTER
-            titleView.typeface = Typeface.DEFAULT_BOLD
-            setTitle(resources.getString(R.string.member_my_collection))
+        binding.actionbarBinding?.run {
+            queryView.gravity = Gravity.CENTER
+            queryView.typeface = Typeface.DEFAULT_BOLD
+            setQuery(resources.getString(R.string.member_my_collection))
         }
         // Bound to this activity and removed when it is destroyed.
         IntentExtras.collectionLiveData.observe(this, ResourceObserver(this, 5))
-        binding.actionbarBinding.backButton.setOnClickListener(ClickDispatcher(this, 7))
+        binding.actionbarBinding?.searchIcon?.setOnClickListener(ClickDispatcher(this, 7))
     }
 }
