@@ -35,7 +35,7 @@ class FavoriteManager {
             
             val bundle = Bundle()
             bundle.putString("action", "my_collect_$event")
-            bundle.putString("label", ConcatUtil.concatFourStrings(bean.tvTitle, "_", bean.source_id, "_文章_我的收藏"))
+            bundle.putString("label", ConcatUtil.concatFourStrings(bean.tvTitle.toString(), "_", bean.source_id.toString(), "_文章_我的收藏"))
             bean.gaMap = bundle
             bean.gaEvent = "click_$event"
             // Runs last, after every field and the analytics bundle are set.
