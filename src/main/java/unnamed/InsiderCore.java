@@ -37,7 +37,7 @@ public final class InsiderCore implements LifecycleObserver {
     public SharedPreferences insiderPrefs;
     public SharedPreferences cachePrefs;
     public InsiderUserManager userIdentity;
-    public MultiTypeHandler requestExecutor;
+    public InsiderRequestExecutor requestExecutor;
     public ReminderNotifier contextHolder;
     public InAppPreferenceStore inAppStorage;
 
@@ -88,7 +88,7 @@ public final class InsiderCore implements LifecycleObserver {
             insiderPrefs = PreferencesHelper.getPreferences(context,"Insider");
             cachePrefs = PreferencesHelper.getPreferences(context,"InsiderCache");
 
-            requestExecutor = new MultiTypeHandler(context, 19);
+            requestExecutor = new InsiderRequestExecutor(context);
             final ReminderNotifier notifier = new ReminderNotifier(14);
             notifier.context = context;
             contextHolder = notifier;
@@ -103,9 +103,9 @@ public final class InsiderCore implements LifecycleObserver {
             eventStore = new EventPayloadStore(cachePrefs, userIdentity);
             // These static references are overwritten by each new instance, so the latest one
             // wins.
-            ApiErrorBase.eventStore = eventStore;
-            ApiErrorBase.userManager = userIdentity;
-            ApiErrorBase.context = context;
+            InsiderRefs.eventStore = eventStore;
+            InsiderRefs.userManager = userIdentity;
+            InsiderRefs.context = context;
             
             final EventLogger logger = new EventLogger();
             logger.params = new ConcurrentHashMap<>();
@@ -321,7 +321,7 @@ public final class InsiderCore implements LifecycleObserver {
                 intermediaryState = false;
                 
                 if (sdkDisabled) {
-                    PushHandler.onSdkDisabled();
+                    InsiderPushHandler.onSdkDisabled();
                 }
                 final String gcmId = Config.gcmId;
             } else {
@@ -413,11 +413,11 @@ public final class InsiderCore implements LifecycleObserver {
                     store.logException(e);
                 }
 
-                final MultiTypeHandler executorHandler = requestExecutor;
-                final FlushCallback flushCallback = new FlushCallback(this, 17);
+                final InsiderRequestExecutor executorHandler = requestExecutor;
+                final FlushFailureHandler flushCallback = new FlushFailureHandler(this);
                 synchronized (executorHandler) {
                     ((ExecutorService) executorHandler.executor).execute(
-                            new DispatchRunnable7(executorHandler, 9, toSend, flushCallback));
+                            executorHandler.flushTask(toSend, flushCallback));
                 }
             }
             lastStopTimestamp = timestamp;
@@ -541,8 +541,8 @@ public final class InsiderCore implements LifecycleObserver {
                         } catch (Exception ignored) {
                         }
                         if (gdprJson != null) {
-                            final MultiTypeHandler executorHandler = requestExecutor;
-                            ((ExecutorService) executorHandler.executor).execute(new ExecutorTask(3, executorHandler, gdprJson));
+                            final InsiderRequestExecutor executorHandler = requestExecutor;
+                            ((ExecutorService) executorHandler.executor).execute(executorHandler.gdprConsentTask(gdprJson));
                         }
                     } catch (Exception e) {
                         logException(e);
@@ -590,8 +590,8 @@ public final class InsiderCore implements LifecycleObserver {
             } catch (Exception ignored) {
             }
             if (gdprJson != null) {
-                final MultiTypeHandler executorHandler = requestExecutor;
-                ((ExecutorService) executorHandler.executor).execute(new ExecutorTask(3, executorHandler, gdprJson));
+                final InsiderRequestExecutor executorHandler = requestExecutor;
+                ((ExecutorService) executorHandler.executor).execute(executorHandler.gdprConsentTask(gdprJson));
             }
         } catch (Exception e) {
             logException(e);
@@ -614,7 +614,7 @@ public final class InsiderCore implements LifecycleObserver {
                 requestSessionStart(SessionStartReason.SESSION_START_REQUEST_REASON_SESSION_START);
             } else {
                 try {
-                    fetchIdentifiers(new MultiTypeHandler(24, this, false,
+                    fetchIdentifiers(new IdentityResultHandler(this,
                             SessionStartReason.SESSION_START_REQUEST_REASON_SESSION_START));
                 } catch (Exception e) {
                     logException(e);
@@ -788,7 +788,7 @@ public final class InsiderCore implements LifecycleObserver {
             if (retryCount > 3) {
                 SharedUtils.logAndTrack(LogMessage.finishedRetriedRequests, 4);
             } else {
-                scheduler.schedule(new RetryTask(this, retryCount, 5), delayMillis, TimeUnit.MILLISECONDS);
+                scheduler.schedule(new QueuedRequestRetryTask(this, retryCount), delayMillis, TimeUnit.MILLISECONDS);
             }
         } catch (Exception e) {
             PushInsider.instance.logException(e);
@@ -806,12 +806,12 @@ public final class InsiderCore implements LifecycleObserver {
             final String insiderId = iUser.getInsiderId();
             final ConcurrentHashMap _identifierData = identifierData.params;
 
-            final CallbackAdapter3 callbackAdapter = new CallbackAdapter3(this, 15, insiderId, identifierData);
+            final IdentityResultHandler callbackAdapter = new IdentityResultHandler(this, insiderId, identifierData);
 
             try {
                 JSONObject identifierItems = new JSONObject(_identifierData);
                 insiderPrefs.edit().putString("saved_identifiers", identifierItems.toString()).apply();
-                MultiTypeHandler iRequestHandler = new MultiTypeHandler(23, this, false, callbackAdapter);
+                IdentityCallback iRequestHandler = callbackAdapter;
                 requestExecutor.requestIdentity(iUser, identifierItems, iRequestHandler);
             } catch (Exception e) {
                 logException(e);
@@ -944,11 +944,11 @@ public final class InsiderCore implements LifecycleObserver {
             else{
                 SharedUtils.logAndTrack(LogMessage.sessionStopRequest, 4, String.valueOf(toSend));
 
-                final MultiTypeHandler executorHandler = requestExecutor;
-                final MultiTypeHandler stopRequestHandler = new MultiTypeHandler(25, this, false, stopCallback);
+                final InsiderRequestExecutor executorHandler = requestExecutor;
+                final StopCallback stopRequestHandler = stopCallback;
                 synchronized (executorHandler) {
                     ((ExecutorService) executorHandler.executor).execute(
-                            new RequestDispatchTask(executorHandler, 18, toSend, stopRequestHandler));
+                            executorHandler.stopTask(toSend, stopRequestHandler));
                 }
             }
             lastStopTimestamp = timestamp;
@@ -970,7 +970,7 @@ public final class InsiderCore implements LifecycleObserver {
         try {
             final String inAppContent = intent.getStringExtra("inapp_test");
             try {
-                mainHandler.post(new ExecutorTask(12, this, inAppContent));
+                mainHandler.post(new InappTestTask(this, inAppContent));
             } catch (Exception e) {
                 logException(e);
             }
@@ -1100,7 +1100,7 @@ public final class InsiderCore implements LifecycleObserver {
                     new JSONObject(savedIdentifiers.isEmpty() ? "{}" : savedIdentifiers);
 
             final InsiderUserManager iUser = userIdentity;
-            final EventBus requestHandler = new EventBus(this, identifiersJson, identityCallback, 23);
+            final IdentityCallback requestHandler = identityCallback;
             requestExecutor.requestIdentity(iUser, identifiersJson, requestHandler);
 
         } catch (Exception e) {
@@ -1245,9 +1245,8 @@ public final class InsiderCore implements LifecycleObserver {
                     // second display.
                     TemplateScreenState.templateOnScreen = true;
                     mainHandler.postDelayed(
-                            new DispatchRunnable7(
+                            new InappShowTask(
                                     this,
-                                    11,
                                     cacheObject,
                                     localEvent
                             ),
@@ -1276,7 +1275,7 @@ public final class InsiderCore implements LifecycleObserver {
     // A FLUSH reason goes to flushData, which builds its own callback, so the callback passed here
     // is used only for other reasons. lastStopReason is recorded even when the chosen path
     // returned early.
-    public final synchronized void stopSessionWithReason(ReasonSource reason, FlushCallback flushCallback) {
+    public final synchronized void stopSessionWithReason(ReasonSource reason, StopCallback flushCallback) {
 
         if (reason != ReasonSource.SESSION_STOP_REQUEST_REASON_FLUSH)
             postStopData(reason, flushCallback);
@@ -1307,7 +1306,7 @@ public final class InsiderCore implements LifecycleObserver {
                     isLoggedMessage = "Test push is handled.";
                     logDetails = new JSONObject();
                 } else {
-                    PushHandler.handleNotificationIntent(intent, activity);
+                    InsiderPushHandler.handleNotificationIntent(intent, activity);
                     isLoggedMessage = "Push is handled with InsiderNotificationIntentHandler.";
                     logDetails = new JSONObject();
                 }
@@ -1365,6 +1364,12 @@ public final class InsiderCore implements LifecycleObserver {
         } catch (Exception e) {
             logException(e);
         }
+    }
+
+    // Core events have no listeners of their own here; they are logged (kind 7: the server reset
+    // the insider id).
+    public final void dispatchEvent(CoreEvent event) {
+        AnalyticsLogger.logInfo("common", "Core event dispatched.", "{ 'kind': '" + event.kind + "' }", "InsiderCore-dispatchEvent");
     }
 
     /**

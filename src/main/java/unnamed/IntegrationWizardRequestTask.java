@@ -26,7 +26,7 @@ public final class IntegrationWizardRequestTask implements Runnable {
     @Override
     public void run() {
         try {
-            String res = (String) StaticUtils.sendRequest(apiKey, atNotEmpty, IntegrationWizard.context, false, RequestType.WIZARD).result;
+            String res = (String) StaticUtils.sendRequest(apiKey, atNotEmpty, IntegrationWizard.context, false, RequestType.WIZARD).body;
             if (stage == StreamPhase.INIT && res.equals("ok")) {
                 IntegrationWizard.initSent = true;
 

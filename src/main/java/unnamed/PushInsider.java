@@ -31,7 +31,7 @@ public final class PushInsider {
     public static final ArrayList pendingMessages = new ArrayList();
     public InsiderCore insiderCore;
     public boolean initialized;
-    public PushActionHandler callback;
+    public InsiderCallback callback;
     public boolean initStarted = false;
     public final ArrayList viewList = new ArrayList();
 
@@ -102,7 +102,7 @@ public final class PushInsider {
                         return;
                     }
                     try {
-                        core.mainHandler.post(new SwitchRunnable(12, core, testData));
+                        core.mainHandler.post(new InappTestTask(core, testData));
                     } catch (Exception e) {
                         core.logException(e);
                     }

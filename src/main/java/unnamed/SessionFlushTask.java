@@ -19,7 +19,7 @@ public final class SessionFlushTask extends TimerTask {
 				SessionStartReason.SESSION_START_REQUEST_REASON_FLUSH;
 		try {
 			if (insider.isReady()) {
-				insider.insiderCore.startSession(sdkSessionStartRequestReason);
+				insider.insiderCore.requestSessionStart(sdkSessionStartRequestReason);
 			}
 		} catch (Exception e) {
 			insider.logException(e);

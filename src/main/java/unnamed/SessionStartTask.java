@@ -177,7 +177,7 @@ public final class SessionStartTask extends AsyncTask {
                 // start event and sendSessionStarted are all skipped.
                 if (booleanValue) {
                     core2.sdkDisabled = true;
-                    PushHandler.clearPushState();
+                    InsiderPushHandler.clearPushState();
                     this.core.removeStoredPushIntent();
                     AnalyticsLogger.logEvent(new JSONObject(), "push", "Pending push intent cleared due to SDK being disabled.", "InsiderCore-postStartRequest");
                     return;
@@ -191,7 +191,7 @@ public final class SessionStartTask extends AsyncTask {
                         if (isInAppTest) {
                             core3.handleTestPush(latestPushIntent);
                         } else {
-                            PushHandler.handlePushIntent(latestPushIntent, core3.currentActivity);
+                            InsiderPushHandler.handleNotificationIntent(latestPushIntent, core3.currentActivity);
                         }
                         AnalyticsLogger.logEvent(new JSONObject(), "push", "Pending push intent processed after session response confirmed SDK is enabled.", "InsiderCore-postStartRequest");
                     }
@@ -201,12 +201,12 @@ public final class SessionStartTask extends AsyncTask {
             // getJSONArray and getJSONObject throw if a value has another type. The outer catch
             // then skips every later step.
             if (jSONObject.has("passive_variables")) {
-                PushHandler.storePassiveVariables(this.core.context, jSONObject.getJSONArray("passive_variables"));
+                InsiderPushHandler.storePassiveVariables(this.core.context, jSONObject.getJSONArray("passive_variables"));
             }
 
             if (jSONObject.has("contents")) {
-                PushHandler.storeContents(this.core.context, jSONObject.getJSONArray("contents"));
-                PushHandler.processContents(this.core.eventStore, jSONObject.getJSONArray("contents"));
+                InsiderPushHandler.storeContents(this.core.context, jSONObject.getJSONArray("contents"));
+                InsiderPushHandler.processContents(this.core.eventStore, jSONObject.getJSONArray("contents"));
             }
 
             if (jSONObject.has("smart_recommendations")) {
@@ -264,11 +264,11 @@ public final class SessionStartTask extends AsyncTask {
                 boolean booleanValue2 = jSONObject.getBoolean("amplification");
                 SharedPreferences sharedPreferences = this.core.insiderPrefs;
                 if (booleanValue2) {
-                    SharedUtils.saveAmplificationStatus(sharedPreferences, true);
-                    SharedUtils.scheduleAmplificationJob(this.core.context);
+                    AmplificationJobs.saveAmplificationStatus(sharedPreferences, true);
+                    AmplificationJobs.scheduleAmplificationJob(this.core.context);
                 } else {
-                    SharedUtils.saveAmplificationStatus(sharedPreferences, false);
-                    SharedUtils.cancelAmplificationJob(this.core.context);
+                    AmplificationJobs.saveAmplificationStatus(sharedPreferences, false);
+                    AmplificationJobs.cancelAmplificationJob(this.core.context);
                 }
             }
 
@@ -297,7 +297,7 @@ public final class SessionStartTask extends AsyncTask {
             }
             FlushScheduler.startFlushTimer(this.core.context);
             SharedPreferences preferences = PreferencesHelper.getPreferences(this.core.context, "Insider");
-            InAppStorage.restoreFromPreferences(preferences);
+            InAppPreferenceStore.restoreFromPreferences(preferences);
             JSONArray optJSONArray2 = jSONObject.optJSONArray("inapps");
             // A missing inapps field is passed on as an empty array rather than null.
             if (optJSONArray2 == null) {
@@ -317,7 +317,7 @@ public final class SessionStartTask extends AsyncTask {
                     if (isInAppTest2) {
                         core5.handleTestPush(latestPushIntent2);
                     } else {
-                        PushHandler.handlePushIntent(latestPushIntent2, core5.currentActivity);
+                        InsiderPushHandler.handleNotificationIntent(latestPushIntent2, core5.currentActivity);
                     }
                     AnalyticsLogger.logEvent(new JSONObject(), "push", "Pending push intent processed after session response (no sdk_disabled field).", "InsiderCore-postStartRequest");
                 }

@@ -337,7 +337,7 @@ public abstract class StaticUtils {
             // candidate is used only if it passes isValidInsiderId.
             String insiderId = PushInsider.instance.getConfig().getInsiderId();
             if (!isValidInsiderId(insiderId)) {
-                insiderId = PreferencesHelper.getPreferences(context, InsiderType.INSIDER.getLabel()).getString(StorageKey.INSIDER_ID.getValue(), "");
+                insiderId = PreferencesHelper.getPreferences(context, InsiderType.INSIDER.getLabel()).getString(StorageKey.INSIDER_ID.getKey(), "");
             }
             if (isValidInsiderId(insiderId)) {
                 return insiderId;
@@ -472,7 +472,7 @@ public abstract class StaticUtils {
             // value then takes precedence over the UDID preference.
             restoreUdidFromAttributes(context);
             if (udid.isEmpty()) {
-                result = PreferencesHelper.getPreferences(context, InsiderType.INSIDER.getLabel()).getString(StorageKey.UDID.getValue(), "");
+                result = PreferencesHelper.getPreferences(context, InsiderType.INSIDER.getLabel()).getString(StorageKey.UDID.getKey(), "");
             } else {
                 result = udid;
             }
@@ -632,7 +632,7 @@ public abstract class StaticUtils {
 
     public static void saveUdid(Context context, String newUdid) {
         try {
-            PreferencesHelper.getPreferences(context, InsiderType.INSIDER.getLabel()).edit().putString(StorageKey.UDID.getValue(), newUdid).apply();
+            PreferencesHelper.getPreferences(context, InsiderType.INSIDER.getLabel()).edit().putString(StorageKey.UDID.getKey(), newUdid).apply();
         } catch (Exception e) {
             PushInsider.instance.logException(e);
         }
@@ -700,7 +700,7 @@ public abstract class StaticUtils {
      * below lead to queuing. Any other exception is just logged, and the request is neither queued
      * nor retried.
      */
-    public static ResponseCallbackHolder sendRequest(String endpoint, JSONObject body, Context context, boolean shouldQueue, RequestType type) {
+    public static InsiderResponse sendRequest(String endpoint, JSONObject body, Context context, boolean shouldQueue, RequestType type) {
         HttpURLConnection conn;
         JSONObject payload = body;
         // This is the current time in milliseconds as a decimal string. It is sent as the "ts"
@@ -790,7 +790,7 @@ public abstract class StaticUtils {
         } catch (Exception e2) {
             PushInsider.instance.logException(e2);
         }
-        return new ResponseCallbackHolder(responseText, responseCode);
+        return new InsiderResponse(responseText, responseCode);
     }
 
     public static boolean areNotificationsEnabled2(Context context) {
@@ -875,7 +875,7 @@ public abstract class StaticUtils {
 
     public static void restoreUdidFromAttributes(Context context) {
         try {
-            String insiderAttributes = PreferencesHelper.getPreferences(context, InsiderType.INSIDER_CACHE.getLabel()).getString(StorageKey.INSIDER_ATTRIBUTES.getValue(), "{}");
+            String insiderAttributes = PreferencesHelper.getPreferences(context, InsiderType.INSIDER_CACHE.getLabel()).getString(StorageKey.INSIDER_ATTRIBUTES.getKey(), "{}");
             String nId = "";
             try {
                 // The attributes are stored as a map's text form, e.g. "{name=x, udid=ab12}".
@@ -899,7 +899,7 @@ public abstract class StaticUtils {
             // An empty result leaves both the static udid and the stored UDID untouched.
             if (!nId.isEmpty()) {
                 udid = nId;
-                PreferencesHelper.getPreferences(context, InsiderType.INSIDER.getLabel()).edit().putString(StorageKey.UDID.getValue(), udid).apply();
+                PreferencesHelper.getPreferences(context, InsiderType.INSIDER.getLabel()).edit().putString(StorageKey.UDID.getKey(), udid).apply();
             }
         } catch (Exception e5) {
             PushInsider.instance.logException(e5);
@@ -1213,7 +1213,7 @@ public abstract class StaticUtils {
                 }
                 JSONObject fields = new JSONObject();
                 fields.put("udid", getOrCreateUdid(context));
-                fields.put("insider_id", PreferencesHelper.getPreferences(context, InsiderType.INSIDER.getLabel()).getString(StorageKey.INSIDER_ID.getValue(), ""));
+                fields.put("insider_id", PreferencesHelper.getPreferences(context, InsiderType.INSIDER.getLabel()).getString(StorageKey.INSIDER_ID.getKey(), ""));
                 fields.put("partner_name", packageName);
                 fields.put("camp_id", Integer.parseInt((String) notificationData.get("camp_id")));
                 fields.put("camp_type", Integer.parseInt((String) notificationData.get("camp_type")));
@@ -1326,10 +1326,10 @@ public abstract class StaticUtils {
         if (parsedResponse.getItems().size() > 0) {
             intent.putExtra("interactivePush", parsedResponse);
             if (parsedResponse.getPosition() != 2) {
-                shouldDisplayNotification = BitmapScaler.showInteractiveNotification(notificationIcon, notification, context, intent);
+                shouldDisplayNotification = InteractivePushRenderer.showInteractiveNotification(notificationIcon, notification, context, intent);
             } else {
                 intent.putExtra("interactiveType", 2);
-                shouldDisplayNotification = BitmapScaler.showTypeTwoInteractiveNotification(notificationIcon, notification, context, intent);
+                shouldDisplayNotification = InteractivePushRenderer.showTypeTwoInteractiveNotification(notificationIcon, notification, context, intent);
             }
             shouldDisplayNotification2 = shouldDisplayNotification;
         }
@@ -1371,7 +1371,7 @@ public abstract class StaticUtils {
         PendingIntent pendingIntent2 = PendingIntent.getActivity(context, currentTimeId, baseIntent, 201326592);
         // A custom sound replaces the default one; the other defaults still apply.
         if (notificationData.containsKey("sound")) {
-            notificationBuilder.setSound(NotificationHelper.getSoundUri(context, (String) notificationData.get("sound"))).setDefaults(6);
+            notificationBuilder.setSound(InsiderNotificationHelper.getSoundUri(context, (String) notificationData.get("sound"))).setDefaults(6);
         } else {
             notificationBuilder.setDefaults(7);
         }
@@ -1449,7 +1449,7 @@ public abstract class StaticUtils {
                 // test content and launches the app. It is never shown as a notification.
                 if (notificationData.containsKey("test_contents") && !isAppInForeground(context)) {
                     try {
-                        PushHandler.handleTestContents(context, (String) notificationData.get("test_contents"));
+                        InsiderPushHandler.handleTestContents(context, (String) notificationData.get("test_contents"));
                         context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
                     } catch (Exception e3) {
                         PushInsider.instance.logException(e3);
@@ -1472,7 +1472,7 @@ public abstract class StaticUtils {
                         // be created before any of them runs.
                         notificationBuilder = new NotificationCompat.Builder(context, notificationChannelId);
                         setNotificationStyle(notificationData);
-                        Bitmap iconBitmap = NotificationHelper.getLargeIcon(context);
+                        Bitmap iconBitmap = InsiderNotificationHelper.getLargeIcon(context);
                         if (iconBitmap != null) {
                             notificationBuilder.setLargeIcon(iconBitmap);
                         }
@@ -1489,7 +1489,7 @@ public abstract class StaticUtils {
                         buildNotification(context, notificationData, baseIntent, notificationId, iconResourceId);
                         setNotificationColor(context);
                         if (notificationData.containsKey("channel")) {
-                            NotificationHelper.createChannel(context, notificationBuilder, notificationManager, (String) notificationData.get("channel"));
+                            InsiderNotificationHelper.createChannel(context, notificationBuilder, notificationManager, (String) notificationData.get("channel"));
                         }
                         // Because notificationChannelId is "", the group is set only when the push
                         // carries a channel.
@@ -1509,7 +1509,7 @@ public abstract class StaticUtils {
                         notificationManager.notify(notificationId, notification);
                     }
                 } else if (notificationData.containsKey("channel")) {
-                    NotificationHelper.createChannel(context, null, notificationManager, (String) notificationData.get("channel"));
+                    InsiderNotificationHelper.createChannel(context, null, notificationManager, (String) notificationData.get("channel"));
                 }
             } else {
                 AnalyticsLogger.logEvent(new JSONObject().put("push_content", mapToJson(notificationData)).put("is_empty_push", isEmptyPush).put("is_push_enabled_in_app_settings", isPushEnabled), "push", "Push message rendering discarded.", "StaticUtils-handleNotificationCommon");
