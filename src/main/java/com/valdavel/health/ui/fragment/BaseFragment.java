@@ -23,11 +23,11 @@ public abstract class BaseFragment<SV extends ViewDataBinding, M extends ViewMod
 
     public BindingComponentProvider dataBindingComponent;
 
-    public ViewModel viewModel;
+    public M viewModel;
 
     public boolean initialized = false;
 
-    public FragmentCallbackHolder bindingHolder;
+    public FragmentCallbackHolder<SV> bindingHolder;
 
     public abstract void initDataBindingComponent();
 
