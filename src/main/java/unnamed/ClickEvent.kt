@@ -4,7 +4,7 @@ package unnamed
  * Click analytics event; its string form keeps the "Click" label.
  */
 data class ClickEvent(
-    val click: ClickAction,
+    val click: ClickType,
     val on: ContentScreen,
 ) : AnalyticsEvent {
 
