@@ -7176,6 +7176,8 @@ public final class R {
     public static int ciam_domain = 0x7f11042f;
     public static int ciam_client_id = 0x7f110430;
     public static int ciam_redirect_scheme = 0x7f110431;
+    public static int error_general = 0x7f110532;
+    public static int error_unsupported_data_type = 0x7f110533;
     /**
      * Keeps the class from being instantiated from outside. Nothing in the class calls this
      * constructor either.
