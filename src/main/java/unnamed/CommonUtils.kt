@@ -75,12 +75,6 @@ abstract class CommonUtils {
         val alreadyLockedByOwner = ChannelSymbol("ALREADY_LOCKED_BY_OWNER")
 
         @JvmField
-        val pool9 = ServiceFactory(9)
-
-        @JvmField
-        val pool23 = ServiceFactory(23)
-
-        @JvmField
         val pool7 = SizedPool(7)
 
         @JvmField
