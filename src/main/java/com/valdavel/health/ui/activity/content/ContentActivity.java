@@ -217,7 +217,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
                 case "4":
                 case "7": {
                     Application application = model.getApplication();
-                    APIService service = ApiClient.apiService;
+                    APIService service = ApiClient.DEFAULT;
                     model.repository = new ContentViewModel(application, service);
                     break;
                 }
@@ -229,7 +229,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
                 }
                 default: {
                     Application application = model.getApplication();
-                    APIService service = ApiClient.apiService;
+                    APIService service = ApiClient.DEFAULT;
                     model.repository = new ContentViewModel3(application, service);
                     break;
                 }
@@ -237,7 +237,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         } catch (Exception e) {
             UiHelper.logFailure(model);
             Application application = model.getApplication();
-            APIService service = ApiClient.apiService;
+            APIService service = ApiClient.DEFAULT;
             model.repository = new ContentViewModel3(application, service);
         }
         // articleData is rebuilt after the repository is set, so each request is answered by the
