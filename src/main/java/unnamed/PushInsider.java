@@ -31,7 +31,7 @@ public final class PushInsider {
     public static final ArrayList pendingMessages = new ArrayList();
     public InsiderCore insiderCore;
     public boolean initialized;
-    public PushActionHandler callback;
+    public InsiderCallback callback;
     public boolean initStarted = false;
     public final ArrayList viewList = new ArrayList();
 
@@ -102,7 +102,7 @@ public final class PushInsider {
                         return;
                     }
                     try {
-                        core.mainHandler.post(new SwitchRunnable(12, core, testData));
+                        core.mainHandler.post(new InappTestTask(core, testData));
                     } catch (Exception e) {
                         core.logException(e);
                     }
@@ -203,7 +203,7 @@ public final class PushInsider {
             InsiderCore core = this.insiderCore;
             if (!core.sdkDisabled) {
                 try {
-                    core.eventStore.update(first, second);
+                    core.eventStore.addBlockedInappLog(first, second);
                 } catch (Exception e) {
                     core.logException(e);
                 }
@@ -302,7 +302,7 @@ public final class PushInsider {
                 SharedUtils.logAndTrack(LogMessage.showNativeRating, 4);
                 // Requires a current activity; without one the failure is caught and logged.
                 ReviewManager reviewManager = ReviewManagerFactory.create(this.insiderCore.currentActivity.getApplicationContext());
-                reviewManager.requestReviewFlow().addOnCompleteListener(new BoneNavigator(23, this, false, reviewManager));
+                reviewManager.requestReviewFlow().addOnCompleteListener(new NativeRatingListener(this, reviewManager));
             }
         } catch (Exception e) {
             this.insiderCore.logException(e);
