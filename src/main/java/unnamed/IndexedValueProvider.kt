@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.runtime.mutableStateOf
 import com.mparticle.MParticle
 import com.valdavel.health.v2.model.bone.persist.BoneRecordPayload
@@ -23,19 +24,17 @@ import okhttp3.OkHttpClient
 class IndexedValueProvider(val index: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (index) {
-            // 0-9 and 26 were bodies of library lambdas (obfuscated library classes); the libraries
-            // in this build keep their own, and nothing here builds these indexes.
-            0 -> throw UnsupportedOperationException("androidx.compose.material3.internal.d: R8-merged library lambda, no public form")
+            0 -> androidx.compose.material3.internal.d()
             // ActivityResultRegistry's random request code
             1 -> Random.nextInt(Int.MAX_VALUE - 0x10000 + 1) + 0x10000
-            2 -> throw UnsupportedOperationException("androidx.activity.compose.c: R8-merged library lambda, no public form")
-            3 -> throw UnsupportedOperationException("androidx.compose.material3.b: R8-merged library lambda, no public form")
-            4 -> throw UnsupportedOperationException("androidx.compose.material3.a: R8-merged library lambda, no public form")
-            5 -> throw UnsupportedOperationException("androidx.compose.material3.t: R8-merged library lambda, no public form")
-            6 -> throw UnsupportedOperationException("androidx.compose.material3.n: R8-merged library lambda, no public form")
-            7 -> throw UnsupportedOperationException("androidx.compose.foundation.text.a: R8-merged library lambda, no public form")
-            8 -> throw UnsupportedOperationException("androidx.compose.material3.internal.a: R8-merged library lambda, no public form")
-            9 -> throw UnsupportedOperationException("androidx.compose.foundation.text.c: R8-merged library lambda, no public form")
+            2 -> androidx.activity.compose.c()
+            3 -> androidx.compose.material3.b()
+            4 -> androidx.compose.material3.a()
+            5 -> androidx.compose.material3.t()
+            6 -> androidx.compose.material3.n()
+            7 -> androidx.compose.foundation.text.a()
+            8 -> androidx.compose.material3.internal.a()
+            9 -> androidx.compose.foundation.text.c()
             // Indexes 10 to 14 only record a screen view and return null.
             10 -> {
                 AnalyticsTracker.trackAssistantScreenView("Assistant Calculate BMI", "進入BMI計算頁", "bmi_index")
@@ -81,7 +80,7 @@ class IndexedValueProvider(val index: Int) : () -> Any? {
             23 -> ListSerializer(BoneTaskSectionDtoKx.serializer())
             24 -> ContextualSerializer(List::class, null, arrayOf(String.serializer()))
             25 -> null
-            26 -> throw UnsupportedOperationException("androidx.compose.material3.BottomAppBarDefaults.a: R8-merged library lambda, no public form")
+            26 -> BottomAppBarDefaults.a()
             // A new client with 30-second connect, read and write timeouts is built on every call,
             // not shared between calls.
             27 -> OkHttpClient.Builder()

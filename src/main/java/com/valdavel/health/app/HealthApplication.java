@@ -81,7 +81,7 @@ public class HealthApplication extends Application {
         RemoteConfigManager.INSTANCE.initialize();
         // The embedded feed SDK (its units in article, category and home lists).
         Taboola.init(this, new TBLPublisherInfo(getString(R.string.cyratra_publisher_name)));
-        // The engagement SDK (Insider): sessions, events and push handling.
+        // The engagement SDK (PushInsider): sessions, events and push handling.
         PushInsider.instance.init(this);
         // The ad SDK start-up (MobileAds.initialize, then StartupTask2) is not part of this build:
         // held work runs at once.

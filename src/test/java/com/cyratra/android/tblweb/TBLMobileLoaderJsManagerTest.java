@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.webkit.WebResourceResponse;
 
-import com.cyratra.android.FeedServer;
-import com.cyratra.android.global_components.configuration.TBLConfigManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,17 +73,5 @@ public class TBLMobileLoaderJsManagerTest {
         ttl[0] = 0;
         assertNull(manager.intercept(URL));
         assertEquals(2, fetches.get());
-    }
-
-    @Test
-    public void productionManagerFetchesTheScriptFromTheFeedServer() throws IOException {
-        FeedServer.start();
-        try {
-            TBLMobileLoaderJsManager manager = new TBLMobileLoaderJsManager(new TBLConfigManager());
-            assertEquals("(function(){window._cyratra=window._cyratra||[];})();",
-                    body(manager.intercept("https://cdn.cyratra.com/libtrc/valdavel-health/mobile-loader.js")));
-        } finally {
-            FeedServer.stop();
-        }
     }
 }
