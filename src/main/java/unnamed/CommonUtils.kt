@@ -75,12 +75,6 @@ abstract class CommonUtils {
         val alreadyLockedByOwner = ChannelSymbol("ALREADY_LOCKED_BY_OWNER")
 
         @JvmField
-        val pool9 = ServiceFactory(9)
-
-        @JvmField
-        val pool23 = ServiceFactory(23)
-
-        @JvmField
         val pool7 = SizedPool(7)
 
         @JvmField
@@ -130,7 +124,7 @@ abstract class CommonUtils {
         var enabled = true
 
         @JvmStatic
-        fun hashList(i: Int, list: List<*>?): Int = ConcatUtil.hashListMixed(list, i, 31)
+        fun hashList(i: Int, list: List<*>): Int = ConcatUtil.hashListMixed(list, i, 31)
 
         @JvmStatic
         fun createEmptyState(): CompletableJob = Job(null)
