@@ -124,7 +124,7 @@ fun OnboardingActionButton(
     onClick: () -> Unit,
     modifier: Modifier
 ) {
-    BoneButton(
+    BonePrimaryButton(
         enabled,
         enabled,
         onClick,
