@@ -548,7 +548,7 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
         if (isCollected) {
             // 用图片按钮替换原有的文字按钮
             val iconResId = R.mipmap.snackbar_btn_icon
-            val clickListener = ClickDispatcher(contentView, 12)
+            val clickListener = MyCollectionClickListener(contentView)
             // The default action is set empty and hidden, and an image button takes its place.
             snackbar.setAction("", null)
             val legacyAction =
