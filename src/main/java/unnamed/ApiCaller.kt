@@ -3,9 +3,13 @@ package unnamed
 import androidx.lifecycle.LifecycleOwner
 import com.valdavel.health.v2.model.dto.V2ApiResponse
 import com.valdavel.health.v2.network.NetworkChecker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 object ApiCaller {
-    val scope = ScopeFactory.createScope(SharedFactories.createJob() + IoDispatcher.instance)
+    val scope = CoroutineScope(Job() + Dispatchers.IO)
 
     fun requestApi(
         owner: LifecycleOwner,
@@ -16,7 +20,7 @@ object ApiCaller {
         try {
             // When offline, no request is made. The callback gets an ERROR response through
             // onResult, not onError.
-            if (!NetworkChecker.isNetworkAvailable) {
+            if (!NetworkChecker.isNetworkAvailable()) {
                 callback.onResult(V2ApiResponse("ERROR", "Network unavailable", null, null))
                 return
             }
@@ -34,19 +38,19 @@ object ApiCaller {
     fun cancelAll() {
         // Only the children are cancelled; the scope's own job is not, so later launches on the
         // scope still run.
-        scope.context[JobKey]?.children?.forEach { it.cancel(null) }
+        scope.coroutineContext[Job]?.children?.forEach { it.cancel(null) }
     }
 
     /**
      * Runs block on the IO dispatcher and returns its result to the suspended caller.
      */
-    suspend fun runOnIo(block: suspend () -> Any?): Any? =
-        CoroutineLauncher.withContextSuspend(IoDispatcher.instance) {
+    suspend fun <T> runOnIo(block: suspend () -> T): T =
+        withContext(Dispatchers.IO) {
             block()
         }
 
     suspend fun runOnIoWithFlag(block: suspend () -> Any?): Any? =
-        CoroutineLauncher.withContextSuspend(IoDispatcher.instance) {
+        withContext(Dispatchers.IO) {
             block()
         }
 

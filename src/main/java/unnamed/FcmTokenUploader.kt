@@ -3,7 +3,7 @@ package unnamed
 internal class FcmTokenUploader(private val fcmToken: String) {
 
     suspend fun upload() {
-        val manager = LoginManager.instance
+        val manager = CiamSessionManager.instance
         // With no LoginManager nothing is uploaded and tokenUploadResult is left unchanged.
         if (manager == null) {
             CryptoDispatcher.failState("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")

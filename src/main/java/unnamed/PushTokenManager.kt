@@ -1,40 +1,45 @@
 package unnamed
 
 import com.valdavel.health.v2.network.V2Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 object PushTokenManager {
     /**
      * The supervisor job keeps one failed upload from cancelling the scope. Parallelism 1 runs
      * uploads one at a time.
      */
-    private val scope = ScopeFactory.create(
-        JobFactory.supervisorJob().plus(BackgroundDispatchers.io.limitedParallelism(1))
+    private val scope = CoroutineScope(
+        SupervisorJob().plus(Dispatchers.IO.limitedParallelism(1))
     )
 
-    private val registrationApi = lazy(LazyInitializer(29))
+    private val registrationApi = lazy { PushTokenRegistrar() }
 
     fun uploadPendingToken() {
-        val pendingToken = IntentExtras.prefs.getFcmToken()
+        val pendingToken = IntentExtras.prefs.gcmToken
         // With no stored token, nothing is launched and the pending flag is left unchanged.
         if (pendingToken.isEmpty()) {
             return
         }
         // The pending flag is cleared before the upload starts, not after it succeeds.
-        IntentExtras.prefs.setPendingUpload(false)
-        CoroutineLauncher.launch(scope, null, null, PendingTokenUploader(pendingToken, null), 3)
+        IntentExtras.prefs.setPushTokenRegistered(false)
+        scope.launch { FcmTokenUploader(pendingToken).upload() }
     }
 
     fun uploadPendingTokenAgain() {
-        val pendingToken = IntentExtras.prefs.getFcmToken()
+        val pendingToken = IntentExtras.prefs.gcmToken
         if (pendingToken.isEmpty()) {
             return
         }
         // Unlike uploadPendingToken, this does not clear the pending flag.
-        CoroutineLauncher.launch(scope, null, null, FcmTokenUploader(pendingToken, null), 3)
+        scope.launch { FcmTokenUploader(pendingToken).upload() }
     }
 
     // Up to two attempts, waiting two seconds after the first failure
-    suspend fun registerWithRetry(fcmToken: String?, platform: String): Boolean {
+    suspend fun registerWithRetry(fcmToken: String, platform: String?): Boolean {
         val maxAttempts = 2
         var attempt = 0
         while (attempt < maxAttempts) {
@@ -47,7 +52,7 @@ object PushTokenManager {
 
             // Only attempt 0 waits. After the last attempt the loop ends at once.
             if (attempt < 1) {
-                Delays.delay(2000L)
+                delay(2000L)
             }
             attempt++
         }

@@ -14,7 +14,7 @@ class PushTokenRegistrar {
      * @param deviceId 裝置 ID（可為空）
      * @return 註冊結果
      */
-    suspend fun registerPushToken(fcmToken: String, deviceId: String): V2Resource<Unit> {
+    suspend fun registerPushToken(fcmToken: String, deviceId: String?): V2Resource<Unit> {
         return try {
             // An empty token returns an Error before any network call is made.
             if (fcmToken.isEmpty()) {
