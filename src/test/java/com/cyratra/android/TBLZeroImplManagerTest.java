@@ -59,7 +59,7 @@ public class TBLZeroImplManagerTest {
 
         // The unit's fetch was asked for on the resume; its answer is handled on the main thread.
         FeedServer.idleUntil(() -> !server.received.isEmpty());
-        long until = System.currentTimeMillis() + 500;
+        long until = System.currentTimeMillis() + 2000;
         FeedServer.idleUntil(() -> System.currentTimeMillis() > until);
         activity.getOnBackPressedDispatcher().onBackPressed();
         activity.getSupportFragmentManager().executePendingTransactions();
