@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * 處理 Insider 推播動作並依 pushKey 導向對應頁面，同時處理搖一搖 API 的回呼。
  */
-public final class PushActionHandler implements ApiCallback {
+public final class PushActionHandler implements ApiCallback, InsiderCallback {
 
     public final HealthActivity activity;
 
