@@ -20,7 +20,7 @@ import unnamed.ActivityResourceObserver
 import unnamed.AnalyticsTracker
 import unnamed.ApiClient
 import unnamed.ArticleCollectHelper
-import unnamed.CampaignTracker
+import unnamed.AnalyticsTracker2
 import unnamed.ChatStateUtils
 import unnamed.CiamSessionManager
 import unnamed.ConsentInfoFailureListener
@@ -133,9 +133,9 @@ class SplashActivity : BaseActivity() {
             AnalyticsTracker.utmSource = deepLinkUri.getQueryParameter("utm_source")
             AnalyticsTracker.utmMedium = deepLinkUri.getQueryParameter("utm_medium")
             AnalyticsTracker.utmCampaign = deepLinkUri.getQueryParameter("utm_campaign")
-            CampaignTracker.utmSource = deepLinkUri.getQueryParameter("utm_source")
-            CampaignTracker.utmMedium = deepLinkUri.getQueryParameter("utm_medium")
-            CampaignTracker.utmCampaign = deepLinkUri.getQueryParameter("utm_campaign")
+            AnalyticsTracker2.utmSource = deepLinkUri.getQueryParameter("utm_source")
+            AnalyticsTracker2.utmMedium = deepLinkUri.getQueryParameter("utm_medium")
+            AnalyticsTracker2.utmCampaign = deepLinkUri.getQueryParameter("utm_campaign")
 
             val scheme2 = deepLinkUri.scheme
             val path2 = deepLinkUri.path
