@@ -44,7 +44,7 @@ public final class BoneCircleContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    int staticValue = BoneCircleActivity.staticValue;
+                    int staticValue = BoneCircleActivity.liveInstances;
                     // The first argument is true unless the low two bits of changed equal 2. Only
                     // in that case may the composer skip this body through skipToGroupEnd below.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -73,7 +73,7 @@ public final class BoneCircleContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    int staticValue = BoneCircleActivity.staticValue;
+                    int staticValue = BoneCircleActivity.liveInstances;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(797866806, changed, -1, "com.valdavel.health.v2.bone.BoneCircleActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (BoneCircleActivity.kt:274)");
@@ -179,7 +179,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         BoneTabArgs tabArgs = new BoneTabArgs(onTabHome, onTabTools, onTabRecords);
                         // The records state is collected as Compose state, so a change to it also
                         // recomposes this body.
-                        Iterable milestoneStatuses = ((BoneRecordsUiState) SnapshotStateKt.collectAsState(((CalendarViewModel) activity.settingsViewModel.getValue()).recordsState, null, composer, 0, 1)
+                        Iterable milestoneStatuses = ((BoneRecordsUiState) SnapshotStateKt.collectAsState(activity.getSettingsViewModel().recordsState, null, composer, 0, 1)
                                 .getValue()).milestones;
                         int size = CollectionsKt.i(milestoneStatuses);
                         // Keeps only each status's milestone, in the same order; an empty status
@@ -263,7 +263,7 @@ public final class BoneCircleContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    int staticValue = BoneCircleActivity.staticValue;
+                    int staticValue = BoneCircleActivity.liveInstances;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(547366768, changed, -1, "com.valdavel.health.v2.bone.BoneCircleActivity.onCreate.<anonymous> (BoneCircleActivity.kt:272)");
@@ -283,14 +283,14 @@ public final class BoneCircleContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    int staticValue = BoneCircleActivity.staticValue;
+                    int staticValue = BoneCircleActivity.liveInstances;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-140003220, changed, -1, "com.valdavel.health.v2.bone.BoneCircleActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BoneCircleActivity.kt:325)");
                         }
                         // The CalendarViewModel is obtained the same way mode 1 obtains it to read
                         // milestones.
-                        CalendarViewModel calendarViewModel = (CalendarViewModel) activity.settingsViewModel.getValue();
+                        CalendarViewModel calendarViewModel = activity.getSettingsViewModel();
                         boolean backChanged = composer.changedInstance(activity);
                         Object backSlot = composer.rememberedValue();
                         // The back and settings callbacks are remembered against the activity, in

@@ -14,4 +14,9 @@ object BoneIntentFactory {
     fun createIntent(context: Context, source: PushSource): Intent =
         Intent().setClassName(context, "com.valdavel.health.v2.bone.BoneCircleActivity")
             .putExtra(EXTRA_PUSH_SOURCE, source.name)
+
+    /** The entry source that [createIntent] put into [intent]; null when it carries none. */
+    @JvmStatic
+    fun pushSourceOf(intent: Intent): PushSource? =
+        intent.getStringExtra(EXTRA_PUSH_SOURCE)?.let { name -> PushSource.entries.firstOrNull { it.name == name } }
 }

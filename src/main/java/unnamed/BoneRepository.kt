@@ -6,6 +6,7 @@ import com.valdavel.health.v2.model.dto.bone.BoneMemberClaimDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneMemberWriteDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneRecordWriteDtoKx
 import java.io.IOException
+import okhttp3.CacheControl
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.CancellationException
@@ -20,7 +21,7 @@ class BoneRepository(
     val api: BoneApi,
     val session: SessionManager2,
     val localStore: BoneLocalStore
-) : BoneDataSource {
+) : MemberRepository {
 
     companion object {
         const val INITIAL_FLAG = 0
@@ -30,7 +31,7 @@ class BoneRepository(
          */
         fun validateMemberInput(height: Int?, birthDate: String?): BadRequestError? {
             height?.let {
-                if (it !in BoneDataSource.HEIGHT_RANGE) return BadRequestError
+                if (it !in MemberRepository.HEIGHT_RANGE) return BadRequestError
             }
             birthDate?.let {
                 // Code points are counted, so a surrogate pair counts as one toward the limit of
@@ -49,10 +50,10 @@ class BoneRepository(
         }
     }
 
-    override suspend fun loadAllData(): LoadResult<BoneFetchResult> {
+    override suspend fun loadAllData(): LoadResult2<BoneFetchResult> {
         return fetchWithRetry(
-            request = { api.getBoneMilestones() },
-            fallback = { localStore.loadState() },
+            request = { api.getMilestones(CacheControl.FORCE_NETWORK) },
+            fallback = { api.getMilestones(CacheControl.FORCE_CACHE) },
             transform = { it.toEntity() }
         )
     }
@@ -63,22 +64,22 @@ class BoneRepository(
             .catch { error -> if (error is IOException) emit(null) else throw error }
             .distinctUntilChanged()
 
-    override suspend fun loadRecordsByDate(date: LocalDate): LoadResult<List<BoneCompletionRecord>> {
+    override suspend fun loadRecordsByDate(date: LocalDate): LoadResult2<List<BoneCompletionRecord>> {
         if (!session.isAuthenticated()) {
             return LoadFailure(AuthErrorKind)
         }
         val days = DateRangeHelper.DEFAULT.getDaysFrom(date)
         val from = days.first().toString()
         val to = days.last().toString()
-        return V2ResultMapper.fromResource(callV2Api(false) {
-            api.getBoneRecords(from, to)
+        return ErrorMapper.toUiState(callV2Api(false) {
+            withAuthorization { api.getRecords(it, from, to) }
         })
     }
 
     override suspend fun loadRecordsInRange(
         start: LocalDate,
         end: LocalDate
-    ): LoadResult<List<BoneCompletionRecord>> {
+    ): LoadResult2<List<BoneCompletionRecord>> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
 
         val inverted = end.isBefore(start)
@@ -87,56 +88,56 @@ class BoneRepository(
         val tooLong = !inverted && ChronoUnit.DAYS.between(start, end) + 1 > 31
         if (inverted || tooLong) return LoadFailure(BadRequestError)
 
-        return V2ResultMapper.fromResource(callV2Api(false) {
-            api.getBoneRecords(
+        return ErrorMapper.toUiState(callV2Api(false) {
+            withAuthorization { api.getRecords(it,
                 String.format("%04d-%02d-%02d", start.year, start.monthValue, start.dayOfMonth),
                 String.format("%04d-%02d-%02d", end.year, end.monthValue, end.dayOfMonth)
-            )
+            ) }
         })
     }
 
-    override suspend fun fetchSince(sinceVersion: Long): LoadResult<BoneFetchResult?> {
-        return V2ResultMapper.fromResource(callV2Api(false) {
-            api.fetchChanges(sinceVersion)
+    override suspend fun fetchSince(sinceVersion: Long): LoadResult2<BoneFetchResult?> {
+        return ErrorMapper.toUiState(callV2Api(false) {
+            api.getTaskDetail(sinceVersion)
         })
     }
 
-    override suspend fun loadGuestMembers(): LoadResult<BoneMemberListDto> {
+    override suspend fun loadGuestMembers(): LoadResult2<BoneMemberListDto> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
-        return V2ResultMapper.fromResource(callV2Api(false) { api.getBoneMembers() })
+        return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.getMember(it) } })
     }
 
     override suspend fun createGuestMember(
         memberId: String,
         height: Int?,
         birthDate: String?
-    ): LoadResult<BoneMemberDto> {
+    ): LoadResult2<BoneMemberDto> {
         validateText(memberId)?.let { return LoadFailure(it) }
         validateMemberInput(height, birthDate)?.let { return LoadFailure(it) }
         val body = BoneGuestMemberWriteDtoKx(memberId, height, birthDate)
-        return V2ResultMapper.fromResource(callV2Api(false) { api.createGuestMember(body) })
+        return ErrorMapper.toUiState(callV2Api(false) { api.updateGuestMember(body) })
     }
 
-    override suspend fun getMemberResource(memberId: String): LoadResult<BoneGuestMemberDetailDto> {
+    override suspend fun getMemberResource(memberId: String): LoadResult2<BoneGuestMemberDetailDto> {
         validateText(memberId)?.let { return LoadFailure(it) }
-        return V2ResultMapper.fromResource(callV2Api(false) { api.getBoneMember(memberId) })
+        return ErrorMapper.toUiState(callV2Api(false) { api.getGuestMember(memberId) })
     }
 
-    override suspend fun updateMember(height: Int?, birthDate: String?): LoadResult<BoneMemberDto> {
+    override suspend fun updateMember(height: Int?, birthDate: String?): LoadResult2<BoneMemberDto> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
         validateMemberInput(height, birthDate)?.let { return LoadFailure(it) }
         val body = BoneMemberWriteDtoKx(height, birthDate)
-        return V2ResultMapper.fromResource(callV2Api(false) { api.updateBoneMember(body) })
+        return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.updateMember(it, body) } })
     }
 
-    override suspend fun claimMember(memberId: String): LoadResult<BoneMemberDto> {
+    override suspend fun claimMember(memberId: String): LoadResult2<BoneMemberDto> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
         validateText(memberId)?.let { return LoadFailure(it) }
         val body = BoneMemberClaimDtoKx(memberId)
-        return V2ResultMapper.fromResource(callV2Api(false) { api.claimBoneMember(body) })
+        return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.claimMember(it, body) } })
     }
 
-    override suspend fun saveRecords(records: List<BoneCompletionRecord>): LoadResult<Unit> {
+    override suspend fun saveRecords(records: List<BoneCompletionRecord>): LoadResult2<Unit> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
         // An empty list succeeds without a network call, but only after the auth check, so it
         // still fails when unauthenticated.
@@ -150,10 +151,10 @@ class BoneRepository(
                 it.timezoneOffsetMinutes
             )
         })
-        return V2ResultMapper.fromResource(callV2Api(false) { api.saveBoneRecords(payload) })
+        return ErrorMapper.toUiState(callV2Api(false) { api.saveBoneRecords(payload) })
     }
 
-    override suspend fun writeRecord(record: BoneCompletionRecord): LoadResult<RecordState> {
+    override suspend fun writeRecord(record: BoneCompletionRecord): LoadResult2<RecordState> {
         // This stays ALREADY_RECORDED unless the update finds no record with the same slotKey
         // under this taskId.
         var state = RecordState.ALREADY_RECORDED
@@ -172,9 +173,9 @@ class BoneRepository(
             }
         }
         return when (writeResult) {
-            LoadSuccessEmpty -> LoadSuccess(state)
-            is WriteError -> LoadFailure(StorageFailure(writeResult.error.reason.mapErrorType()))
-            is FailedResult -> LoadFailure(StorageFailure(StorageKind.WRITE_FAILED))
+            WriteSuccess -> LoadSuccess(state)
+            is WriteError -> LoadFailure(StorageFailure(CommonUtils.mapErrorType(writeResult.failure.reason)))
+            is WriteFatal -> LoadFailure(StorageFailure(StorageKind.WRITE_FAILED))
         }
     }
 
@@ -182,7 +183,7 @@ class BoneRepository(
      * After 10 seconds the local write is abandoned and reported as an ApiFailure with TIMEOUT.
      * writeRecord never returns null, so null here can only mean the timeout.
      */
-    override suspend fun saveWithTimeout(record: BoneCompletionRecord): LoadResult<RecordState> =
+    override suspend fun saveWithTimeout(record: BoneCompletionRecord): LoadResult2<RecordState> =
         withTimeoutOrNull(10_000L) { writeRecord(record) }
             ?: LoadFailure(ApiFailure(ErrorType.TIMEOUT))
 
@@ -205,7 +206,7 @@ class BoneRepository(
     suspend fun <T, R> safeApiCall(
         request: suspend () -> V2ApiResponseKx<T>,
         transform: (T) -> R
-    ): LoadResult<R> = try {
+    ): LoadResult2<R> = try {
         val response = request()
         val payload = response.data
         if (response.isSuccess && payload != null) {
@@ -218,16 +219,16 @@ class BoneRepository(
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        LoadFailure(V2ResultMapper.fromException(error))
+        LoadFailure(ErrorMapper.toApiError(error))
     }
 
     suspend fun <T, R> fetchWithRetry(
         request: suspend () -> V2ApiResponseKx<T>,
         fallback: suspend () -> V2ApiResponseKx<T>?,
         transform: (T) -> R
-    ): LoadResult<BoneFetchResult> {
+    ): LoadResult2<BoneFetchResult> {
         // The flag is false for a live API result and true when the value comes from the fallback.
-        val initial = V2ResultMapper.fromResource(callV2Api(false) { request().map(transform) })
+        val initial = ErrorMapper.toUiState(callV2Api(false) { request().map(transform) })
         val failure = when (initial) {
             is LoadSuccess -> return LoadSuccess(BoneFetchResult(initial.value, false))
             is LoadFailure -> initial

@@ -233,14 +233,14 @@ class GuestProfileMerger(
         else {
             val dirty = Ref.BooleanRef()
             store.updatePayload(null, PayloadTransform(8, dirty, profile))
-                .let { it == ResultBase && dirty.element }
+                .let { it == WriteSuccess && dirty.element }
         }
 
     private suspend fun retrySync(snapshot: DreamSnapshot) {
         store.updatePayload(null, SnapshotTransform(snapshot, 13))
     }
 
-    suspend fun fetchMpidAndSync(age: Int?, dream: String): PayloadUpdateResult {
+    suspend fun fetchMpidAndSync(age: Int?, dream: String?): BoneState {
         val mparticle = MParticle.getInstance()
         // The id is used only for a user who is not logged in and has a non-zero id. Otherwise
         // null is stored.
@@ -249,7 +249,7 @@ class GuestProfileMerger(
         }
         val result = store.updatePayload(mp, PayloadTransform(7, age, dream))
         // The push is fire-and-forget, and the result is returned without waiting for it.
-        if (result == ResultBase) {
+        if (result == WriteSuccess) {
             scope.launch { syncUnderLock() }
         }
         return result

@@ -1,6 +1,35 @@
 package unnamed
 
+import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+
 interface MemberRepository {
+
+    suspend fun loadAllData(): LoadResult2<BoneFetchResult>
+
+    fun observeData(): Flow<BoneData?>
+
+    suspend fun loadRecordsByDate(date: LocalDate): LoadResult2<List<BoneCompletionRecord>>
+
+    suspend fun loadRecordsInRange(startDate: LocalDate, endDate: LocalDate): LoadResult2<List<BoneCompletionRecord>>
+
+    suspend fun fetchSince(sinceVersion: Long): LoadResult2<BoneFetchResult?>
+
+    suspend fun loadGuestMembers(): LoadResult2<BoneMemberListDto>
+
+    suspend fun createGuestMember(mpid: String, age: Int?, dream: String?): LoadResult2<BoneMemberDto>
+
+    suspend fun getMemberResource(mpid: String): LoadResult2<BoneGuestMemberDetailDto>
+
+    suspend fun updateMember(age: Int?, dream: String?): LoadResult2<BoneMemberDto>
+
+    suspend fun claimMember(mpid: String): LoadResult2<BoneMemberDto>
+
+    suspend fun saveRecords(records: List<BoneCompletionRecord>): LoadResult2<Unit>
+
+    suspend fun writeRecord(record: BoneCompletionRecord): LoadResult2<RecordState>
+
+    suspend fun saveWithTimeout(record: BoneCompletionRecord): LoadResult2<RecordState>
 
     companion object
 }

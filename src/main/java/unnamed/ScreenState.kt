@@ -1,11 +1,11 @@
 package unnamed
 
 sealed class ScreenState {
-    // Only the saved, failed, storage-failure and deleted states count as terminal.
+    // Only the network, server, storage and bad-answer failures count as terminal.
     fun isTerminal(): Boolean =
         when (this) {
-            is SavedState, is FailedState, is StorageFailure, is DeletedState -> true
+            is ApiFailure, is ServerError, is StorageFailure, is EmptyState2 -> true
             // The when has no else branch, so every new subclass must be listed here.
-            IdleState, LoadingState, SavingState, ReadyState, ValidatingState, is EditingState -> false
+            DoneState, BadRequestError, AdErrorDefaults, AuthErrorKind, MissingTokenError -> false
         }
 }

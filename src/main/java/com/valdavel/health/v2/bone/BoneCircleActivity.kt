@@ -8,30 +8,38 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.BoneCircleContent
 import unnamed.BoneCircleContentLambda
+import unnamed.AppServices
 import unnamed.BoneCircleInitializerLambda
 import unnamed.BoneCircleInput
 import unnamed.BoneCircleMpid
 import unnamed.BoneCircleViewModelLambda
+import unnamed.BoneIntentFactory
+import unnamed.BoneViewModelFactory
 import unnamed.BoneHealthViewModel
-import unnamed.BoneIdentityPhase
-import unnamed.CacheDecision
 import unnamed.CalendarViewModel
-import unnamed.CryptoDispatcher
-import unnamed.DataFailure
 import unnamed.LandingViewModel
 import unnamed.LifecycleDispatcher
+import unnamed.GuestProfileMerger
+import unnamed.LoadFailure
 import unnamed.LoadResult2
+import unnamed.LoadSuccess
 import unnamed.LoginStateViewModel
 import unnamed.PushSource
+import unnamed.RemoteSource
 import unnamed.ReminderViewModel
 import unnamed.SearchViewModel
+import unnamed.StorageFailure
 import unnamed.StorageKind
+import unnamed.WriteError
+import unnamed.WriteFatal
+import unnamed.WriteSuccess
+import unnamed.syncProfile
 
 /**
  * 骨健康圈承載 Activity。
@@ -42,20 +50,21 @@ class BoneCircleActivity : ComponentActivity() {
     /**
      * Each lazy property calls BoneCircleInitializerLambda() on its own first access.
      */
-    private val networkRepo: BoneCircleContent by lazy { BoneCircleInitializerLambda() }
+    private val networkRepo: AppServices by lazy { AppServices(this) }
 
-    private val landingViewModel: LandingViewModel by viewModels { BoneCircleViewModelLambda() }
-    private val accountViewModel: LoginStateViewModel by viewModels { BoneCircleViewModelLambda() }
-    private val onboardingViewModel: BoneHealthViewModel by viewModels { BoneCircleViewModelLambda() }
-    private val feedViewModel: SearchViewModel by viewModels { BoneCircleViewModelLambda() }
-    private val profileViewModel: ReminderViewModel by viewModels { BoneCircleViewModelLambda() }
-    private val settingsViewModel: CalendarViewModel by viewModels { BoneCircleViewModelLambda() }
+    val landingViewModel: LandingViewModel by viewModels()
+    val accountViewModel: LoginStateViewModel by viewModels { BoneViewModelFactory(networkRepo) }
+    val onboardingViewModel: BoneHealthViewModel by viewModels { BoneCircleViewModelLambda() }
+    val feedViewModel: SearchViewModel by viewModels { BoneCircleViewModelLambda() }
+    val profileViewModel: ReminderViewModel by viewModels { BoneCircleViewModelLambda() }
+    val settingsViewModel: CalendarViewModel by viewModels { BoneCircleViewModelLambda() }
 
     private val dataSourceLazy: BoneCircleContent by lazy { BoneCircleInitializerLambda() }
     private val stateLazy: BoneCircleMpid by lazy { BoneCircleInitializerLambda() }
     private val navLazy: BoneCircleInput by lazy { BoneCircleInitializerLambda() }
 
-    private val landingState: MutableState<String?> = mutableStateOf(null)
+    @JvmField
+    val landingState: MutableState<String?> = mutableStateOf(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both bars use the light style with transparent scrims in light and dark mode. This is
@@ -83,7 +92,7 @@ class BoneCircleActivity : ComponentActivity() {
         val landingVm = landingViewModel
         // A non-null saved state means the activity is being recreated, not freshly launched.
         val isRestoreFromBackground = savedInstanceState != null
-        var pushSource = CryptoDispatcher.syncGradScreen(intent)
+        var pushSource = BoneIntentFactory.pushSourceOf(intent)
         // 重建時只標記一次進入，來源視為 LAUNCHER
         if (!isRestoreFromBackground || !landingVm.entryMarked) {
             if (isRestoreFromBackground) {
@@ -103,20 +112,10 @@ class BoneCircleActivity : ComponentActivity() {
 
         lifecycle.addObserver(LifecycleDispatcher(this, 1))
 
+        // The content is BoneCircleContentLambda's theme mode (2); it reads the view models, the lazies
+        // and landingState from this activity, and saveOnboardingProfile through its callbacks.
         setContent {
-            BoneCircleContentLambda(
-                profileViewModel = profileViewModel,
-                settingsViewModel = settingsViewModel,
-                stateLazy = stateLazy,
-                landingState = landingState,
-                landingViewModel = landingViewModel,
-                accountViewModel = accountViewModel,
-                feedViewModel = feedViewModel,
-                dataSourceLazy = dataSourceLazy,
-                onboardingViewModel = onboardingViewModel,
-                onSaveGuestOrAccount = ::saveOnboardingProfile,
-                navLazy = navLazy,
-            )
+            BoneCircleContentLambda(this, 2).invoke(currentComposer, 0)
         }
     }
 
@@ -134,7 +133,7 @@ class BoneCircleActivity : ComponentActivity() {
         // A missing extra sets landingState to null, clearing any earlier landing. Unlike
         // onCreate, this ignores entryMarked.
         landingState.value = newLanding
-        val pushSource = CryptoDispatcher.syncGradScreen(intent)
+        val pushSource = BoneIntentFactory.pushSourceOf(intent)
         if (pushSource != null) {
             val screenState = landingViewModel.entryTracker.screenState
             if (!screenState.locked) {
@@ -147,7 +146,7 @@ class BoneCircleActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         val accountVm = accountViewModel
-        val currentIdentity = accountVm.syncRequestHandler.isLanding()
+        val currentIdentity = accountVm.session.isSignedIn()
 
         // 未登入時改為要求離開，略過身分比對
         var exitRequested = false
@@ -157,13 +156,13 @@ class BoneCircleActivity : ComponentActivity() {
             if (!currentIdentity) {
                 // With no identity the screen asks to exit, and the identity comparison below is
                 // skipped.
-                accountVm.mutableUiState.update { it.copy(exitRequested = true) }
+                accountVm.state.update { it.copy(exitToTools = true) }
                 exitRequested = true
             } else {
-                accountVm.mutableUiState.update { state ->
-                    val identity = state.identity as? BoneIdentityPhase.Unauthenticated
+                accountVm.state.update { state ->
+                    val identity = state.identity as? RemoteSource
                     if (identity != null) {
-                        state.copy(identity = identity.copy(showLoginError = false))
+                        state.copy(identity = identity.copy(error = null))
                     } else {
                         state
                     }
@@ -175,10 +174,10 @@ class BoneCircleActivity : ComponentActivity() {
             // While a login job is running, the comparison uses the identity captured when login
             // started. Otherwise it uses the UI state, which gives null when no identity is set. A
             // null never equals a Boolean, so it always leads to a re-resolve.
-            val hadIdentityBeforeResume: Boolean? = if (accountVm.loginJob?.isActive == true) {
-                accountVm.sessionIdentityAtLoginStart
+            val hadIdentityBeforeResume: Boolean? = if (accountVm.loadJob?.isActive == true) {
+                accountVm.lastTimestamp
             } else {
-                accountVm.mutableUiState.value.identity?.let { it !is BoneIdentityPhase.Unauthenticated }
+                accountVm.state.value.identity?.let { it !is RemoteSource }
             }
 
             if (hadIdentityBeforeResume != currentIdentity) {
@@ -186,9 +185,9 @@ class BoneCircleActivity : ComponentActivity() {
                 // Losing an identity flushes the beacon queue and resets. Gaining one, or going
                 // from unknown, restarts identity resolution instead.
                 if (hadIdentityBeforeResume == true && !currentIdentity) {
-                    accountVm.viewModelScope.launch { accountVm.flushBeaconQueueAndReset() }
+                    accountVm.viewModelScope.launch { accountVm.resetSession() }
                 } else {
-                    accountVm.restart(clearConfirmed = true, fromNetworkResume = false)
+                    accountVm.restart(cancelExisting = true, forceReload = false)
                 }
             }
         }
@@ -199,7 +198,7 @@ class BoneCircleActivity : ComponentActivity() {
             onboardingVm.refresh()
         }
 
-        profileViewModel.viewModelScope.launch { profileViewModel.syncProfile() }
+        profileViewModel.viewModelScope.launch { syncProfile(profileViewModel) }
     }
 
     /**
@@ -208,27 +207,29 @@ class BoneCircleActivity : ComponentActivity() {
     suspend fun saveOnboardingProfile(
         birthday: Int?,
         bodyType: String?,
-    ): LoadResult2<Unit, DataFailure> {
+    ): LoadResult2<Unit> {
         val userVm = accountViewModel
-        // Any identity other than Unauthenticated, including null, updates the member profile.
-        // Unauthenticated users take the fetchMpidAndSync path.
-        return if (userVm.uiState.value.identity !is BoneIdentityPhase.Unauthenticated) {
+        // Any identity other than a guest (RemoteSource), including null, updates the member profile.
+        // Guests take the fetchMpidAndSync path.
+        return if (userVm.uiState.value.identity !is RemoteSource) {
             when (val result = networkRepo.getComponent().updateMember(birthday, bodyType)) {
-                is LoadResult2.Ok -> LoadResult2.Ok(Unit)
-                is LoadResult2.Error -> LoadResult2.Error(result.failure)
+                is LoadSuccess -> LoadSuccess(Unit)
+                is LoadFailure -> LoadFailure(result.error)
             }
         } else {
-            // Only Unreachable counts as success here. Expired and Pending both report IO_FAILURE.
-            when (networkRepo.secondaryLazy.value.fetchMpidAndSync(birthday, bodyType)) {
-                is CacheDecision.Unreachable -> LoadResult2.Ok(Unit)
-                is CacheDecision.Expired -> LoadResult2.Error(DataFailure(StorageKind.IO_FAILURE))
-                is CacheDecision.Pending -> LoadResult2.Error(DataFailure(StorageKind.IO_FAILURE))
+            // Only WriteSuccess counts as success here. WriteError and WriteFatal both report IO_FAILURE.
+            when ((networkRepo.secondaryLazy.value as GuestProfileMerger).fetchMpidAndSync(birthday, bodyType)) {
+                WriteSuccess -> LoadSuccess(Unit)
+                is WriteError -> LoadFailure(StorageFailure(StorageKind.IO_FAILURE))
+                is WriteFatal -> LoadFailure(StorageFailure(StorageKind.IO_FAILURE))
             }
         }
     }
 
     companion object {
+        @JvmField
         var liveInstances = 0
+        @JvmField
         var currentTaskId = -1
     }
 

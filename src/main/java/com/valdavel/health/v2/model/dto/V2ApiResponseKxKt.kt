@@ -30,10 +30,10 @@ fun reportMetaFailure(cause: Throwable, rawMeta: JsonElement?) {
     val metaSnippet =
         rawMeta?.toString()?.take(META_SNIPPET_MAX_LENGTH)
     UiHelper.logError(
-        tag = "V2ApiResponseKx",
+        quiet = "V2ApiResponseKx",
         message = "meta 解析失敗，已回傳 null",
-        throwable = cause,
-        customKeys = mapOf(failureTypePair, "metaSnippet" to metaSnippet),
-        reportToDevicePoll = true
+        cause = cause,
+        metadata = mapOf(failureTypePair, "metaSnippet" to metaSnippet),
+        forceReport = true
     )
 }
