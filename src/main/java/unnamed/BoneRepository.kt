@@ -1,12 +1,15 @@
 package unnamed
 
 import com.valdavel.health.v2.model.dto.V2ApiResponseKx
+import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberWriteDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneMemberClaimDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneMemberDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneMemberWriteDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneRecordDayDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneRecordWriteDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneTaskDetailDtoKx
 import java.io.IOException
-import okhttp3.CacheControl
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.CancellationException
@@ -52,8 +55,8 @@ class BoneRepository(
 
     override suspend fun loadAllData(): LoadResult2<BoneFetchResult> {
         return fetchWithRetry(
-            request = { api.getMilestones(CacheControl.FORCE_NETWORK) },
-            fallback = { api.getMilestones(CacheControl.FORCE_CACHE) },
+            request = { FetchBoneMilestonesAction(this).invoke() },
+            fallback = { fetchBoneMilestones(this) },
             transform = { it.toEntity() }
         )
     }
@@ -64,7 +67,7 @@ class BoneRepository(
             .catch { error -> if (error is IOException) emit(null) else throw error }
             .distinctUntilChanged()
 
-    override suspend fun loadRecordsByDate(date: LocalDate): LoadResult2<List<BoneCompletionRecord>> {
+    override suspend fun loadRecordsByDate(date: LocalDate): LoadResult2<List<BoneRecordDayDtoKx>> {
         if (!session.isAuthenticated()) {
             return LoadFailure(AuthErrorKind)
         }
@@ -79,7 +82,7 @@ class BoneRepository(
     override suspend fun loadRecordsInRange(
         start: LocalDate,
         end: LocalDate
-    ): LoadResult2<List<BoneCompletionRecord>> {
+    ): LoadResult2<List<BoneRecordDayDtoKx>> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
 
         val inverted = end.isBefore(start)
@@ -96,13 +99,13 @@ class BoneRepository(
         })
     }
 
-    override suspend fun fetchSince(sinceVersion: Long): LoadResult2<BoneFetchResult?> {
+    override suspend fun fetchSince(sinceVersion: Long): LoadResult2<BoneTaskDetailDtoKx> {
         return ErrorMapper.toUiState(callV2Api(false) {
             api.getTaskDetail(sinceVersion)
         })
     }
 
-    override suspend fun loadGuestMembers(): LoadResult2<BoneMemberListDto> {
+    override suspend fun loadGuestMembers(): LoadResult2<BoneMemberDtoKx> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
         return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.getMember(it) } })
     }
@@ -111,26 +114,26 @@ class BoneRepository(
         memberId: String,
         height: Int?,
         birthDate: String?
-    ): LoadResult2<BoneMemberDto> {
+    ): LoadResult2<BoneGuestMemberDtoKx> {
         validateText(memberId)?.let { return LoadFailure(it) }
         validateMemberInput(height, birthDate)?.let { return LoadFailure(it) }
         val body = BoneGuestMemberWriteDtoKx(memberId, height, birthDate)
         return ErrorMapper.toUiState(callV2Api(false) { api.updateGuestMember(body) })
     }
 
-    override suspend fun getMemberResource(memberId: String): LoadResult2<BoneGuestMemberDetailDto> {
+    override suspend fun getMemberResource(memberId: String): LoadResult2<BoneGuestMemberDtoKx> {
         validateText(memberId)?.let { return LoadFailure(it) }
         return ErrorMapper.toUiState(callV2Api(false) { api.getGuestMember(memberId) })
     }
 
-    override suspend fun updateMember(height: Int?, birthDate: String?): LoadResult2<BoneMemberDto> {
+    override suspend fun updateMember(height: Int?, birthDate: String?): LoadResult2<BoneMemberDtoKx> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
         validateMemberInput(height, birthDate)?.let { return LoadFailure(it) }
         val body = BoneMemberWriteDtoKx(height, birthDate)
         return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.updateMember(it, body) } })
     }
 
-    override suspend fun claimMember(memberId: String): LoadResult2<BoneMemberDto> {
+    override suspend fun claimMember(memberId: String): LoadResult2<BoneMemberDtoKx> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
         validateText(memberId)?.let { return LoadFailure(it) }
         val body = BoneMemberClaimDtoKx(memberId)

@@ -29,9 +29,9 @@ public final class BoneViewModelFactory implements ViewModelProvider.Factory {
         // included.
         if (cls.isAssignableFrom(LoginStateViewModel.class)) {
             AppServices appServices = this.services;
-            BoneLocalStore boneLocalStore = appServices.boneLocalStore;
-            Lazy lazy = appServices.guestProfileMerger;
-            SessionManager2 sessionManager2 = appServices.sessionManager;
+            BoneLocalStore boneLocalStore = appServices.store;
+            Lazy lazy = appServices.secondaryLazy;
+            SessionManager2 sessionManager2 = appServices.tracker;
             MemberRepository component = appServices.getComponent();
             BoneSyncCoordinator boneSyncCoordinator = new BoneSyncCoordinator(component, boneLocalStore, sessionManager2, (GuestProfileMerger) lazy.getValue());
             SharedFlow sharedFlow = LifecycleEventBus.events;

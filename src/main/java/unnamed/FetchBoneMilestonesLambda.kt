@@ -4,8 +4,8 @@ import com.valdavel.health.v2.model.dto.V2ApiResponseKx
 import com.valdavel.health.v2.model.dto.bone.BoneMilestoneDtoKx
 
 suspend fun fetchBoneMilestones(repo: BoneRepository):V2ApiResponseKx<List<BoneMilestoneDtoKx>> {
-    val api = repo.boneApi
-    // This uses BoneApi.forceCacheControl, and errors from the call reach the caller.
-    val response = api.getMilestones(BoneApi.forceCacheControl)
+    val api = repo.api
+    // This uses CacheControls.forceCacheControl, and errors from the call reach the caller.
+    val response = api.getMilestones(CacheControls.forceCacheControl)
     return  response
 }

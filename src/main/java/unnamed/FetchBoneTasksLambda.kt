@@ -15,5 +15,5 @@ internal class FetchBoneTasksLambda(
      * clamped is passed through unchanged, and noCacheControl is sent on every call.
      */
     suspend operator fun invoke(): V2ApiResponseKx<List<BoneTaskSummaryDtoKx>> =
-        repository.api.getTasks(apiPillar, clamped, BoneApiService.noCacheControl)
+        repository.api.getTasks(apiPillar, clamped, CacheControls.noCacheControl)
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneMemberDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneRecordDayDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneTaskDetailDtoKx
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 
@@ -9,21 +13,21 @@ interface MemberRepository {
 
     fun observeData(): Flow<BoneData?>
 
-    suspend fun loadRecordsByDate(date: LocalDate): LoadResult2<List<BoneCompletionRecord>>
+    suspend fun loadRecordsByDate(date: LocalDate): LoadResult2<List<BoneRecordDayDtoKx>>
 
-    suspend fun loadRecordsInRange(startDate: LocalDate, endDate: LocalDate): LoadResult2<List<BoneCompletionRecord>>
+    suspend fun loadRecordsInRange(startDate: LocalDate, endDate: LocalDate): LoadResult2<List<BoneRecordDayDtoKx>>
 
-    suspend fun fetchSince(sinceVersion: Long): LoadResult2<BoneFetchResult?>
+    suspend fun fetchSince(sinceVersion: Long): LoadResult2<BoneTaskDetailDtoKx>
 
-    suspend fun loadGuestMembers(): LoadResult2<BoneMemberListDto>
+    suspend fun loadGuestMembers(): LoadResult2<BoneMemberDtoKx>
 
-    suspend fun createGuestMember(mpid: String, age: Int?, dream: String?): LoadResult2<BoneMemberDto>
+    suspend fun createGuestMember(mpid: String, age: Int?, dream: String?): LoadResult2<BoneGuestMemberDtoKx>
 
-    suspend fun getMemberResource(mpid: String): LoadResult2<BoneGuestMemberDetailDto>
+    suspend fun getMemberResource(mpid: String): LoadResult2<BoneGuestMemberDtoKx>
 
-    suspend fun updateMember(age: Int?, dream: String?): LoadResult2<BoneMemberDto>
+    suspend fun updateMember(age: Int?, dream: String?): LoadResult2<BoneMemberDtoKx>
 
-    suspend fun claimMember(mpid: String): LoadResult2<BoneMemberDto>
+    suspend fun claimMember(mpid: String): LoadResult2<BoneMemberDtoKx>
 
     suspend fun saveRecords(records: List<BoneCompletionRecord>): LoadResult2<Unit>
 

@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ReminderViewModel(
-    private val dataFlow: Flow<ContextFacade?>,
-    private val remoteSource: BoneRecordRepository,
+    private val dataFlow: Flow<AdSnapshot?>,
+    private val remoteSource: MemberRepository,
     internal val payloadRepository: BoneLocalStore,
     private val context: DeviceContext,
     private val scope: AppScope,
     internal val scheduler: BoneReminderScheduler2,
     private val timeProvider: BoneReminderScheduler,
-    private val checkupSource: PageLoader,
+    private val checkupSource: GuestProfileMerger,
     internal val clock: AppLogger2,
     private val messageQueue: BoneNavigator,
     internal val backgroundScope: DeviceContext,
@@ -45,11 +45,11 @@ class ReminderViewModel(
         }
     }
 
-    private fun toError(result: StoreResult): ErrorResult? {
+    private fun toError(result: BoneState): StorageFailure? {
         return when (result) {
-            is LoadSuccessEmpty -> null
-            is StoreFailure -> ErrorResult(toErrorKind(result.error.code))
-            is StoreIoFailure -> ErrorResult(ErrorKind.IO_FAILURE)
+            WriteSuccess -> null
+            is WriteError -> StorageFailure(CommonUtils.mapErrorType(result.failure.reason))
+            is WriteFatal -> StorageFailure(StorageKind.IO_FAILURE)
         }
     }
 
@@ -134,7 +134,7 @@ class ReminderViewModel(
         scope.launch {
             val result = syncReminder(age, dream)
             mutableState.update {
-                if (result is LoadSuccess<*>) {
+                if (result is LoadSuccess) {
                     // Age and dream reach state only after a successful sync. On failure the
                     // fields keep their previous values.
                     it.copy(isSavingProfile = false, age = age, dream = dream)
@@ -184,7 +184,7 @@ class ReminderViewModel(
         return reset
     }
 
-    internal suspend fun loadReminderState(identityState: ContextFacade?) {
+    internal suspend fun loadReminderState(identityState: AdSnapshot?) {
         // With no identity yet, the screen stays in loading and keeps whatever values are already
         // shown.
         if (identityState == null) {
@@ -241,7 +241,7 @@ class ReminderViewModel(
         }
 
         when (identityState) {
-            is ErrorUiState -> {
+            is RemoteSource -> {
                 // Checked inside update so that a save which began during this load also keeps the
                 // values already in state.
                 mutableState.update { previous ->
@@ -258,7 +258,7 @@ class ReminderViewModel(
                     )
                 }
             }
-            is ClaimRequest -> {
+            is MemberUnresolved -> {
                 // Profile fields are cleared, but reminder and checkup still reflect local
                 // storage.
                 mutableState.update {
@@ -277,7 +277,7 @@ class ReminderViewModel(
                 // For members, age and dream come from the remote profile instead of the local
                 // payload.
                 when (val memberResult = remoteSource.loadGuestMembers()) {
-                    is LoadSuccess<*> -> mutableState.update { previous ->
+                    is LoadSuccess -> mutableState.update { previous ->
                         val preserveProfile = wasSaving ||
                             previous.isSavingProfile ||
                             saveRevision != revision
@@ -291,7 +291,7 @@ class ReminderViewModel(
                             hasNotificationPermission = notificationGrant,
                         )
                     }
-                    is FailureResult -> mutableState.update {
+                    is LoadFailure -> mutableState.update {
                         it.copy(
                             loadState = LoadStatus.FAILED,
                             age = null,
@@ -312,19 +312,19 @@ class ReminderViewModel(
         messageQueue.navigate(command)
     }
 
-    suspend fun syncReminder(age: Int?, dream: String?): LoadResult2 {
-        // Every identity other than ErrorUiState updates the member record remotely.
-        if (mutableState.value.identity !is ErrorUiState) {
+    suspend fun syncReminder(age: Int?, dream: String?): LoadResult2<Unit> {
+        // Every identity other than RemoteSource updates the member record remotely.
+        if (mutableState.value.identity !is RemoteSource) {
             return when (val memberResult = remoteSource.updateMember(age, dream)) {
-                is LoadSuccess<*> -> LoadSuccess(Unit)
-                is FailureResult -> FailureResult(memberResult.error)
+                is LoadSuccess -> LoadSuccess(Unit)
+                is LoadFailure -> LoadFailure(memberResult.error)
             }
         }
         val mpidResult = checkupSource.fetchMpidAndSync(age, dream)
-        if (mpidResult is LoadSuccessEmpty) {
+        if (mpidResult == WriteSuccess) {
             return LoadSuccess(Unit)
         }
         // A failure with no mapped error is reported as IO_FAILURE.
-        return FailureResult(toError(mpidResult) ?: ErrorResult(ErrorKind.IO_FAILURE))
+        return LoadFailure(toError(mpidResult) ?: StorageFailure(StorageKind.IO_FAILURE))
     }
 }

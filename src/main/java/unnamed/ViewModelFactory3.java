@@ -26,7 +26,7 @@ public final class ViewModelFactory3 implements ViewModelProvider.Factory {
             return null;
         }
         AppServices app = this.dataSource;
-        ContentFetcher component = app.getComponent();
+        MemberRepository component = app.getComponent();
         // Each call builds a new view model from the shared services. The lazy merger is resolved
         // here, on first creation.
         return new ReminderViewModel(
