@@ -98,6 +98,9 @@ class BoneLocalStore(context: Context) {
         }
     }
 
+    /** The stored state in one read of the preferences (BoneRepository.observeData). */
+    internal fun deserializeData(prefs: Preferences): LocalState = parsePayload(prefs[Keys.payload])
+
     suspend fun loadPayload(): LocalState {
         return try {
             val prefs = dataStore.data.first()

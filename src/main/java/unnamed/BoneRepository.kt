@@ -1,6 +1,7 @@
 package unnamed
 
 import com.valdavel.health.v2.model.dto.V2ApiResponseKx
+import com.valdavel.health.v2.model.dto.map
 import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberWriteDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneMemberClaimDtoKx
@@ -61,7 +62,7 @@ class BoneRepository(
         )
     }
 
-    override fun observeData(): Flow<BoneData?> =
+    override fun observeData(): Flow<LocalState?> =
         localStore.dataStore.data
             .map { preference -> localStore.deserializeData(preference) }
             .catch { error -> if (error is IOException) emit(null) else throw error }
@@ -192,7 +193,7 @@ class BoneRepository(
 
     suspend fun <T> withAuthorization(call: suspend (String) -> T): T {
         val token = session.getAccessToken()
-            ?: throw RepositoryException(if (session.isAuthenticated()) AuthErrorKind else MissingTokenError)
+            ?: throw ApiException(if (session.isAuthenticated()) AuthErrorKind else MissingTokenError)
         try {
             return call("Bearer $token")
         } catch (error: HttpException) {
@@ -202,7 +203,7 @@ class BoneRepository(
         }
         // A rejected token is refreshed once and the call is retried with the new one.
         val refreshed = session.refreshToken()
-            ?: throw RepositoryException(if (session.isAuthenticated()) AuthErrorKind else MissingTokenError)
+            ?: throw ApiException(if (session.isAuthenticated()) AuthErrorKind else MissingTokenError)
         return call("Bearer $refreshed")
     }
 

@@ -5,6 +5,8 @@ import com.valdavel.health.v2.network.V2Resource
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Objects
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonElement
 import retrofit2.HttpException
 
 object ErrorMapper {
@@ -33,7 +35,7 @@ object ErrorMapper {
                         // unreadable or malformed body into false, so the 503 falls back to
                         // ServerError. The body string can be read only once.
                         error.response()?.errorBody()?.string()?.let {
-                            JsonHolder.instance().decode(it, V2ApiResponseKx.serializer(ErrorPayload.serializer())).status == "50001"
+                            JsonHolder.instance().decodeFromString(V2ApiResponseKx.serializer(JsonElement.serializer()), it).status == "50001"
                         } ?: false
                     }.getOrDefault(false)) DoneState else ServerError(error.code(), error.message())
                 400 -> BadRequestError
@@ -44,7 +46,7 @@ object ErrorMapper {
             }
             is SocketTimeoutException -> ApiFailure(ErrorType.TIMEOUT)
             is IOException -> ApiFailure(ErrorType.CONNECTION)
-            is DataFormatException -> EmptyState2(error.message ?: "資料格式錯誤")
+            is SerializationException -> EmptyState2(error.message ?: "資料格式錯誤")
             is ApiAbortException -> EmptyState2(error.reason)
             else -> EmptyState2(error.message ?: error.javaClass.simpleName)
         }.also { value -> Objects.toString(value) }

@@ -11,7 +11,7 @@ interface MemberRepository {
 
     suspend fun loadAllData(): LoadResult2<BoneFetchResult>
 
-    fun observeData(): Flow<BoneData?>
+    fun observeData(): Flow<LocalState?>
 
     suspend fun loadRecordsByDate(date: LocalDate): LoadResult2<List<BoneRecordDayDtoKx>>
 

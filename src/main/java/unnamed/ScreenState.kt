@@ -6,6 +6,6 @@ sealed class ScreenState {
         when (this) {
             is ApiFailure, is ServerError, is StorageFailure, is EmptyState2 -> true
             // The when has no else branch, so every new subclass must be listed here.
-            DoneState, BadRequestError, AdErrorDefaults, AuthErrorKind, MissingTokenError -> false
+            DoneState, BadRequestError, AdErrorDefaults, AuthErrorKind, MissingTokenError, IdleState -> false
         }
 }

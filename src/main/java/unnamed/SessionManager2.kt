@@ -21,5 +21,5 @@ class SessionManager2(val sessionProvider: () -> Any? = { CiamSessionManager.ins
     }
 
     /** The refreshed access token, or null when the refresh failed or timed out. */
-    suspend fun refreshToken(): String? = withContext(Dispatchers.IO, TimeoutCallLambda(this))
+    suspend fun refreshToken(): String? = withContext(Dispatchers.IO) { TimeoutCallLambda(this@SessionManager2)(this) }
 }

@@ -37,3 +37,7 @@ fun reportMetaFailure(cause: Throwable, rawMeta: JsonElement?) {
         forceReport = true
     )
 }
+
+/** The same answer with its data passed through [transform] (null data stays null). */
+fun <T, R> V2ApiResponseKx<T>.map(transform: (T) -> R): V2ApiResponseKx<R> =
+    V2ApiResponseKx(status, message, data?.let(transform), meta)

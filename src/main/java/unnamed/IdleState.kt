@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server has nothing under the requested address (HTTP 404). */
+object IdleState : ScreenState()
