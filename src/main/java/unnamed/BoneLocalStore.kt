@@ -99,7 +99,7 @@ class BoneLocalStore(context: Context) {
     }
 
     /** The stored state in one read of the preferences (BoneRepository.observeData). */
-    internal fun deserializeData(prefs: Preferences): LocalState = parsePayload(prefs[Keys.payload])
+    internal fun deserializeData(prefs: Preferences): LocalState? = parsePayload(prefs[Keys.payload])
 
     suspend fun loadPayload(): LocalState {
         return try {
