@@ -5,7 +5,7 @@ package unnamed
  * section's save.
  */
 data class BoneSettingsUiState(
-    val loadState: LoadState = LoadState.LOADING,
+    val loadState: LoadStatus = LoadStatus.LOADING,
     val identity: AdSnapshot? = null,
     val age: Int? = null,
     val dream: String? = null,
