@@ -71,10 +71,10 @@ public class ArticleListAdapter(val showCheckbox: Boolean, val listener: BeanCal
 
             val itemLayout: View = viewBinding.itemLayout
             val checkBox: CheckBox = viewBinding.checkBox
-            viewBinding.baseBean = bean
+            viewBinding.setBaseBean(bean)
             // Listeners and the checked state are reset on every bind, so a recycled row never
             // keeps the previous bean's handlers or check.
-            itemLayout.setOnClickListener(ArticleClickListener(7, this, bean))
+            itemLayout.setOnClickListener(ArticleItemClickListener(this, bean))
             itemLayout.setOnLongClickListener(ItemLongClickListener(this, bean))
             checkBox.setOnClickListener(CheckBoxClickListener(binding, bean, 1))
             checkBox.setVisibility(if (showCheckbox) View.VISIBLE else View.GONE)

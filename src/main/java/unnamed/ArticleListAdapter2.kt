@@ -57,10 +57,7 @@ class ArticleListAdapter2(
 
                 // 設定收藏按鈕點擊
                 binding.cbCollection.setOnClickListener(
-                    ClickDispatcher(
-                        binding = binding,
-                        adapter = this
-                    )
+                    CollectCheckBoxClickListener(binding)
                 )
                 binding
             }
@@ -138,7 +135,7 @@ class ArticleListAdapter2(
                 }
 
                 val cb = binding.cbCollection
-                binding.item = bean
+                binding.setItem(bean)
 
                 // Special top items hide the collection checkbox. Other items show it, checked
                 // when already collected.

@@ -39,11 +39,11 @@ class CollectionObserver(
                 // update adapter items
                 fragment.adapter?.holder?.let { holder ->
                     val adapter = holder as ArticleListAdapter
-                    adapter.updateItems(resource.data)
+                    adapter.setItems(resource.data)
                 }
 
                 // publish the article count
-                CollectionLiveData.itemSize.value = Pair(
+                IntentExtras.collectionLiveData.value = Pair(
                     "article",
                     if (resource.data != null) (fragment.viewModel as CollectionStateHolder).state.itemSize else 0
                 )
@@ -55,7 +55,7 @@ class CollectionObserver(
             }
 
             else -> {
-                val result = p0 as Pair<Boolean, BaseBean<*>>? ?: return
+                val result = p0 as Pair<Boolean, BaseBean>? ?: return
                 // The list changes only when the first element is true.
                 if (result.first) {
                     val adapterHolder = fragment.adapter?.holder as ArticleListAdapter?
@@ -81,7 +81,7 @@ class CollectionObserver(
                             // The shared count drops before it is published. For example, 3
                             // becomes 2 and ("article", 2) is emitted.
                             val itemSize = --state.itemSize
-                            CollectionLiveData.itemSize.value = Pair("article", itemSize)
+                            IntentExtras.collectionLiveData.value = Pair("article", itemSize)
                             if (state.itemSize == 0) {
                                 items.removeAt(0)
                                 adapter.notifyItemRangeRemoved(0, 1)
@@ -94,7 +94,7 @@ class CollectionObserver(
                         }
                     }
                     // Reset after every true result, even when the adapter or its items are null.
-                    CollectionLiveData.collectionChange.value = null
+                    IntentExtras.collectionChanged.value = null
                 }
                 // A false result loads more only for a non-video bean. A true result never loads
                 // more.

@@ -17,7 +17,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
         // Returning true marks the long click as consumed, so no ordinary click fires afterwards.
-        owner.listener.onItemLongClick(bean);
+        owner.getListener().onDelete(bean);
         return true;
     }
 

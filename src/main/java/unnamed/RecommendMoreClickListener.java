@@ -22,19 +22,19 @@ public final class RecommendMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int stable = RecommendMoreActivity.stableFlag;
+                int stable = RecommendMoreActivity.INITIAL_INDEX;
                 this.activity.finish();
                 break;
             }
             case 1: {
-                int stable = RecommendMoreActivity.stableFlag;
-                this.activity.getViewModel().refresh();
+                int stable = RecommendMoreActivity.INITIAL_INDEX;
+                this.activity.getViewModel().toggle();
                 break;
             }
             // Kinds 1 and above behave the same way.
             default: {
-                int stable = RecommendMoreActivity.stableFlag;
-                this.activity.getViewModel().refresh();
+                int stable = RecommendMoreActivity.INITIAL_INDEX;
+                this.activity.getViewModel().toggle();
                 break;
             }
         }

@@ -22,17 +22,17 @@ class RecommendMoreObserver(
                 val response = value as Resource<*>?
                 response?.let {
                     val data = response.data as List<*>?
-                    activity.binding.updateResource(it)
+                    activity.binding.setResource(it)
                     // A null list counts as zero items, while the adapter still receives the null
                     // list itself.
-                    activity.binding.updateCount(data?.size ?: 0)
-                    activity.mAdapter.setData(data)
+                    activity.binding.setPageState(data?.size ?: 0)
+                    activity.adapter.setItems(data)
                 }
             }
             else -> {
                 // The Boolean is cast but never read; any non-Boolean value throws here.
                 value as Boolean?
-                activity.mAdapter.notifyDataSetChanged()
+                activity.adapter.notifyDataSetChanged()
             }
         }
     }

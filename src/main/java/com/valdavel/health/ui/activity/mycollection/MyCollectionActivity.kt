@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.valdavel.health.R
 import com.valdavel.health.databinding.ActivityMyCollectionBinding
 import com.valdavel.health.ui.activity.BaseActivity
-import unnamed.ClickDispatcher
+import unnamed.ActivityFinishClickListener
 import unnamed.CollectionAdapter
 import unnamed.IntentExtras
 import unnamed.MyCollectionViewModel
@@ -49,6 +49,6 @@ class MyCollectionActivity : BaseActivity() {
         }
         // Bound to this activity and removed when it is destroyed.
         IntentExtras.collectionLiveData.observe(this, ResourceObserver(this, 5))
-        binding.actionbarBinding?.searchIcon?.setOnClickListener(ClickDispatcher(this, 7))
+        binding.actionbarBinding?.searchIcon?.setOnClickListener(ActivityFinishClickListener(this))
     }
 }

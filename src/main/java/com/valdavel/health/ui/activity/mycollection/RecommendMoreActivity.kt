@@ -34,17 +34,17 @@ class RecommendMoreActivity : BaseActivity(), RefreshDelegate {
     lateinit var viewModel: ToggleViewModel
     lateinit var adapter: ArticleListAdapter
     lateinit var refreshLayout: BGARefreshLayout
-    override fun onRefresh(refreshLayout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
         // Uses the field rather than the parameter. Both are the same layout, because this
         // activity is the delegate only of binding.refreshLayout.
         viewModel.toggle()
-        this.refreshLayout.b()
+        this.refreshLayout.endRefreshing()
     }
 
     /**
      * Pulling up loads nothing more.
      */
-    override fun onLoadMore(refreshLayout: BGARefreshLayout) {}
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,10 +61,10 @@ class RecommendMoreActivity : BaseActivity(), RefreshDelegate {
         binding.recyclerView.apply {
             addItemDecoration(itemDecoration)
         }
-        binding.actionbarBinding.run {
-            titleView.gravity = Gravity.CENTER
-            titleView.typeface = Typeface.DEFAULT_BOLD
-            setTitle(resources.getString(R.string.title_more_article))
+        binding.actionbarBinding?.run {
+            queryView.gravity = Gravity.CENTER
+            queryView.typeface = Typeface.DEFAULT_BOLD
+            setQuery(resources.getString(R.string.title_more_article))
         }
         viewModel.mapped.observe(this, RecommendMoreObserver(this, 0))
         IntentExtras.recommendLiveData.observe(this, RecommendMoreObserver(this, 1))
@@ -74,8 +74,8 @@ class RecommendMoreActivity : BaseActivity(), RefreshDelegate {
             parameter.putString("action", "My Recommend Page_article")
             // Reads titleText after setTitle above, so the label carries this page's title. Moving
             // the event before setTitle would change the label.
-            parameter.putString("label", "${binding.actionbarBinding.titleText}_我的收藏")
-            AnalyticsTracker.sendBundleEvent("show_screen", parameter)
+            parameter.putString("label", "${binding.actionbarBinding?.query}_我的收藏")
+            AnalyticsTracker.logBundleEvent("show_screen", parameter)
         } catch (exception: Exception) {
 
         }
@@ -87,13 +87,13 @@ class RecommendMoreActivity : BaseActivity(), RefreshDelegate {
             val viewHolder: RefreshViewHolder = RefreshViewHolder(this@RecommendMoreActivity, true)
             this.setRefreshViewHolder(viewHolder)
         }
-        binding.actionbarBinding.backButton.setOnClickListener(
+        binding.actionbarBinding?.searchIcon?.setOnClickListener(
             RecommendMoreClickListener(this, 0)
         )
-        binding.statusBinding.firstViewStub.setOnInflateListener(
+        binding.statusBinding.noInternetStub.setOnInflateListener(
             ViewStubInflateListener(this, 0)
         )
-        binding.statusBinding.secondViewStub.setOnInflateListener(
+        binding.statusBinding.errorStub.setOnInflateListener(
             ViewStubInflateListener(this, 1)
         )
         // Runs in lifecycleScope and is cancelled when the activity is destroyed.

@@ -15,7 +15,7 @@ import com.valdavel.health.ui.activity.BaseActivity;
 import com.valdavel.health.ui.fragment.mynotification.MainNotificationFragment;
 
 import unnamed.BannerVisibilityController;
-import unnamed.ClickDispatcher;
+import unnamed.ActivityFinishClickListener;
 import unnamed.LifecycleEventBus;
 import unnamed.SnackToast;
 import unnamed.TaggedCallback;
@@ -38,7 +38,7 @@ public class MainNotificationActivity extends BaseActivity {
         // requireActivity().
         BannerVisibilityController bannerVisibilityController = new ViewModelProvider ( this ).get ( BannerVisibilityController.class );
 
-        binding.toolbar.backButton.setOnClickListener ( new ClickDispatcher ( MainNotificationActivity.this, 6 ) );
+        binding.toolbar.backButton.setOnClickListener ( new ActivityFinishClickListener ( MainNotificationActivity.this ) );
         binding.toolbar.setTitle ( getString ( R.string.member_my_notifications ) );
         binding.toolbar.setSubtitle ( "" );
 

@@ -20,7 +20,7 @@ import unnamed.CollectionObserver
 import unnamed.CollectionStateHolder
 import unnamed.SpacedDividerDecoration
 import unnamed.FragmentCallbackHolder
-import unnamed.InflateListener
+import unnamed.CollectionStatusInflateListener
 import unnamed.IntentExtras
 import unnamed.RefreshDelegate
 import unnamed.RefreshViewHolder
@@ -31,11 +31,11 @@ import unnamed.RefreshViewHolder
  */
 class MCArticleFragment : BaseFragment<FragmentMcArticleBinding, CollectionStateHolder>(), RefreshDelegate {
 
-    lateinit var adapter: FragmentCallbackHolder;
+    lateinit var adapter: FragmentCallbackHolder<ArticleListAdapter>;
 
     lateinit var refreshLayout: BGARefreshLayout
 
-    override fun onBGARefreshBeginRefreshing(layout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginRefreshing(layout: BGARefreshLayout?) {
         viewModel.refresh()
         // The spinner is closed as soon as refresh() is called, without waiting for the reload to
         // finish.
@@ -106,10 +106,10 @@ class MCArticleFragment : BaseFragment<FragmentMcArticleBinding, CollectionState
         val refreshViewHolder: RefreshViewHolder = RefreshViewHolder(context, true)
         refreshLayout.setRefreshViewHolder(refreshViewHolder)
 
-        bindingHolder.binding.statusBinding.emptyStub.setOnInflateListener(InflateListener(this, 0))
+        bindingHolder.binding.statusBinding.emptyStub.setOnInflateListener(CollectionStatusInflateListener(this, 0))
 
-        bindingHolder.binding.statusBinding.errorStub.setOnInflateListener(InflateListener(this, 1))
-        bindingHolder.binding.statusBinding.loadingStub.setOnInflateListener(InflateListener(this, 2))
+        bindingHolder.binding.statusBinding.errorStub.setOnInflateListener(CollectionStatusInflateListener(this, 1))
+        bindingHolder.binding.statusBinding.loadingStub.setOnInflateListener(CollectionStatusInflateListener(this, 2))
 
         bindingHolder.binding.constraintLayout.setOnClickListener(ClickListener(this, 0))
 
