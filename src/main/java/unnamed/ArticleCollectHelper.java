@@ -7,6 +7,14 @@ import android.widget.CheckBox;
 
 import com.valdavel.health.model.BaseBean;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Adds or removes favorite articles on a background coroutine scope and publishes the result to
  * observers, analytics and push attributes.
@@ -15,15 +23,13 @@ public final class ArticleCollectHelper {
     public final static ArticleCollectHelper INSTANCE;
 
     public static final FavoriteManager repository;
-    public static final ContextScope scope;
+    public static final CoroutineScope scope;
 
     static {
         INSTANCE = new ArticleCollectHelper();
-        repository = FavoriteManager.Companion.getInstance();
-        DefaultDispatcher2 defaultDispatcher = DefaultsHolder.dispatcher;
-
-        scope = CoroutineScopesKt.createScope(
-                DefaultContext.dispatcher);
+        repository = FavoriteManager.codec.getInstance();
+        scope = CoroutineScopeKt.CoroutineScope(
+                Dispatchers.getDefault());
     }
 
     public static final void collectArticle(
@@ -32,18 +38,18 @@ public final class ArticleCollectHelper {
         // toggle still launches.
         try {
             try {
-                Activity componentActivity = SdkUtils.findActivity(context);
+                Activity componentActivity = LoadingDialogs.findActivity(context);
                 componentActivity.runOnUiThread(
                         new UiRunnable(context, 3));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            CoroutineLauncher.launchWithDefaults(scope, null, null,
-                    new FavoriteToggle(baseBean, context, checkBox, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FavoriteToggle(baseBean, context, checkBox));
         } catch (Exception e) {
             e.printStackTrace();
-            SdkUtils.closeLoadingDialog(context);
-            SdkUtils.showLoadingDialog(context);
+            LoadingDialogs.closeLoadingDialog(context);
+            LoadingDialogs.showLoadingDialog(context);
         }
     }
 
@@ -61,13 +67,13 @@ public final class ArticleCollectHelper {
     }
 
     /**
-     * Runs after a successful add. It closes the loading dialog, posts (false, article), updates
-     * the like header, then sends analytics and push events.
+     * Runs after a successful add. It closes the loading dialog, posts (false, article), shows
+     * the collect snackbar, then sends analytics and push events.
      */
     static void onArticleAdded(Context context, BaseBean baseBean) {
-        SdkUtils.closeLoadingDialog(context);
+        LoadingDialogs.closeLoadingDialog(context);
         IntentExtras.favoriteChanged.postValue(new Pair(Boolean.FALSE, baseBean));
-        UiHelper.likeHeader.updateLikeState(context, true);
+        UiHelper.TYPE_12.showCollectSnackbar(context, true);
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         AnalyticsTracker.logBundleEvent("click_collect", baseBean.getGaMapP2());
         PushInsider pushInsider = PushInsider.instance;
@@ -79,18 +85,18 @@ public final class ArticleCollectHelper {
         addParameterWithString2.build();
         String title2 = baseBean.getTitle();
         String category = baseBean.getCategory();
-        PushInsiderConfig pushInsiderConfigurationInstance = pushInsider.getConfig();
-        pushInsiderConfigurationInstance.setStringAttribute("last_article_added_to_like_name", title2);
-        PushInsiderConfig pushInsiderConfigurationInstance2 = pushInsider.getConfig();
+        InsiderUserManager pushInsiderConfigurationInstance = pushInsider.getConfig();
+        pushInsiderConfigurationInstance.setCustomAttribute("last_article_added_to_like_name", title2);
+        InsiderUserManager pushInsiderConfigurationInstance2 = pushInsider.getConfig();
         // The same category value is written to both the last-added and most-added attributes.
-        pushInsiderConfigurationInstance2.setStringAttribute("last_article_category_added_to_like_name", category);
-        PushInsiderConfig pushInsiderConfigurationInstance3 = pushInsider.getConfig();
-        pushInsiderConfigurationInstance3.setStringAttribute("most_added_to_like_article_category_name", category);
+        pushInsiderConfigurationInstance2.setCustomAttribute("last_article_category_added_to_like_name", category);
+        InsiderUserManager pushInsiderConfigurationInstance3 = pushInsider.getConfig();
+        pushInsiderConfigurationInstance3.setCustomAttribute("most_added_to_like_article_category_name", category);
     }
 
 
     static void onArticleRemoved(Context context, BaseBean baseBean, CheckBox checkBox) {
-        SdkUtils.closeLoadingDialog(context);
+        LoadingDialogs.closeLoadingDialog(context);
         // The posted flag depends only on whether a checkbox was given: true without one, false
         // with one.
         if (checkBox == null) {
@@ -98,7 +104,7 @@ public final class ArticleCollectHelper {
         } else {
             IntentExtras.favoriteChanged.postValue(new Pair<>(Boolean.FALSE, baseBean));
         }
-        UiHelper.likeHeader.updateLikeState(context, false);
+        UiHelper.TYPE_12.showCollectSnackbar(context, false);
     }
 
     /**
@@ -113,8 +119,8 @@ public final class ArticleCollectHelper {
             if (!aRef.isLoggedIn()) {
                 return;
             }
-            CoroutineLauncher.launchWithDefaults(scope, null, null,
-                    new LoginStateCoroutine(null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoginStateCoroutine());
         }
     }
 
@@ -125,17 +131,17 @@ public final class ArticleCollectHelper {
             Context context, BaseBean baseBean, CheckBox checkBox) {
         try {
             try {
-                Activity componentActivity = SdkUtils.findActivity(context);
+                Activity componentActivity = LoadingDialogs.findActivity(context);
                 componentActivity.runOnUiThread(new UiRunnable(context, 3));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            CoroutineLauncher.launchWithDefaults(scope, null, null,
-                    new FavoriteToggleCoroutine(baseBean, context, checkBox, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FavoriteToggleCoroutine(baseBean, context, checkBox));
         } catch (Exception e) {
             e.printStackTrace();
-            SdkUtils.closeLoadingDialog(context);
-            SdkUtils.showLoadingDialog(context);
+            LoadingDialogs.closeLoadingDialog(context);
+            LoadingDialogs.showLoadingDialog(context);
         }
     }
 }

@@ -14,7 +14,7 @@ class FavoriteManager {
         @Volatile
         var instance: FavoriteManager? = null
         @JvmField
-        val codec = ImageDataCodec(6)
+        val codec = FavoriteManagerProvider()
 
         @JvmStatic
         fun toCollectionBean(item: FavoriteItem, event: String): CollectionBean {

@@ -5,14 +5,21 @@ import android.widget.CheckBox
 import android.widget.Toast
 import com.valdavel.health.model.BaseBean
 import com.valdavel.health.v2.network.V2Resource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FavoriteToggle {
+class FavoriteToggle(
+    private val item: BaseBean,
+    private val context: Context,
+    private val heartBox: CheckBox?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toggle(item, context, heartBox)
+
     suspend fun toggle(
         item: BaseBean,
         context: Context,
-        heartBox: CheckBox
+        heartBox: CheckBox?
     ) {
         val result = ArticleCollectHelper.repository.toggleFavorite(item.id)
         
@@ -30,18 +37,18 @@ class FavoriteToggle {
                 }
                 is V2Resource.NoNetwork -> {
                     // Every non-success branch closes the loading dialog before showing feedback.
-                    SdkUtils.closeLoadingDialog(context)
+                    LoadingDialogs.closeLoadingDialog(context)
                     Toast.makeText(context, "網絡連接不可用，請檢查網絡設置", Toast.LENGTH_SHORT).show()
                 }
                 is V2Resource.Error -> {
-                    SdkUtils.closeLoadingDialog(context)
+                    LoadingDialogs.closeLoadingDialog(context)
                     Toast.makeText(context, "操作失敗: ${result.message}", Toast.LENGTH_SHORT).show()
                     UiHelper.logError(ArticleCollectHelper.INSTANCE, "加入收藏錯誤: ${result.message}")
                 }
                 else -> {
                    // Any other result closes and then reshows the loading dialog.
-                   SdkUtils.closeLoadingDialog(context)
-                   SdkUtils.showLoadingDialog(context)
+                   LoadingDialogs.closeLoadingDialog(context)
+                   LoadingDialogs.showLoadingDialog(context)
                 }
             }
         }

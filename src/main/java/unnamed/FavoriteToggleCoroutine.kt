@@ -3,11 +3,17 @@ package unnamed
 import android.content.Context
 import android.widget.CheckBox
 import com.valdavel.health.model.BaseBean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Executes a favorite toggle network request and dispatches the result
-suspend fun favoriteToggleCoroutine(item: BaseBean, context: Context, checkBox: CheckBox) {
+class FavoriteToggleCoroutine(
+    private val item: BaseBean,
+    private val context: Context,
+    private val checkBox: CheckBox?
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     val articleId = item.id
     val result = ArticleCollectHelper.repository.toggleFavorite(articleId)
     // Only the result handling switches to the main dispatcher, because it touches the CheckBox
@@ -15,4 +21,5 @@ suspend fun favoriteToggleCoroutine(item: BaseBean, context: Context, checkBox: 
     withContext(Dispatchers.Main) {
         FavoriteToggleResultHandler(result, context, item, checkBox).run()
     }
+}
 }

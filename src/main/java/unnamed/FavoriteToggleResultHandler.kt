@@ -12,7 +12,7 @@ class FavoriteToggleResultHandler(
     private val result: V2Resource<FavoriteToggleResponse>,
     private val context: Context,
     private val item: BaseBean,
-    private val checkBox: CheckBox,
+    private val checkBox: CheckBox?,
 ) {
     fun run() {
         when (result) {
@@ -27,8 +27,8 @@ class FavoriteToggleResultHandler(
             }
 
             is V2Resource.Error -> {
-                // Every branch except the data branch refreshes login state first.
-                SdkUtils.refreshLoginState(context)
+                // Every branch except the data branch closes the loading dialog first.
+                LoadingDialogs.closeLoadingDialog(context)
                 Toast.makeText(context, "操作失敗: " + result.message, Toast.LENGTH_SHORT).show()
                 UiHelper.logError(
                     ArticleCollectHelper.INSTANCE,
@@ -37,13 +37,13 @@ class FavoriteToggleResultHandler(
             }
 
             is V2Resource.NoNetwork -> {
-                SdkUtils.refreshLoginState(context)
+                LoadingDialogs.closeLoadingDialog(context)
                 Toast.makeText(context, "網絡連接不可用，請檢查網絡設置", Toast.LENGTH_SHORT).show()
             }
 
             else -> {
-                SdkUtils.refreshLoginState(context)
-                SdkUtils.showLoadingDialog(context)
+                LoadingDialogs.closeLoadingDialog(context)
+                LoadingDialogs.showLoadingDialog(context)
             }
         }
     }

@@ -82,23 +82,23 @@ public final class MainTaskRunner implements Runnable {
             case 9:
                 // Cases 9 and 10 do the same thing. Once the dialog is cleared, later runs do
                 // nothing.
-                Dialog dialog = SdkUtils.loadingDialog;
+                Dialog dialog = LoadingDialogs.loadingDialog;
                 if (dialog != null) {
                     if (dialog.isShowing()) {
-                        SdkUtils.loadingDialog.dismiss();
+                        LoadingDialogs.loadingDialog.dismiss();
                     }
                     // The field is cleared whether or not the dialog was showing.
-                    SdkUtils.loadingDialog = null;
+                    LoadingDialogs.loadingDialog = null;
                     return;
                 }
                 return;
             case 10:
-                Dialog dialog2 = SdkUtils.loadingDialog;
+                Dialog dialog2 = LoadingDialogs.loadingDialog;
                 if (dialog2 != null) {
                     if (dialog2.isShowing()) {
-                        SdkUtils.loadingDialog.dismiss();
+                        LoadingDialogs.loadingDialog.dismiss();
                     }
-                    SdkUtils.loadingDialog = null;
+                    LoadingDialogs.loadingDialog = null;
                     return;
                 }
                 return;

@@ -25,7 +25,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         CIAMMemberProfileActivity activity = this.activity;
         switch(kind) {
             case 0: {
-                int defaultFlag = CIAMMemberProfileActivity.defaultFlag;
                 Intent intent0 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // A package URI with this app's own name targets its details page rather than a
                 // list.
