@@ -13,19 +13,19 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
     val activity: AppCompatActivity? = null
 ) {
 
-    var onStartCallback: (() -> Unit)? = null
-    var onFinallyCallback: (() -> Unit)? = null
-    var onSuccess: ((V2ApiResponse<*>) -> Unit)? = null
-    var onNetworkError: ((V2ApiResponse<*>) -> Unit)? = null
-    var onError: ((V2ApiResponse<*>) -> Unit)? = null
-    var onException: ((Exception) -> Unit)? = null
+    var onStartCallback: Callback3? = null
+    var onFinallyCallback: Callback3? = null
+    var onSuccessCallback: ((V2ApiResponse) -> Unit)? = null
+    var onNetworkErrorCallback: ((V2ApiResponse) -> Unit)? = null
+    var onErrorCallback: ((V2ApiResponse) -> Unit)? = null
+    var onExceptionCallback: ((Exception) -> Unit)? = null
 
     /**
      * Runs only while the owner is at least STARTED. The order is onStart, the call, onFinally, a
      * second lifecycle check, then exactly one result callback. A throwing callback is logged and
      * never stops the flow.
      */
-    suspend fun execute(apiCall: suspend () -> V2ApiResponse<*>) {
+    suspend fun execute(apiCall: suspend () -> V2ApiResponse) {
         try {
             // If the owner is not started, nothing runs, not even onStart or onFinally.
             if (!isLifecycleActive()) {
@@ -95,7 +95,7 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
             // still started.
             if (isLifecycleActive()) {
                 try {
-                    onException?.invoke(e)
+                    onExceptionCallback?.invoke(e)
                 } catch (callbackError: Exception) {
                     UiHelper.logError(
                         this,
@@ -114,10 +114,10 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
     /**
      * Exactly one callback fires, and success is checked first.
      */
-    fun handleResponse(response: V2ApiResponse<*>) {
+    fun handleResponse(response: V2ApiResponse) {
         when {
             response.isSuccess -> try {
-                onSuccess?.invoke(response)
+                onSuccessCallback?.invoke(response)
             } catch (e: Exception) {
                 UiHelper.logError(
                     this,
@@ -130,9 +130,9 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
                 )
             }
             // Both the status and the exact message must match; any other failure goes to
-            // onError.
+            // onErrorCallback.
             response.status == "ERROR" && response.message == "Network unavailable" -> try {
-                onNetworkError?.invoke(response)
+                onNetworkErrorCallback?.invoke(response)
             } catch (e: Exception) {
                 UiHelper.logError(
                     this,
@@ -145,7 +145,7 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
                 )
             }
             else -> try {
-                onError?.invoke(response)
+                onErrorCallback?.invoke(response)
             } catch (e: Exception) {
                 UiHelper.logError(
                     this,

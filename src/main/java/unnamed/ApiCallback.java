@@ -9,13 +9,13 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse;
  */
 public interface ApiCallback {
     /** A successful response ("00000"); its data may be empty. */
-    void onShakeStatus(V2ApiResponse response);
+    void onShakeStatus(V2ApiResponse<?> response);
 
     /** An error response from the server. */
-    void onShakeExpired(V2ApiResponse response);
+    void onShakeExpired(V2ApiResponse<?> response);
 
     /** No connection: status "ERROR" with the message "Network unavailable". */
-    void onShakeConnectFail(V2ApiResponse response);
+    void onShakeConnectFail(V2ApiResponse<?> response);
 
     /** The request could not be made or its answer not read. */
     void onShakeError(Throwable error);

@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 object ApiCaller {
     val scope = CoroutineScope(Job() + Dispatchers.IO)
 
+    @JvmStatic
     fun requestApi(
         owner: LifecycleOwner,
         method: String,
@@ -35,6 +36,7 @@ object ApiCaller {
     }
 
     /** Cancels every child job running under [scope]. */
+    @JvmStatic
     fun cancelAll() {
         // Only the children are cancelled; the scope's own job is not, so later launches on the
         // scope still run.
