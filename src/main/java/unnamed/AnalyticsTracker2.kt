@@ -20,7 +20,7 @@ object AnalyticsTracker2 {
             val cTags = joinTags(tags)
 
             // Null and blank values are dropped so only present attributes are sent; article_id is
-            // sent as an Int.
+            // read as an Int and sent as its text (the SDK takes text attributes).
             val params = mapOf(
                 "search_type" to type,
                 "search_term" to term,
@@ -31,7 +31,7 @@ object AnalyticsTracker2 {
             ).filter { (_, v) -> if (v is String) v.isNotBlank() else v != null }
 
             val event = MPEvent.Builder("Search Result Clicked", MParticle.EventType.Search)
-                .customAttributes(params)
+                .customAttributes(params.mapValues { it.value.toString() })
                 .build()
 
             // Nothing is logged when MParticle has no instance.
@@ -77,14 +77,14 @@ object AnalyticsTracker2 {
         bean: ArticlesBean?
     ) {
         try {
-            val publishDate = DateUtils.formatDate(bean?.getPublish().toString(), "yyyy-MM-dd")
+            val publishDate = DateUtils.formatDate(bean?.publish.toString(), "yyyy-MM-dd")
             // Blank UTM values are left out.
             val utmParams = listOf(
                 "utm_source" to utmSource,
                 "utm_medium" to utmMedium,
                 "utm_campaign" to utmCampaign,
             ).filter { !it.second.isNullOrBlank() }
-            val categoryTags = joinTags(bean?.get_tag())
+            val categoryTags = joinTags(bean?._tag)
             // Only "video" and "article" log a screen; any other type logs nothing but still
             // clears the UTM values.
             when (type) {
@@ -92,8 +92,8 @@ object AnalyticsTracker2 {
                     MParticle.getInstance()?.logScreen(
                         "Video",
                         listOf<Pair<String, String?>>(
-                            "video_id" to bean?.getArticlesId(),
-                            "video_title" to bean?.get_title(),
+                            "video_id" to bean?.articlesId,
+                            "video_title" to bean?._title,
                             "category_en_name" to categoryTag,
                             "category_name" to categoryName,
                             "content_tags" to categoryTags,
@@ -108,8 +108,8 @@ object AnalyticsTracker2 {
                     MParticle.getInstance()?.logScreen(
                         "Article",
                         listOf<Pair<String, String?>>(
-                            "article_id" to bean?.getArticlesId(),
-                            "article_name" to bean?.get_title(),
+                            "article_id" to bean?.articlesId,
+                            "article_name" to bean?._title,
                             "category_en_name" to categoryTag,
                             "category_name" to categoryName,
                             "content_tags" to categoryTags,

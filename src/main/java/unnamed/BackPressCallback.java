@@ -29,8 +29,8 @@ extends OnBackPressedCallback {
       switch (this.kind) {
          case 0: {
             ContentActivity contentActivity = (ContentActivity)this.activity;
-            // While a custom view is showing, back only hides it.
-            if (ApiErrorBase.customViewShowing) {
+            // While a custom view is showing (its callback is kept), back only hides it.
+            if (contentActivity.customViewCallback != null) {
                WebChromeClient.CustomViewCallback customViewCallback = contentActivity.customViewCallback;
                if (customViewCallback != null) {
                   customViewCallback.onCustomViewHidden();

@@ -2,17 +2,21 @@ package unnamed
 
 import com.valdavel.health.v2.network.SafeApiCaller
 import com.valdavel.health.v2.network.V2Resource
+import com.valdavel.health.v2.model.dto.MyNotificationV2ItemDto
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("DEPRECATION")
-internal class LatestPushTimeLoader(private val controller: BannerVisibilityController) {
+internal class LatestPushTimeLoader(private val controller: BannerVisibilityController) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = load()
+
 
     suspend fun load() {
         try {
             // Asks for page 1 with one item; the pushedAt of that single item is taken as the
             // latest push time.
             when (val result = SafeApiCaller.fetch(
-                { ApiClient.apiServiceV2.getNotifications(page = 1, perPage = 1) },
-                MergedLambda(19),
+                { ApiClient.apiServiceV2.getNotifications(page = 1, count = 1) },
+                { data as List<MyNotificationV2ItemDto>? },
                 false
             )) {
                 is V2Resource.Success -> {

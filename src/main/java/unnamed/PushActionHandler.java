@@ -240,8 +240,8 @@ public final class PushActionHandler implements ApiCallback, InsiderCallback {
 
             case "shake":
                 // Posted to the root view, so it runs later on the UI thread, not inside this
-                // callback. The value 23 is passed as is.
-                activity.binding.getRoot().post(new DelayedRunnable(this, 23));
+                // callback.
+                activity.binding.getRoot().post(new ShakeCampaignCheck(this));
                 break;
 
             case "aiChatbot":

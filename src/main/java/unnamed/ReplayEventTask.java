@@ -15,13 +15,13 @@ public final class ReplayEventTask implements Runnable {
 
     @Override
     public final void run() {
-        // Reading these statics forces HealthActivity and AppEventBus to be initialized. The
+        // Reading these statics forces HealthActivity and LifecycleEventBus to be initialized. The
         // locals are not used further.
         final WeakReference<HealthActivity> activityRef = HealthActivity.activityRef;
-        final MutableSharedFlow<LoginEventWrapper> eventFlow = AppEventBus.eventFlow;
-        final LoginEventWrapper loginEventWrapper = new LoginEventWrapper(AnimationType.Jump, this.kind);
+        final MutableSharedFlow<ActionEvent> eventFlow = LifecycleEventBus.events;
+        final ActionEvent loginEventWrapper = new ActionEvent(ActionType.Jump, this.kind);
         // tryEmit returns false when the flow cannot take the event without suspending. The result
         // is ignored, so the event can be dropped.
-        AppEventBus.eventFlow.tryEmit(loginEventWrapper);
+        LifecycleEventBus.events.tryEmit(loginEventWrapper);
     }
 }

@@ -19,7 +19,7 @@ public abstract class ActivityHealthBinding extends ViewDataBinding {
 @NonNull
 public final CollectionImageviewBinding collectionImageview;
 @NonNull
-public final BottomNavigationView bottomNav;
+public final BottomNavigationView bottomNavigation;
 @NonNull
 public final ConstraintLayout bottomNavContainer;
 
@@ -28,7 +28,7 @@ public ActivityHealthBinding(DataBindingComponent _bindingComponent, View _root,
     // One observed local field: the included collectionImageview, handled as local id 0.
     super((Object) _bindingComponent, _root, 1 );
     this.collectionImageview = collectionImageview;
-    this.bottomNav = bottomNav;
+    this.bottomNavigation = bottomNav;
     this.bottomNavContainer = bottomNavContainer;
 }
 @NonNull

@@ -42,19 +42,22 @@ import com.valdavel.health.v2.model.remoteconfig.RoundtableAiConfig;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AnalyticsReporter;
 import unnamed.ApiCaller;
 import unnamed.AppLog;
 import unnamed.AppManager;
 import unnamed.AppPreferences;
-import unnamed.AppUtilsKt;
 import unnamed.BackPressCallback;
 import unnamed.BannerVisibilityController;
 import unnamed.BeginnerGuidePopup;
 import unnamed.BoneIntentFactory;
 import unnamed.CiamSessionManager;
 import unnamed.ContentNavigator;
-import unnamed.CoroutineLauncher;
 import unnamed.CustomTabLauncher;
 import unnamed.DialogUtils;
 import unnamed.LogMessage;
@@ -65,8 +68,8 @@ import unnamed.LifecycleEventBus;
 import unnamed.LoadLoginTokenAction;
 import unnamed.MainNavigationListener;
 import unnamed.MenuCache;
-import unnamed.MultiTypeHandler;
 import unnamed.NotificationSettingsClickListener;
+import unnamed.PrefsHolder;
 import unnamed.PushActionHandler;
 import unnamed.PushInsider;
 import unnamed.PushSource;
@@ -74,6 +77,7 @@ import unnamed.ReplayEventTask;
 import unnamed.ResourceObserver;
 import unnamed.SharedUtils;
 import unnamed.UiHelper;
+import unnamed.WebLinkEntries;
 
 /** 主畫面 Activity，承載底部導航列，管理推播與遠端設定。 */
 public class HealthActivity extends BaseActivity {
@@ -138,15 +142,15 @@ public class HealthActivity extends BaseActivity {
                 .resolveName(roundtableConfig);
         // The listener must be set before the item is selected so the initial featured selection
         // goes through it.
-        binding.bottomNav.setOnNavigationItemSelectedListener(navListener);
-        binding.bottomNav.setSelectedItemId(R.id.navigation_featured);
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(navListener);
+        binding.bottomNavigation.setSelectedItemId(R.id.navigation_featured);
         // 保留底部導航列圖示的原始顏色，不套用 tint。
-        binding.bottomNav.setItemIconTintList(null);
+        binding.bottomNavigation.setItemIconTintList(null);
 
         // Roundtable 模式時，覆寫 chatbot 頁籤的 icon 與 title。
         if (roundtableMode) {
             // The menu may lack a chatbot item; in that case the default icon and title stay.
-            MenuItem roundtableItem = binding.bottomNav.getMenu().findItem(R.id.navigation_chatbot);
+            MenuItem roundtableItem = binding.bottomNavigation.getMenu().findItem(R.id.navigation_chatbot);
             if (roundtableItem != null) {
                 roundtableItem.setIcon(R.drawable.tab_roundtable);
                 roundtableItem.setTitle(roundtableName);
@@ -163,13 +167,13 @@ public class HealthActivity extends BaseActivity {
         AppPreferences prefs2 = IntentExtras.preferences;
         // A stored value of 0 means the tip deadline was never set. The first launch stores now
         // plus 2,592,000,000 ms, which is 30 days, so the prompt can only appear after that time.
-        if (prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) == 0) {
+        if (prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) == 0) {
             // 首次啟動：30 天後才提示開啟通知
             long value = System.currentTimeMillis() + 2592000000L;
-            SharedPreferences.Editor edit = prefs2.prefs.edit();
-            edit.putLong(prefs2.context.getString(R.string.pref_key_push_tip_open), value);
+            SharedPreferences.Editor edit = prefs2.getPrefs().edit();
+            edit.putLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), value);
             edit.apply();
-        } else if (prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) >= 0 && prefs2.prefs.getLong(prefs2.context.getString(R.string.pref_key_push_tip_open), 0) <= System.currentTimeMillis()) {
+        } else if (prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) >= 0 && prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) <= System.currentTimeMillis()) {
             if (!notificationsEnabled) {
                 NotificationSettingsClickListener openListener = new NotificationSettingsClickListener(this);
                 DialogUtils.prepare();
@@ -183,8 +187,8 @@ public class HealthActivity extends BaseActivity {
                 // and the prompt never reappears. If notifications are already on when the
                 // deadline passes, nothing is written, and the check runs again on each onCreate.
                 long neverShowAgain = -1L;
-                SharedPreferences.Editor edit2 = prefs2.prefs.edit();
-                edit2.putLong(prefs2.context.getString(R.string.pref_key_push_tip_open), neverShowAgain);
+                SharedPreferences.Editor edit2 = prefs2.getPrefs().edit();
+                edit2.putLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), neverShowAgain);
                 edit2.apply();
             }
         }
@@ -227,7 +231,7 @@ public class HealthActivity extends BaseActivity {
         // This handler is static, so this clears all of its pending callbacks, not only the ones
         // posted by this activity.
         ContentNavigator.mainHandler.removeCallbacksAndMessages(null);
-        ApiCaller.cancelAll();
+        ApiCaller.INSTANCE.cancelAll();
         super.onDestroy();
     }
 
@@ -249,8 +253,8 @@ public class HealthActivity extends BaseActivity {
         if (!hasPushExtras) {
             BannerVisibilityController ciamViewModel = this.viewModel;
             ciamViewModel.state = 2;
-            CoroutineLauncher.launchWithDefaults(ViewModelKt.getViewModelScope(ciamViewModel), null, null,
-                    new LatestPushTimeLoader(ciamViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(ciamViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LatestPushTimeLoader(ciamViewModel));
 
             // 以 CIAM 登入狀態決定是否載入登入資訊
             CiamSessionManager sessionManager = CiamSessionManager.instance;
@@ -261,8 +265,8 @@ public class HealthActivity extends BaseActivity {
             if (!sessionManager.isLoggedIn()) {
                 ciamViewModel.updateLoginState(false);
             } else {
-                CoroutineLauncher.launchWithDefaults(ViewModelKt.getViewModelScope(ciamViewModel), null, null,
-                        new LoadLoginTokenAction(ciamViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(ciamViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LoadLoginTokenAction(ciamViewModel));
             }
         }
         hasPushExtras = false;
@@ -271,8 +275,8 @@ public class HealthActivity extends BaseActivity {
     /** 登入狀態變為已登入時，重新載入會員登入資訊。 */
     public final void refreshAfterLogin(View root) {
         BannerVisibilityController ciamViewModel = this.viewModel;
-        CoroutineLauncher.launchWithDefaults(ViewModelKt.getViewModelScope(ciamViewModel), null, null,
-                new LoadLoginTokenAction(ciamViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(ciamViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadLoginTokenAction(ciamViewModel));
     }
 
     @Override
@@ -291,7 +295,7 @@ public class HealthActivity extends BaseActivity {
             AppPreferences prefs = IntentExtras.preferences;
             // The guide shows on every focus gain while this preference is 0. This method never
             // changes it.
-            if (prefs.prefs.getInt(prefs.context.getString(R.string.pref_key_teachnewcomer), 0) == 0) {
+            if (prefs.getPrefs().getInt(prefs.getContext().getString(R.string.pref_key_teachnewcomer), 0) == 0) {
                 BeginnerGuidePopup popup = new BeginnerGuidePopup(this);
                 popup.show(binding.getRoot());
             }
@@ -329,12 +333,12 @@ public class HealthActivity extends BaseActivity {
                     // come next. Plain contentType routing is last, so reordering changes which
                     // handler wins.
                     if ("999".equals(item1.getPushType())) {
-                        MultiTypeHandler.openWebView(this, item1.getLink());
+                        PrefsHolder.prefs.openWebViewFromActivity(this, item1.getLink());
 
                     } else if ("5".equals(item1.getPushType())) {
                         // The shake info is fetched asynchronously, and PushActionHandler receives
                         // the result.
-                        ApiCaller.requestApi(this, "/api/v2/shakes/" + item1.getID(), ShakeInfo.class, new PushActionHandler(this));
+                        ApiCaller.INSTANCE.requestApi(this, "/api/v2/shakes/" + item1.getID(), ShakeInfo.class, new PushActionHandler(this));
                         hasPush = true;
 
                     } else if ("encyclopediaList".equals(item1.getPushType())) {
@@ -359,7 +363,7 @@ public class HealthActivity extends BaseActivity {
 
                         if (isLogin) {
                             if ("1".equals(contentType)) {
-                                MultiTypeHandler.openWebViewWithTitle(this, item1.getCategory(), link);
+                                PrefsHolder.prefs.openWebView(this, item1.getCategory(), link);
                                 hasPush = true;
                             } else {
                                 ContentNavigator.handleClick(this, item1);
@@ -377,28 +381,28 @@ public class HealthActivity extends BaseActivity {
                         }
 
                     // 骨密度
-                    } else if (AppUtilsKt.isWebLinkEntryInCategory(item1, "bone")) {
+                    } else if (WebLinkEntries.isWebLinkEntryInCategory(item1, "bone")) {
                         PushSource pushChannel = PushSource.DEEP_LINK;
 
                         startActivity(BoneIntentFactory.createIntent(this, pushChannel));
                         hasPush = true;
 
                     // 展覽：以 CurationWebViewActivity 開啟
-                    } else if (AppUtilsKt.isWebLinkEntryInCategory(item1, "exhibition")) {
+                    } else if (WebLinkEntries.isWebLinkEntryInCategory(item1, "exhibition")) {
                         Intent intent2 = new Intent(this, CurationWebViewActivity.class);
                         intent2.putExtra(IntentExtras.EXTRA_URL, item1.getMyWebUrl());
                         startActivity(intent2);
                         hasPush = true;
 
                     // 營養好食：以 Custom Tabs 開啟
-                    } else if (AppUtilsKt.isWebLinkEntryInCategory(item1, "nutrition")) {
+                    } else if (WebLinkEntries.isWebLinkEntryInCategory(item1, "nutrition")) {
                         item1.getMyWebUrl();
                         CustomTabLauncher.openInCustomTab(this, item1.getMyWebUrl(), "營養好食");
                         hasPush = true;
 
                     // contentType=1 直接開 WebView，其他內容交由 ContentNavigator 處理。
                     } else if ("1".equals(item1.getContentType())) {
-                        MultiTypeHandler.openWebView(this, item1.getLink());
+                        PrefsHolder.prefs.openWebViewFromActivity(this, item1.getLink());
                         hasPush = true;
 
                     } else {
@@ -418,7 +422,7 @@ public class HealthActivity extends BaseActivity {
     public final void navigateToCategory(BaseBean bean) {
         // The featured tab is selected first. The index of the first menu whose id equals the
         // category is replayed 250 ms later. If no menu matches, only the tab switch happens.
-        binding.bottomNav.setSelectedItemId(R.id.navigation_featured);
+        binding.bottomNavigation.setSelectedItemId(R.id.navigation_featured);
         for (int i1 = 0; i1 < MenuCache.INSTANCE.getMenus().size(); i1++) {
             if (bean.getCategory().equals(((MenuBean) MenuCache.INSTANCE.getMenus().get(i1)).getId())) {
                 ReplayEventTask runnable = new ReplayEventTask(i1);
