@@ -6,7 +6,7 @@ import com.valdavel.health.v2.model.dto.MyNotificationV2ItemDto
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("DEPRECATION")
-internal class LatestPushTimeLoader(private val controller: BannerVisibilityController) : suspend CoroutineScope.() -> Unit {
+internal class LatestPushTimeLoader(private val controller: BannerVisibilityController) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = load()
 
 

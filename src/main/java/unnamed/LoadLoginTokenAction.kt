@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * 取得 CIAM Token；取得時在 ViewModel 範圍內交由 ViewModel 處理，否則以 false 更新狀態。
  */
-class LoadLoginTokenAction(private val viewModel: BannerVisibilityController) : suspend CoroutineScope.() -> Unit {
+class LoadLoginTokenAction(private val viewModel: BannerVisibilityController) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Throws IllegalStateException when the session manager has not been built yet.

@@ -7178,6 +7178,7 @@ public final class R {
     public static int ciam_redirect_scheme = 0x7f110431;
     public static int error_general = 0x7f110532;
     public static int error_unsupported_data_type = 0x7f110533;
+    public static int ads_application_id = 0x7f110594;
     /**
      * Keeps the class from being instantiated from outside. Nothing in the class calls this
      * constructor either.
