@@ -13,19 +13,19 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
     val activity: AppCompatActivity? = null
 ) {
 
-    var onStartCallback: Callback3? = null
-    var onFinallyCallback: Callback3? = null
-    var onSuccessCallback: ((V2ApiResponse) -> Unit)? = null
-    var onNetworkErrorCallback: ((V2ApiResponse) -> Unit)? = null
-    var onErrorCallback: ((V2ApiResponse) -> Unit)? = null
-    var onExceptionCallback: ((Exception) -> Unit)? = null
+    var onStartCallback: (() -> Unit)? = null
+    var onFinallyCallback: (() -> Unit)? = null
+    var onSuccessCallback: ((V2ApiResponse<*>) -> Any?)? = null
+    var onNetworkErrorCallback: ((V2ApiResponse<*>) -> Any?)? = null
+    var onErrorCallback: ((V2ApiResponse<*>) -> Any?)? = null
+    var onExceptionCallback: ((Exception) -> Any?)? = null
 
     /**
      * Runs only while the owner is at least STARTED. The order is onStart, the call, onFinally, a
      * second lifecycle check, then exactly one result callback. A throwing callback is logged and
      * never stops the flow.
      */
-    suspend fun execute(apiCall: suspend () -> V2ApiResponse) {
+    suspend fun <T> execute(apiCall: suspend () -> V2ApiResponse<T>) {
         try {
             // If the owner is not started, nothing runs, not even onStart or onFinally.
             if (!isLifecycleActive()) {
@@ -114,7 +114,7 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
     /**
      * Exactly one callback fires, and success is checked first.
      */
-    fun handleResponse(response: V2ApiResponse) {
+    fun handleResponse(response: V2ApiResponse<*>) {
         when {
             response.isSuccess -> try {
                 onSuccessCallback?.invoke(response)

@@ -21,7 +21,7 @@ suspend fun MemberFragment.fetchAccessTokenAndRefresh(forceRefresh: Boolean) {
     if (token == null) {
         logError("V2: 無法獲取 Access Token，隱藏會員專屬 Banner")
         hideProfileViews()
-        loginStateListener?.setLoggedIn(false)
+        activityViewModel?.updateLoginState(false)
         return
     }
 

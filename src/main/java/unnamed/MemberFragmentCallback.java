@@ -45,40 +45,40 @@ public final class MemberFragmentCallback implements Function1 {
             case 0: {
                 // The argument must be a non-null Boolean, since it is unboxed.
                 boolean isVisible = (Boolean) obj;
-                ViewBindingHolder bindingHolder = fragment.bindingHolder;
+                FragmentCallbackHolder<FragmentMemberBinding> bindingHolder = fragment.bindingHolder;
                 if (isVisible) {
-                    ((FragmentMemberBinding) bindingHolder.binding).statusView.setVisibility(0);
+                    ((FragmentMemberBinding) bindingHolder.holder).rlBanner.setVisibility(0);
                 } else {
-                    ((FragmentMemberBinding) bindingHolder.binding).statusView.setVisibility(8);
+                    ((FragmentMemberBinding) bindingHolder.holder).rlBanner.setVisibility(8);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 V2ApiResponse<List<MemberExclusiveModel>> it = (V2ApiResponse) obj;
-                JsonElement meta = it.getMeta_2();
+                JsonElement meta = it.component4();
                 // Falls back to "no new message" when the meta is missing or no callback took it.
                 boolean metaHandled = false;
                 if (meta != null) {
                     try {
                         // A missing "is_new_message" key counts as false.
-                        JsonElement element = GsonProvider.getGson().fromJson(meta, JsonObject.class).get("is_new_message");
+                        JsonElement element = GsonHolder.getGson().fromJson(meta, JsonObject.class).get("is_new_message");
                         boolean isNewMessage = element != null ? element.getAsBoolean() : false;
-                        NewMessageCallback callback = fragment.newMessageCallback;
+                        BannerVisibilityController callback = fragment.getActivityViewModel();
                         if (callback != null) {
-                            callback.onNewMessage(isNewMessage);
+                            callback.updateVisibility(isNewMessage);
                             metaHandled = true;
                         }
                     } catch (Exception e) {
-                        UiHelper.logError(fragment, "V2: 解析meta資料失敗", e, null, false, 24);
+                        UiHelper.logError(fragment, "V2: 解析meta資料失敗", e, null, false);
                         // A parse failure is logged and counts as handled, so the callback gets no
                         // call at all in that case.
                         metaHandled = true;
                     }
                 }
                 if (!metaHandled) {
-                    NewMessageCallback callback = fragment.newMessageCallback;
+                    BannerVisibilityController callback = fragment.getActivityViewModel();
                     if (callback != null) {
-                        callback.onNewMessage(false);
+                        callback.updateVisibility(false);
                     }
                 }
                 // Null data is treated as an empty list, which hides the profile views.
@@ -90,7 +90,7 @@ public final class MemberFragmentCallback implements Function1 {
                     fragment.hideProfileViews();
                 } else {
                     NoticeBannerBean bannerBean = new NoticeBannerBean();
-                    ArrayList rotateBeans = new ArrayList<>(CollectionsKt.i(list));
+                    ArrayList rotateBeans = new ArrayList<>(list.size());
                     for (MemberExclusiveModel model : (List<MemberExclusiveModel>) list) {
                         RotateBean rotateBean = new RotateBean();
                         rotateBean.setSourceId(String.valueOf(model.getMessageId()));
@@ -123,17 +123,17 @@ public final class MemberFragmentCallback implements Function1 {
                     // Null or empty banner data hides the profile views instead of showing the
                     // banner.
                     if (data != null && !data.isEmpty()) {
-                        FragmentMemberBinding binding = (FragmentMemberBinding) fragment.bindingHolder.binding;
-                        View header = binding.bannerHeader;
+                        FragmentMemberBinding binding = (FragmentMemberBinding) fragment.bindingHolder.holder;
+                        View header = binding.rlBannerTitle;
                         BGABanner banner = binding.banner;
                         header.setVisibility(0);
-                        binding.bannerFooter.setVisibility(0);
+                        binding.rlBanner.setVisibility(0);
                         // The banner is two thirds as high as the screen is wide.
                         int widthPixels = fragment.getResources().getDisplayMetrics().widthPixels;
                         banner.setLayoutParams(new RelativeLayout.LayoutParams(widthPixels,
                                 (int) (widthPixels / 3.0 * 2.0)));
                         banner.setAutoPlayInterval(7000);
-                        banner.setAdapter(new FragmentCallbacks(fragment, 23));
+                        banner.setAdapter(new MemberBannerBinder(fragment));
                         banner.setAutoPlayAble(count > 1);
                         List<RotateBean> items = bannerBean.getData();
                         if (items == null) {
@@ -148,7 +148,7 @@ public final class MemberFragmentCallback implements Function1 {
                                 titles.add(title);
                             }
                         }
-                        banner.setBannerData(items, R.layout.bga_banner_item_image, titles);
+                        banner.setData(items, R.layout.bga_banner_item_image, titles);
                     } else {
                         fragment.hideProfileViews();
                     }
@@ -158,20 +158,20 @@ public final class MemberFragmentCallback implements Function1 {
             case 2: {
                 V2ApiResponse<List<MemberExclusiveModel>> response = (V2ApiResponse) obj;
                 // Both error cases log the response message and hide the profile views.
-                UiHelper.logError(fragment, StringHelper.concat("V2: 取得會員專屬訊息業務邏輯錯誤: ", response.getMessage()), null, null, false, 28);
+                UiHelper.logError(fragment, "V2: 取得會員專屬訊息業務邏輯錯誤: " + response.getMessage(), null, null, false);
                 fragment.hideProfileViews();
                 return Unit.INSTANCE;
             }
             case 3: {
                 V2ApiResponse<List<MemberExclusiveModel>> errorResponse = (V2ApiResponse) obj;
-                UiHelper.logError(fragment, StringHelper.concat("V2: 網路連接失敗: ", errorResponse.getMessage()), null, null, false, 28);
+                UiHelper.logError(fragment, "V2: 網路連接失敗: " + errorResponse.getMessage(), null, null, false);
                 fragment.hideProfileViews();
                 return Unit.INSTANCE;
             }
             default: {
                 // Every type other than 0 to 3 expects a Throwable.
                 Throwable throwable = (Throwable) obj;
-                UiHelper.logError(fragment, "V2: 系統錯誤", throwable, null, false, 24);
+                UiHelper.logError(fragment, "V2: 系統錯誤", throwable, null, false);
                 fragment.hideProfileViews();
                 return Unit.INSTANCE;
             }

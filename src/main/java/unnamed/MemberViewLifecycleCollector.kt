@@ -10,7 +10,7 @@ class MemberViewLifecycleCollector(private val fragment: MemberFragment) {
         // Collection restarts each time the view reaches STARTED and is cancelled whenever it
         // drops below STARTED.
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            LifecycleEventBus.events.collect(CollectorDispatch(fragment, 11))
+            LifecycleEventBus.events.collect(MemberLoginEventCollector(fragment))
         }
     }
 }

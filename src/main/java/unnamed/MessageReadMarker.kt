@@ -7,7 +7,7 @@ import com.valdavel.health.ui.fragment.member.MemberFragment
  * manager, then posts the read receipt with it. Any exception is logged.
  */
 class MessageReadMarker(private val fragment: MemberFragment, private val messageId: Int?) {
-    suspend operator fun invoke(scope: se0) {
+    suspend operator fun invoke() {
         try {
             val ciamManager =
                 CiamSessionManager.instance ?: throw IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
@@ -20,9 +20,9 @@ class MessageReadMarker(private val fragment: MemberFragment, private val messag
             }
         } catch (e: Exception) {
             UiHelper.logError(
-                any = this.fragment,
-                message = "V2: Banner 標記已讀異常 - messageId: " + this.messageId,
-                error = e
+                this.fragment,
+                "V2: Banner 標記已讀異常 - messageId: " + this.messageId,
+                e
             )
         }
     }

@@ -4,10 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.paging.LoadState
 import com.valdavel.health.databinding.ViewStatusViewBindingBinding
 import com.valdavel.health.model.Resource
 import com.valdavel.health.model.Status
-import unnamed.MultiTypeHandler
+import unnamed.StatusStubController
 import unnamed.ViewStubInflateListener3
 
 /*
@@ -19,36 +20,36 @@ class StatusView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val stubController: MultiTypeHandler<ViewStatusViewBindingBinding>
+    val stubController: StatusStubController
 
     init {
         val binding = ViewStatusViewBindingBinding.inflate(LayoutInflater.from(context), this, true)
-        stubController = MultiTypeHandler(binding)
+        stubController = StatusStubController(binding)
 
-        // These four stubs all use the last argument 2; reloadStub and noNetStub are wired only in
+        // These four stubs all use the last argument 2; stubReload and stubNonet are wired only in
         // setRetryAction, with 0 and 1.
-        binding.loadingStub.setOnInflateListener(ViewStubInflateListener3(stubController, binding.loadingStub, 2))
+        binding.stubLoading.setOnInflateListener(ViewStubInflateListener3(stubController, binding.stubLoading, 2))
 
-        binding.searchNothingStub.setOnInflateListener(
+        binding.stubSearchNothing.setOnInflateListener(
             ViewStubInflateListener3(
                 stubController,
-                binding.searchNothingStub,
+                binding.stubSearchNothing,
                 2
             )
         )
 
-        binding.emptyArticleStub.setOnInflateListener(
+        binding.stubMcEmptyArticle.setOnInflateListener(
             ViewStubInflateListener3(
                 stubController,
-                binding.emptyArticleStub,
+                binding.stubMcEmptyArticle,
                 2
             )
         )
 
-        binding.notHospitalStub.setOnInflateListener(
+        binding.stubNotHospital.setOnInflateListener(
             ViewStubInflateListener3(
                 stubController,
-                binding.notHospitalStub,
+                binding.stubNotHospital,
                 2
             )
         )
@@ -61,22 +62,22 @@ class StatusView @JvmOverloads constructor(
     fun showNetworkError() {
         stubController.hideViews()
         val binding = stubController.primary
-        stubController.showViewOrStub(binding.reloadStub)
+        stubController.showViewOrStub(binding.stubReload)
     }
 
     fun showLoading() {
         stubController.hideViews()
         val binding = stubController.primary
-        stubController.showViewOrStub(binding.loadingStub)
+        stubController.showViewOrStub(binding.stubLoading)
     }
 
     /**
-     * This shows noNetStub, the same stub as NO_NETWORK, not emptyArticleStub.
+     * This shows stubNonet, the same stub as NO_NETWORK, not stubMcEmptyArticle.
      */
     fun showEmpty() {
         stubController.hideViews()
         val binding = stubController.primary
-        stubController.showViewOrStub(binding.noNetStub)
+        stubController.showViewOrStub(binding.stubNonet)
     }
 
     /**
@@ -96,49 +97,70 @@ class StatusView @JvmOverloads constructor(
                 when (size) {
 
                     -1 -> {
-                        stubController.showViewOrStub(binding.searchNothingStub)
+                        stubController.showViewOrStub(binding.stubSearchNothing)
                     }
                     0 -> {
                         when (code) {
                             1 -> {
-                                stubController.showViewOrStub(binding.emptyArticleStub)
+                                stubController.showViewOrStub(binding.stubMcEmptyArticle)
                             }
                             5 -> {
-                                stubController.showViewOrStub(binding.notHospitalStub)
+                                stubController.showViewOrStub(binding.stubNotHospital)
                             }
                         }
                     }
                 }
             }
             Status.ERROR -> {
-                stubController.showViewOrStub(binding.reloadStub)
+                stubController.showViewOrStub(binding.stubReload)
             }
-            Status.NO_NETWORK -> {
-                stubController.showViewOrStub(binding.noNetStub)
+            Status.NOINTERNET -> {
+                stubController.showViewOrStub(binding.stubNonet)
             }
             Status.LOADING -> {
                 if (size == 0) {
-                    stubController.showViewOrStub(binding.loadingStub)
+                    stubController.showViewOrStub(binding.stubLoading)
                 }
             }
+            else -> {}
+        }
+    }
+
+    /** Shows the reload stub, as for a failed load. */
+    fun showError() {
+        stubController.hideViews()
+        stubController.showViewOrStub(stubController.primary.stubReload)
+    }
+
+    /** Hides every status view so the content underneath shows. */
+    fun showContent() {
+        stubController.hideViews()
+    }
+
+    /** Paging load state: loading shows the spinner, an error the reload stub, else the content. */
+    fun setLoadState(loadState: LoadState) {
+        when (loadState) {
+            is LoadState.Loading -> showLoading()
+            is LoadState.Error -> showError()
+            is LoadState.NotLoading -> showContent()
         }
     }
 
     /**
      * A ViewStub calls its inflate listener only when it inflates, so an action set after
-     * reloadStub or noNetStub has inflated is never called. Each call replaces the listener set
+     * stubReload or stubNonet has inflated is never called. Each call replaces the listener set
      * before.
      */
     fun setRetryAction(retryAction: () -> Unit) {
         val binding = stubController.primary
-        binding.reloadStub.setOnInflateListener(
+        binding.stubReload.setOnInflateListener(
             ViewStubInflateListener3(
                 stubController,
                 retryAction,
                 0
             )
         )
-        binding.noNetStub.setOnInflateListener(
+        binding.stubNonet.setOnInflateListener(
             ViewStubInflateListener3(
                 stubController,
                 retryAction,

@@ -19,15 +19,15 @@ import unnamed.ApiCaller;
 import unnamed.ClickRouter;
 import unnamed.ConsentOptions;
 import unnamed.FeaturedPagerAdapter;
+import unnamed.FeaturedJumpListener;
+import unnamed.FeaturedShakeCallback;
 import unnamed.FeaturedTabListener;
 import unnamed.FragmentCallbackHolder;
 import unnamed.IntentExtras;
 import unnamed.LifecycleEventBus;
 import unnamed.MenuCache;
 import unnamed.PageChangeListener;
-import unnamed.ShakeInfoCallback;
 import unnamed.SnackToast;
-import unnamed.TaggedCallback;
 
 public class FeaturedMainFragment extends BaseFragment<FragmentFeaturedMainBinding, ViewModel> {
 
@@ -63,7 +63,7 @@ public class FeaturedMainFragment extends BaseFragment<FragmentFeaturedMainBindi
 
         // Tied to the view lifecycle owner, so the callback stops when the view is destroyed
         // rather than the fragment.
-        LifecycleEventBus.launchInLifecycle ( getViewLifecycleOwner (), new TaggedCallback ( this, 12 ) );
+        LifecycleEventBus.launchInLifecycle ( getViewLifecycleOwner (), new FeaturedJumpListener ( this ) );
     }
 
     @Override
@@ -84,7 +84,7 @@ public class FeaturedMainFragment extends BaseFragment<FragmentFeaturedMainBindi
         ((FragmentFeaturedMainBinding) bindingHolder.holder).actionbar.getRoot().setClickable ( true );//action 可點擊
 
         // Shake info is requested every time the page becomes visible, not only the first time.
-        ApiCaller.requestApi ( this, "/api/v2/shakes", ShakeInfo.class, new ShakeInfoCallback ( this, 0 ) );
+        ApiCaller.requestApi ( this, "/api/v2/shakes", ShakeInfo.class, new FeaturedShakeCallback ( this ) );
 
         // The marquee shows only when the flag is 0 and ConsentOptions.available is true.
         // Otherwise it is deselected, which stops a TextView marquee, and hidden.

@@ -39,7 +39,7 @@ import unnamed.IntentExtras
 import unnamed.ClickActionHandler
 import unnamed.ContentNavigator
 import unnamed.CustomTabLauncher
-import unnamed.DispatchingFunction0
+import unnamed.IndexRetryAction
 import unnamed.FeatureViewModelFactory
 import unnamed.FeedPageRequest
 import unnamed.FragmentCallbackHolder
@@ -57,7 +57,7 @@ import unnamed.PushInsider
 import unnamed.RefreshDelegate
 import unnamed.RefreshHomeContent
 import unnamed.RefreshViewHolder
-import unnamed.SwitchLambdaA
+import unnamed.IndexStatusObserver
 import unnamed.SnackToast
 import unnamed.UiUtils
 import kotlinx.coroutines.launch
@@ -219,7 +219,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
 
         viewModel.combinedState.observe(
             viewLifecycleOwner,
-            ObserverFunctionAdapter(SwitchLambdaA(this, 15, bnd.statusView, bnd.refreshLayout), 1)
+            ObserverFunctionAdapter(IndexStatusObserver(this, bnd.statusView, bnd.refreshLayout), 1)
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -238,7 +238,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
         }
 
         // 重試
-        bnd.statusView.setRetryAction(DispatchingFunction0(this, 1))
+        bnd.statusView.setRetryAction(IndexRetryAction(this))
 
         viewLifecycleOwner.lifecycleScope.launch {
             IndexLifecycleCollector.collect(this@IndexFragment)
@@ -293,12 +293,12 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
                         )
                     }
                     "1" -> {
-                        ContentNavigator.startActivityTransition(requireContext(), Intent(context, ContentActivity::class.java).apply {
+                        ContentNavigator.startWithAnimation(requireContext(), Intent(context, ContentActivity::class.java).apply {
                             putExtra("item", item)
                         })
                     }
                     "2" -> {
-                        ContentNavigator.startActivityTransition(requireContext(), Intent(context, CurationWebViewActivity::class.java).apply {
+                        ContentNavigator.startWithAnimation(requireContext(), Intent(context, CurationWebViewActivity::class.java).apply {
                             putExtra(IntentExtras.EXTRA_URL, item.link)
                         })
                     }
@@ -337,7 +337,7 @@ class IndexFragment : BaseFragment<FragmentListIndexBinding, PersonalFeedViewMod
                         "Roundtable Health",
                     )
                 } else {
-                    ContentNavigator.startActivityTransition(
+                    ContentNavigator.startWithAnimation(
                         activity,
                         Intent(
                             activity,

@@ -31,6 +31,7 @@ import com.valdavel.health.ui.webview.WebViewActivity
 import com.valdavel.health.widget.bga.BGARefreshLayout
 
 import unnamed.AnalyticsTracker
+import unnamed.ActivityScopeKt
 import unnamed.ApiCallHandler
 import unnamed.BannerClickDelegate
 import unnamed.BannerVisibilityController
@@ -38,13 +39,12 @@ import unnamed.BeanCallback
 import unnamed.BeginnerGuidePopup
 import unnamed.CiamSessionManager
 import unnamed.ContentNavigator
-import unnamed.CoroutineLauncher
 import unnamed.DialogClickListener2
 import unnamed.DialogDismissListener
 import unnamed.DialogUtils
-import unnamed.DispatchFunction1
 import unnamed.ErrorReporter
-import unnamed.FetchAccessTokenAndRefresh
+import unnamed.MemberAvatarObserver
+import unnamed.fetchAccessTokenAndRefresh
 import unnamed.IntentExtras
 import unnamed.LatestPushTimeLoader
 import unnamed.MarkMemberExclusiveAsReadCall
@@ -59,7 +59,7 @@ import unnamed.RefreshViewHolder
 import unnamed.RetryListener
 import unnamed.StopRefreshDelay
 import unnamed.UiHelper
-import unnamed.launchInScope
+import kotlinx.coroutines.launch
 
 class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), View.OnClickListener, BannerClickDelegate, RefreshDelegate {
 
@@ -68,6 +68,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
     }
 
     var activityViewModel: BannerVisibilityController? = null
+    val binding: FragmentMemberBinding get() = bindingHolder.binding
     /**
      * Cleared by the first onVisible call. While it is true, that call skips the login refresh
      * that initView already did.
@@ -96,10 +97,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
 
         // This is launched on the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
-        CoroutineLauncher.launchWithDefaults(
-            viewLifecycleOwner.lifecycleScope, null, null,
-            StopRefreshDelay(this, null), 3
-        )
+        viewLifecycleOwner.lifecycleScope.launch { StopRefreshDelay(this@MemberFragment).invoke() }
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout) {
@@ -136,10 +134,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
 
         // This is tied to the view lifecycle scope, so collection stops in onDestroyView and
         // restarts with the next initView.
-        CoroutineLauncher.launchWithDefaults(
-            viewLifecycleOwner.lifecycleScope, null, null,
-            MemberViewLifecycleCollector(this, null), 3
-        )
+        viewLifecycleOwner.lifecycleScope.launch { MemberViewLifecycleCollector(this@MemberFragment).run() }
     }
 
     override fun initViewModel(view: Bundle?) {
@@ -167,20 +162,20 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
                 "block_type" to "membership_new_notice")
         } catch (e: Exception) {
             e.printStackTrace()
-            UiHelper.logError(this, "onBannerItemClick 中發送 GA 事件時出錯", e, null, false, 24)
+            UiHelper.logError(this, "onBannerItemClick 中發送 GA 事件時出錯", e, null, false)
         }
-        AnalyticsTracker.trackCarouselClick(bean)
+        AnalyticsTracker.carouselTrack(bean)
         // Only items with push type "6" are marked as read. Every other banner item goes straight
         // to navigation.
         if (bean.pushType == "6") {
             // The read marker needs an integer id. sourceId is tried first, and ID is used only
             // when sourceId is null or not numeric. If neither parses, no read mark is sent, but
             // the navigation below still runs.
-            val id = bean.sourceId?.toIntOrNull() ?: (bean.ID?.toIntOrNull())
+            val id = bean.sourceId?.toIntOrNull() ?: (bean.id?.toIntOrNull())
             if (id != null) {
                 // This uses the fragment's lifecycleScope rather than the view's, so the read mark
                 // can still complete after the view is destroyed, as long as the fragment lives.
-                CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, MessageReadMarker(this, id, null), 3)
+                lifecycleScope.launch { MessageReadMarker(this@MemberFragment, id)() }
             }
         }
         // Only contentType "1" and "2" have their own branches. Any other value, including null,
@@ -197,7 +192,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
                 } catch (e: Exception) {
                     // If ContentActivity cannot be started, the same item falls back to its link
                     // in the web view. Nothing opens when that link is null or empty.
-                    UiHelper.logError(this, "開啟 ContentActivity 失敗", e, null, false, 24)
+                    UiHelper.logError(this, "開啟 ContentActivity 失敗", e, null, false)
                     openWebView(bean.link, bean.category ?: "會員專屬")
                 }
             }
@@ -247,7 +242,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
         binding.tvMemberName.setOnClickListener(this)
         binding.rlAppVersion.setOnClickListener(this)
 
-        val dispatch = DispatchFunction1(10, binding, this)
+        val dispatch = MemberAvatarObserver(binding, this)
         IntentExtras.memberLiveData.observe(this, ObserverFunctionAdapter(dispatch, 2))
 
         activityViewModel?.visibilityData?.observe(this, ObserverFunctionAdapter(MemberFragmentCallback(this, 0), 2))
@@ -257,13 +252,13 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
      * The same retryCount goes into the request and into every outcome handler, so each outcome
      * knows which attempt it belongs to.
      */
-    fun fetchWithRetry(retryCount: Int, sourceId: String, continuation: MessageReadMarker): Any? {
-        return ApiCallHandler(this, null, 2).apply {
-            onSuccess = PageRequest(this@MemberFragment, retryCount, 9)
-            onError = PageRequest(this@MemberFragment, retryCount, 10)
-            onNetworkError = PageRequest(this@MemberFragment, retryCount, 11)
-            onException = RetryListener(this@MemberFragment, retryCount, 6)
-        }.execute(MarkMemberExclusiveAsReadCall(retryCount, sourceId, null), continuation)
+    suspend fun fetchWithRetry(retryCount: Int, sourceId: String) {
+        ApiCallHandler(this).apply {
+            onSuccessCallback = PageRequest(this@MemberFragment, retryCount, 9)
+            onErrorCallback = PageRequest(this@MemberFragment, retryCount, 10)
+            onNetworkErrorCallback = PageRequest(this@MemberFragment, retryCount, 11)
+            onExceptionCallback = RetryListener(this@MemberFragment, retryCount, 6)
+        }.execute(MarkMemberExclusiveAsReadCall(retryCount, sourceId))
     }
 
     /**
@@ -275,7 +270,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
     fun refreshMemberData() {
         val controller = activityViewModel
         if (controller != null) {
-            CoroutineLauncher.launchWithDefaults(controller.viewModelScope, null, null, LatestPushTimeLoader(controller, null), 3)
+            controller.viewModelScope.launch { LatestPushTimeLoader(controller).load() }
         }
         val manager = CiamSessionManager.instance
         if (manager != null) {
@@ -376,7 +371,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
             R.id.rl_Contact_Us -> {
                 AnalyticsTracker.sendEvent("my", "action" to "my_contact", "label" to "聯絡我們_我的首頁")
                 AnalyticsTracker.sendEvent("click_other_setting", "other_setting_button" to "contact")
-                launchInScope(requireActivity())
+                ActivityScopeKt.launchInScope(requireActivity())
             }
             R.id.rl_Privacy -> {
                 AnalyticsTracker.sendEvent("my", "action" to "my_privacy", "label" to "隱私權政策_我的首頁")
@@ -459,7 +454,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
                 AnalyticsTracker.sendEvent("my", "action" to "my_logout", "label" to "登出_我的首頁")
                 AnalyticsTracker.sendEvent("logout", "page_type" to "membership_index")
                 activity?.let { act ->
-                    DialogUtils.showConfirmDialog(act, getString(R.string.logout_dialog_message), getString(R.string.logout_dialog_btn_ok), DialogClickListener2(this, 12), getString(R.string.logout_dialog_btn_cancel), DialogDismissListener(19))?.show()
+                    DialogUtils.showConfirmDialog(act, getString(R.string.logout_dialog_message), getString(R.string.logout_dialog_btn_ok), DialogClickListener2(this, 12), getString(R.string.logout_dialog_btn_cancel), DialogDismissListener(19))
                 }
             }
             R.id.rl_app_version -> activity
@@ -488,10 +483,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
                 hideProfileViews()
                 return
             }
-            CoroutineLauncher.launchWithDefaults(
-                lifecycleScope, null, null,
-                FetchAccessTokenAndRefresh(this, isRefresh, null), 3
-            )
+            lifecycleScope.launch { fetchAccessTokenAndRefresh(isRefresh) }
         } else {
             ErrorReporter.report("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
         }
@@ -552,7 +544,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
                         .circleCrop()
                         .into(binding.ivMember)
                 } catch (e: Exception) {
-                    UiHelper.logError(this, "加載頭像失敗", e, null, false, 24)
+                    UiHelper.logError(this, "加載頭像失敗", e, null, false)
                     binding.ivMember.setImageResource(R.mipmap.default_gender)
                 }
             } else {
@@ -570,7 +562,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
         val preferences = IntentExtras.preferences
         // The badge shows only when the stored flag is true. A missing key reads as false, so the
         // badge stays hidden.
-        binding.ivNotificationsNewIcon.visibility = if (!preferences.sharedPreferences.getBoolean(preferences.context.getString(R.string.pref_key_new_notification), false)) View.GONE else View.VISIBLE
+        binding.ivNotificationsNewIcon.visibility = if (!preferences.prefs.getBoolean(preferences.context.getString(R.string.pref_key_new_notification), false)) View.GONE else View.VISIBLE
     }
 
 }
