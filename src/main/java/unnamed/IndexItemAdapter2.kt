@@ -16,15 +16,15 @@ import com.valdavel.health.model.IndexItem
         val delegate: ItemViewBinder = ItemViewBinder(rb)
 
         private fun baseIdOf(list: List<*>?): String? =
-            (list?.firstOrNull() as? BaseBean)?.ID
+            (list?.firstOrNull() as? BaseBean)?.id
 
         /**
          * Casts throw if either item is not an IndexItem; a change of type always counts as a
          * different item.
          */
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-            val old = oldItem as IndexItem
-            val new = newItem as IndexItem
+            val old = oldItem as IndexItem<*>
+            val new = newItem as IndexItem<*>
             if (old.type != new.type) return false
 
             return when (old.type) {
@@ -54,35 +54,35 @@ import com.valdavel.health.model.IndexItem
 
         /** 內容差異：同型別重新綁定 */
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-            val old = oldItem as IndexItem
-            val new = newItem as IndexItem
+            val old = oldItem as IndexItem<*>
+            val new = newItem as IndexItem<*>
             // DiffUtil calls this only for pairs areItemsTheSame accepted, and those already share
             // a type.
             return old.type == new.type
         }
 
         public override fun bindItem(binding: ViewDataBinding, anyItem: Any?, position: Int) {
-            delegate.bindItem(binding, anyItem as IndexItem, position)
+            delegate.bindItem(binding, anyItem as IndexItem<*>, position)
         }
 
         public override fun createBinding(group: ViewGroup, viewType: Int): ViewDataBinding =
             delegate.createBinding(group, viewType)
 
         override fun getItemLayoutType(position: Int, anyItem: Any?): Int =
-            (anyItem as IndexItem).type
+            (anyItem as IndexItem<*>).type
 
         override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
             super.onDetachedFromRecyclerView(recyclerView)
             // 釋放 binder 持有的參照並重設位置
-            delegate.bindingCache.clear()
-            delegate.firstHeldRef = null
-            delegate.secondHeldRef = null
-            delegate.thirdHeldRef = null
-            delegate.fourthHeldRef = null
-            delegate.fifthHeldRef = null
-            delegate.sixthHeldRef = null
-            delegate.seventhHeldRef = null
+            delegate.adCardCache.clear()
+            delegate.lifecycleOwner = null
+            delegate.viewModel = null
+            delegate.primaryCallback = null
+            delegate.secondaryCallback = null
+            delegate.feedAdapter = null
+            delegate.recommendAdapter = null
+            delegate.adViewPageTag = null
             // -1 marks that no position is current.
-            delegate.currentIndex = -1
+            delegate.introFlag = -1
         }
     }

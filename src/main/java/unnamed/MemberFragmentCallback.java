@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * The type picks the handler: 0 toggles the status view, 1 handles a successful response, 2 a
  * business error, 3 a network failure, and any other value a Throwable.
  */
-public final class MemberFragmentCallback implements Function1 {
+public final class MemberFragmentCallback implements Function1<Object, Unit> {
     public final int type;
 
     public final MemberFragment fragment;
@@ -38,7 +38,7 @@ public final class MemberFragmentCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.type;
         MemberFragment fragment = this.fragment;
         switch (i) {

@@ -12,7 +12,7 @@ fun viewLifecycleCollectLambda(
         // Collection starts at STARTED, is cancelled below it and restarts on each return to
         // STARTED. Events are therefore not collected while the view is stopped.
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            LifecycleEventBus.events.collect(ChangeListener(selfFragment, 13))
+            LifecycleEventBus.events.collect(CategoryScrollTopCollector(selfFragment))
         }
     }
 }
