@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
 import com.valdavel.health.R;
 import com.valdavel.health.app.HealthApplication;
@@ -23,6 +26,9 @@ public final class AppManager {
 
     /** Skips a repeated load of the same ad unit within 60 s. */
     public final RequestThrottler throttler = new RequestThrottler();
+
+    /** The main thread, where interstitial load results are applied. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public AppManager(HealthApplication application) {
         this.application = application;

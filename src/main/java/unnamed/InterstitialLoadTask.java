@@ -17,9 +17,9 @@ import kotlin.text.Charsets;
  */
 public final class InterstitialLoadTask implements Runnable {
     public final int mode;
-    public final InterstitialAdManager manager;
+    public final AppManager manager;
 
-    public InterstitialLoadTask(InterstitialAdManager manager, int i) {
+    public InterstitialLoadTask(AppManager manager, int i) {
         this.mode = i;
         this.manager = manager;
     }
@@ -30,13 +30,13 @@ public final class InterstitialLoadTask implements Runnable {
             int mode = this.mode;
             String hashedId = null;
             int index = 0;
-            InterstitialAdManager manager = this.manager;
+            AppManager manager = this.manager;
             switch (mode) {
                 case 0:
-                    String adUnitId = manager.config.adUnitId;
+                    String adUnitId = manager.application.lastValue;
                     // Nothing loads when the ad unit id is null or empty or has no slot.
                     if (adUnitId != null && adUnitId.length() != 0) {
-                        Integer slot = manager.adUnitSlots.slotFor(adUnitId);
+                        Integer slot = manager.throttler.nextIdFor(adUnitId);
                         if (slot != null) {
                             InterstitialAd.Companion companion = InterstitialAd.Companion;
                             AdRequest.Builder builder = new AdRequest.Builder(adUnitId);
@@ -76,7 +76,7 @@ public final class InterstitialLoadTask implements Runnable {
                             if (hashedId != null) {
                                 builder.setPublisherProvidedId(hashedId);
                             }
-                            companion.load(builder.build(), new BoneNavigator(25, manager, slot));
+                            companion.load(builder.build(), new InterstitialLoadCallback(manager, slot));
                         }
                     }
                     return;
@@ -86,8 +86,8 @@ public final class InterstitialLoadTask implements Runnable {
                     // cached ad.
                     frequencyCapper.active = true;
                     frequencyCapper.blocked = true;
-                    manager.displayState.completed = true;
-                    manager.loadedAd = null;
+                    manager.frequencyCapper.completed = true;
+                    manager.interstitialAd = null;
                     return;
                 default:
                     FrequencyCapper capper = manager.frequencyCapper;

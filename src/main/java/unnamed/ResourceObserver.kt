@@ -47,7 +47,7 @@ class ResourceObserver(
                     // Only the title and analytics work is guarded; any exception here is printed
                     // and dropped, so the binding updates below still run.
                     try {
-                        if (activity.viewModel.info.isAdult) activity.showAdultDialog()
+                        if (activity.viewModel.repository.isAdult) activity.showAdultDialog()
                         val items = resource.data
                         var view: KeyViewBean? = null
                         if (items != null && !items.isEmpty()) {
@@ -62,11 +62,11 @@ class ResourceObserver(
                         }
 
                         // "video" is tested before "index", so a link containing both takes this
-                        // branch. A null detailState fails the cast and is caught below.
-                        if ((activity.viewModel.detailState.value as BaseBean).link.contains("video")) {
+                        // branch. A null item fails the cast and is caught below.
+                        if ((activity.viewModel.item.value as BaseBean).link.contains("video")) {
                             activity.pageLink = (if (view != null) view.categoryLabel else "")
                             activity.pageTitle = (if (view != null) view.category else "")
-                        } else if ((activity.viewModel.detailState.value as BaseBean).link.contains("index")) {
+                        } else if ((activity.viewModel.item.value as BaseBean).link.contains("index")) {
                             activity.pageLink = "My Notice"
                             activity.pageTitle = "我的通知"
                         } else {
@@ -76,24 +76,24 @@ class ResourceObserver(
 
                         // Any keyword other than "article" or "video" is reported as a
                         // notification detail page.
-                        if ("article" == activity.viewModel.info.keyword || "video" == activity.viewModel.info.keyword) {
-                            AnalyticsTracker.trackArticleDetail(
+                        if ("article" == activity.viewModel.repository.keyword || "video" == activity.viewModel.repository.keyword) {
+                            AnalyticsTracker.articlePopular(
                                 activity.pageLink,
                                 activity.pageTitle,
-                                activity.viewModel.info.language,
-                                activity.viewModel.info.sortOrder,
-                                activity.viewModel.info.detail.body
+                                activity.viewModel.repository.language,
+                                activity.viewModel.repository.sortOrder,
+                                activity.viewModel.repository.detail.body
                             )
                             AnalyticsTracker2.trackArticleView(
                                 activity.pageLink,
-                                activity.viewModel.info.language,
-                                activity.viewModel.info.sortOrder,
-                                activity.viewModel.info.detail.body
+                                activity.viewModel.repository.language,
+                                activity.viewModel.repository.sortOrder,
+                                activity.viewModel.repository.detail.body
                             )
 
                             // ====== 追蹤 Push Insider 事件 ======
                             val tag: String? =
-                                if (!activity.viewModel.info.tag.isNullOrEmpty()) activity.viewModel.info.tag else null
+                                if (!activity.viewModel.repository.tag.isNullOrEmpty()) activity.viewModel.repository.tag else null
                             // An empty tag is passed on as null, not as an empty string.
                             val tagNames =
                                 AnalyticsReporter.toStringArray(tag)
@@ -101,29 +101,29 @@ class ResourceObserver(
                             insider.createMessage("article_page_viewed_v2")
                                 .addParameterWithString(
                                     "category_name",
-                                    if (activity.viewModel.info.language != null) activity.viewModel.info.language else activity.viewModel.info.source
+                                    if (activity.viewModel.repository.language != null) activity.viewModel.repository.language else activity.viewModel.repository.source
                                 )
                                 .addParameterWithString(
                                     "article_title",
-                                    activity.viewModel.info.region
+                                    activity.viewModel.repository.region
                                 )
                                 .addParameterWithArray("tag_name", tagNames)
                                 .build()
 
                             // 設定文章類別
-                            val articleTitle = activity.viewModel.info.region
+                            val articleTitle = activity.viewModel.repository.region
                             // The same category goes into both the last-visited and most-visited
                             // keys; the page name comes from region.
-                            val articleCategory = activity.viewModel.info.sortOrder
-                            insider.getConfig().putString(
+                            val articleCategory = activity.viewModel.repository.sortOrder
+                            insider.getConfig().setCustomAttribute(
                                 "last_visited_article_page_name",
                                 articleTitle
                             )
-                            insider.getConfig().putString(
+                            insider.getConfig().setCustomAttribute(
                                 "last_article_category_visited_name",
                                 articleCategory
                             )
-                            insider.getConfig().putString(
+                            insider.getConfig().setCustomAttribute(
                                 "most_visited_article_category_name",
                                 articleCategory
                             )
@@ -132,21 +132,21 @@ class ResourceObserver(
                                 "show_screen",
                                 Pair(
                                     "action",
-                                    "My Notice Detail Page_" + activity.viewModel.info.language
+                                    "My Notice Detail Page_" + activity.viewModel.repository.language
                                 ),
                                 Pair(
                                     "label",
-                                    activity.viewModel.info.region
-                                            + "_" + activity.viewModel.info.category
-                                            + "_" + activity.viewModel.info.language + "_我的通知內頁"
+                                    activity.viewModel.repository.region
+                                            + "_" + activity.viewModel.repository.category
+                                            + "_" + activity.viewModel.repository.language + "_我的通知內頁"
                                 ),
                                 Pair("page_type", "member_notice_detail")
                             )
                             AnalyticsTracker.trackScreenView(
-                                "My Notice Detail Page_" + activity.viewModel.info.language,
-                                activity.viewModel.info.region
-                                        + "_" + activity.viewModel.info.category
-                                        + "_" + activity.viewModel.info.language + "_我的通知內頁",
+                                "My Notice Detail Page_" + activity.viewModel.repository.language,
+                                activity.viewModel.repository.region
+                                        + "_" + activity.viewModel.repository.category
+                                        + "_" + activity.viewModel.repository.language + "_我的通知內頁",
                                 null,
                                 null,
                                 null,
@@ -162,22 +162,22 @@ class ResourceObserver(
 
                 // These updates run for every status, including non-success, so loading and error
                 // states still reach the layout.
-                activity.binding.resource = resource
+                activity.binding.setResource(resource)
                 val data = resource.data
                 // tabIndex gets the item count, or 0 when data is null.
-                activity.binding.tabIndex = if (data == null) 0 else data.size
-                activity.binding.actionBarBinding.titleText.text = activity.viewModel.info.sortOrder
+                activity.binding.setTabIndex(if (data == null) 0 else data.size)
+                activity.binding.actionBarBinding.titleText.text = activity.viewModel.repository.sortOrder
                 activity.adapter.setItems(resource.data)
 
                 // On success the collect row is shown only for article or video. For other
                 // keywords its visibility is left as it was.
                 if (resource.status == Status.SUCCESS) {
-                    activity.item.keepName = activity.viewModel.info.source
-                    activity.item.setID(activity.viewModel.info.category)
+                    activity.item.keepName = activity.viewModel.repository.source
+                    activity.item.setID(activity.viewModel.repository.category)
                     activity.binding.cbCollectionContent.isChecked =
                         ArticleCollectHelper.isCollected(activity.item)
 
-                    if ("article" == activity.viewModel.info.keyword || "video" == activity.viewModel.info.keyword) {
+                    if ("article" == activity.viewModel.repository.keyword || "video" == activity.viewModel.repository.keyword) {
                         activity.binding.llCollectionContent.setVisibility(View.VISIBLE)
                     }
                 } else {
@@ -192,22 +192,22 @@ class ResourceObserver(
                     target as DeepQNearByFragment
                 val resource = value as Resource<*>?
 
-                fragment.bindingView.holder.setCurrentPage(5)
-                fragment.bindingView.holder.setResource(resource)
+                fragment.mBindingView.holder.setCurrentPage(5)
+                fragment.mBindingView.holder.setResource(resource)
                 // A null resource or null data gives a page count of 0.
-                fragment.bindingView.holder.setPageCount(if (resource?.data != null) (resource.data as List<*>).size else 0)
+                fragment.mBindingView.holder.setPageCount(if (resource?.data != null) (resource.data as List<*>).size else 0)
                 // A null resource passes the lines above but throws here.
                 if (resource!!.status == Status.SUCCESS) {
                     val data = resource.data as List<Nothing>?
                     if (data != null) {
                         // An empty list leaves the adapter's previous items in place.
                         if (!data.isEmpty()) {
-                            fragment.mAdapter.setItems(data)
+                            fragment.mAdapter.submitList(data)
                         }
                     }
                 }
                 // Bindings are applied now rather than on the next frame.
-                fragment.bindingView.holder.executePendingBindings()
+                fragment.mBindingView.holder.executePendingBindings()
             }
 
             2 -> {
@@ -220,7 +220,7 @@ class ResourceObserver(
                     Status.SUCCESS
                 ) run {
                     // When the binder is null, the update is dropped.
-                    fragment.encyclopediaItemBinder?.holder?.setItems(resource.data as List<Nothing>?)
+                    fragment.helper.holder?.setItems(resource.data as List<Nothing>?)
                 }
             }
 
@@ -303,7 +303,7 @@ class ResourceObserver(
                 // The item count is used as the state text value, 0 when resource or data is null.
                 fragment.bindingHolder.holder.setStateTextId(if (resource == null || resource.data == null) 0 else (resource.data as List<*>?)!!.size)
                 // 掛載數據，不使用 status 判斷
-                fragment.adapterHolder.holder.setItems(if (resource == null) null else resource.data as List<Nothing>?)
+                (fragment.adapterHolder.holder as IndexItemBinder).setItems(if (resource == null) null else resource.data as List<Nothing>?)
                 fragment.bindingHolder.holder.executePendingBindings()
             }
 
