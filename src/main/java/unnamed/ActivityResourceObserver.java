@@ -153,16 +153,16 @@ public final class ActivityResourceObserver implements Observer {
                 // The names are distinct, so at most one button is clicked; unknown names do
                 // nothing.
                 if (str2.equals("sleep")) {
-                    helperActivity.binding.sleepButton.callOnClick();
+                    helperActivity.binding.btnBmrTool.callOnClick();
                 }
                 if (str2.equals("bmi")) {
-                    helperActivity.binding.bmiButton.callOnClick();
+                    helperActivity.binding.btnTool5.callOnClick();
                 }
                 if (str2.equals("bmr")) {
-                    helperActivity.binding.bmrButton.callOnClick();
+                    helperActivity.binding.btnTool6.callOnClick();
                 }
                 if (str2.equals("symptom")) {
-                    helperActivity.binding.symptomButton.callOnClick();
+                    helperActivity.binding.btnTool7.callOnClick();
                     return;
                 }
                 return;

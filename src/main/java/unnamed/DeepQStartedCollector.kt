@@ -14,7 +14,8 @@ internal class DeepQStartedCollector(
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             LifecycleEventBus.events.collect { event ->
                 when {
-                    event.type == "registered" -> activity.emitFullExpertsScroll()
+                    // DeepQ is for members only, so a logout closes it.
+                    event.type == ActionType.isLogin && event.value == false -> activity.finish()
                 }
             }
         }

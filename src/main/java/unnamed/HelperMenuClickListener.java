@@ -12,7 +12,6 @@ import com.valdavel.health.ui.activity.helper.BmiActivity;
 import com.valdavel.health.ui.activity.helper.BmrActivity;
 import com.valdavel.health.ui.activity.helper.HelperActivity;
 import com.valdavel.health.ui.activity.helper.SleepScaleActivity;
-import com.valdavel.health.v2.bone.BoneCircleActivity;
 import com.valdavel.health.v2.config.FeatureJsonConfig;
 import com.valdavel.health.v2.config.RemoteConfigManager;
 import com.valdavel.health.v2.config.RoundtableEntryResolver;
@@ -48,7 +47,6 @@ public final class HelperMenuClickListener implements View.OnClickListener {
                 // Every branch except the Roundtable one records the click before navigating.
                 AnalyticsTracker.INSTANCE.healthGinseng("骨好每一天");
                 PushSource source = PushSource.TOOLS;
-                int boneMode = BoneCircleActivity.DEFAULT_MODE;
                 activity.startActivity(BoneIntentFactory.createIntent(activity, source));
                 return;
             }
@@ -61,7 +59,7 @@ public final class HelperMenuClickListener implements View.OnClickListener {
                 String url = RoundtableEntryResolver.INSTANCE.toolUrl(config);
                 if (url != null) {
                     AnalyticsTracker.INSTANCE.healthGinseng("Roundtable Health");
-                    CustomTabLauncher.open(activity, url, "Roundtable Health");
+                    CustomTabLauncher.openInCustomTab(activity, url, "Roundtable Health");
                 }
                 return;
             }
@@ -76,7 +74,7 @@ public final class HelperMenuClickListener implements View.OnClickListener {
                 AnalyticsTracker.INSTANCE.healthGinseng("島嶼好夢");
                 // The URL is the web_base_url resource followed by a fixed path and tracking
                 // query, so the resource must hold only the base part.
-                CustomTabLauncher.open(activity, activity.getString(R.string.web_base_url) + "/island-dreams/?utm_source=android&utm_medium=toolkit&utm_campaign=island_dreams_mvp&utm_term=insomnia_2026", "島嶼好夢");
+                CustomTabLauncher.openInCustomTab(activity, activity.getString(R.string.web_base_url) + "/island-dreams/?utm_source=android&utm_medium=toolkit&utm_campaign=island_dreams_mvp&utm_term=insomnia_2026", "島嶼好夢");
                 return;
             }
             case 5: {
@@ -103,8 +101,8 @@ public final class HelperMenuClickListener implements View.OnClickListener {
                     } else {
                         // Ask the user to log in before opening the screen
                         String msg = activity.getString(R.string.login_dialog_message);
-                        CancelClickListener cancelListener = activity.loginCancelListener;
-                        ConfirmClickListener confirmListener = activity.loginConfirmListener;
+                        NegativeDialogListener cancelListener = activity.lifecycleCallback;
+                        SignInDialogListener confirmListener = activity.navigationHandler;
                         // Any dialog already held in DialogUtils.currentDialog is dismissed first,
                         // so only one is tracked at a time.
                         DialogUtils.dismissCurrent();

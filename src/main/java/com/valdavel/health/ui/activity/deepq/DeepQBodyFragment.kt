@@ -34,7 +34,7 @@ import unnamed.DeepQBodyClickListener
 import unnamed.DeepQBodyClickListener2
 import unnamed.DeepQViewModel
 import unnamed.DeepQViewModelFactory
-import unnamed.DialogDismissListener
+import unnamed.NegativeDialogListener
 import unnamed.DialogUtils
 import unnamed.FragmentCallbackHolder
 import unnamed.GsonHolder
@@ -54,7 +54,7 @@ class DeepQBodyFragment : Fragment() {
     BodyTapHandler(this, 0)
 
   val helper =
-    DialogDismissListener(
+    NegativeDialogListener(
       7
     )
 

@@ -20,8 +20,8 @@ import unnamed.ApiClient
 import unnamed.BindingComponentProvider
 import unnamed.DeepQViewModel
 import unnamed.DeepQViewModelFactory
-import unnamed.DialogClickListener2
-import unnamed.DialogDismissListener
+import unnamed.LeaveDialogListener
+import unnamed.NegativeDialogListener
 import unnamed.FragmentCallbackHolder
 import unnamed.KeyedComparator
 import unnamed.PlaceClickListener
@@ -38,12 +38,12 @@ import unnamed.PushInsider
 class DeepQBodyPlaceFragment : Fragment() {
 
   val clickListener =
-    DialogClickListener2(
+    LeaveDialogListener(
       this, 7
     )
 
   val itemHelper =
-    DialogDismissListener(
+    NegativeDialogListener(
       8
     )
 

@@ -20,8 +20,8 @@ import unnamed.DeepQBeanCallback
 import unnamed.DeepQClickListener
 import unnamed.DeepQViewModel
 import unnamed.DeepQViewModelFactory
-import unnamed.DialogClickListener2
-import unnamed.DialogDismissListener
+import unnamed.LeaveDialogListener
+import unnamed.NegativeDialogListener
 import unnamed.DialogUtils
 import unnamed.DispatchFunction13
 import unnamed.FragmentCallbackHolder
@@ -81,8 +81,8 @@ class DeepQDiseaseFragment : Fragment() {
         setupClickListeners()
     }
 
-    val navigateBackCallback = DialogClickListener2(this, 8)
-    val dismissCallback = DialogDismissListener(9)
+    val navigateBackCallback = LeaveDialogListener(this, 8)
+    val dismissCallback = NegativeDialogListener(9)
 
     fun setupClickListeners() {
         mBindingView.binding!!.actionbarBack.backIcon.setOnClickListener(DeepQClickListener(this, 0))

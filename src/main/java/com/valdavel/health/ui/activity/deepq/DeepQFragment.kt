@@ -19,8 +19,8 @@ import unnamed.DataHolder
 import unnamed.DeepQHomeClickListener
 import unnamed.DeepQViewModel
 import unnamed.DeepQViewModelFactory
-import unnamed.DialogClickListener2
-import unnamed.DialogDismissListener
+import unnamed.LeaveDialogListener
+import unnamed.NegativeDialogListener
 import unnamed.ErrorHandler
 import unnamed.FragmentCallbackHolder
 import unnamed.PushInsider
@@ -101,6 +101,6 @@ class DeepQFragment : Fragment() {
 
     private var configLoaded = false
 
-    val startClickListener = DialogClickListener2(this, 9)
-    val cancelClickListener = DialogDismissListener(10)
+    val startClickListener = LeaveDialogListener(this, 9)
+    val cancelClickListener = NegativeDialogListener(10)
 }

@@ -26,7 +26,7 @@ import unnamed.DateUtils
 import unnamed.DeepQMemberClickListener
 import unnamed.DeepQViewModel
 import unnamed.DeepQViewModelFactory
-import unnamed.DialogDismissListener
+import unnamed.NegativeDialogListener
 import unnamed.FragmentCallbackHolder
 import unnamed.IntentExtras
 import unnamed.PushInsider
@@ -154,7 +154,7 @@ class DeepQMemberFragment : Fragment() {
                 )
                 .setNegativeButton(
                     getString(R.string.dialog_btn_cancel),
-                    DialogDismissListener(11)
+                    NegativeDialogListener(11)
                 )
                 .create()
 
@@ -196,6 +196,6 @@ class DeepQMemberFragment : Fragment() {
     var selectedDay = 0
     var birthdate = ""
     val dialogButtonListener = DateSelectListener(this, 1)
-    val dialogCancelListener = DialogDismissListener(12)
+    val dialogCancelListener = NegativeDialogListener(12)
     private val dateSetListener: DatePicker.OnDateChangedListener = BirthdayDateChangedListener(this)
 }

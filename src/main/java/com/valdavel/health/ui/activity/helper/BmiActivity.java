@@ -11,7 +11,7 @@ import com.valdavel.health.ui.activity.BaseActivity;
 
 import unnamed.BmiActivityClickListener;
 import unnamed.PushInsider;
-import unnamed.IndexedValueProvider;
+import unnamed.AssistantScreenViewTracker;
 import unnamed.PositiveDialogListener;
 import unnamed.NegativeDialogListener;
 
@@ -54,6 +54,6 @@ public class BmiActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        trackScreenView(new IndexedValueProvider(10));
+        trackScreenView(new AssistantScreenViewTracker(10));
     }
 }

@@ -9,7 +9,7 @@ import com.valdavel.health.databinding.ActivityBmiFormulaBinding;
 import com.valdavel.health.ui.activity.BaseActivity;
 
 import unnamed.BmiFormulaClickListener;
-import unnamed.IndexedValueProvider;
+import unnamed.AssistantScreenViewTracker;
 import unnamed.PositiveDialogListener;
 import unnamed.NegativeDialogListener;
 
@@ -50,6 +50,6 @@ public class BmiFormulaActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Runs on every resume because there is no screenViewTracked guard here.
-        trackScreenView(new IndexedValueProvider(11));
+        trackScreenView(new AssistantScreenViewTracker(11));
     }
 }

@@ -11,7 +11,7 @@ import com.valdavel.health.ui.activity.BaseActivity;
 
 import unnamed.PushInsider;
 import unnamed.BmrActivityClickListener;
-import unnamed.IndexedValueProvider;
+import unnamed.AssistantScreenViewTracker;
 import unnamed.PositiveDialogListener;
 import unnamed.NegativeDialogListener;
 
@@ -48,7 +48,7 @@ public class BmrActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        trackScreenView(new IndexedValueProvider(12));
+        trackScreenView(new AssistantScreenViewTracker(12));
     }
 
 

@@ -9,7 +9,7 @@ import com.valdavel.health.databinding.ActivityBmrFormulaBinding;
 import com.valdavel.health.ui.activity.BaseActivity;
 
 import unnamed.BmrDialogClickListener;
-import unnamed.IndexedValueProvider;
+import unnamed.AssistantScreenViewTracker;
 import unnamed.PositiveDialogListener;
 import unnamed.NegativeDialogListener;
 
@@ -50,7 +50,7 @@ public class BmrFormulaActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Runs on every resume because there is no screenViewTracked guard here.
-        trackScreenView(new IndexedValueProvider(13));
+        trackScreenView(new AssistantScreenViewTracker(13));
 
     }
 }

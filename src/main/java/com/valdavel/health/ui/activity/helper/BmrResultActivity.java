@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
 import unnamed.IntentExtras;
 import unnamed.PushInsider;
 import unnamed.BmrResultClickListener;
-import unnamed.IndexedValueProvider;
+import unnamed.AssistantScreenViewTracker;
 import unnamed.PositiveDialogListener;
 import unnamed.NegativeDialogListener;
 
@@ -77,6 +77,6 @@ public class BmrResultActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        trackScreenView(new IndexedValueProvider(14));
+        trackScreenView(new AssistantScreenViewTracker(14));
     }
 }

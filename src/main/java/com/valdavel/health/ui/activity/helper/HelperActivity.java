@@ -27,7 +27,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.HelperMenuClickListener;
 import unnamed.ActivityResourceObserver;
 import unnamed.HelperAccessibilityDelegate;
-import unnamed.PositiveDialogListener;
+import unnamed.SignInDialogListener;
 import unnamed.NegativeDialogListener;
 
 /**
@@ -41,7 +41,7 @@ public class HelperActivity extends BaseActivity {
     public ActivityHelperBinding binding;
 
     /* EventListeners */
-    public final PositiveDialogListener navigationHandler = new PositiveDialogListener(this, 10);
+    public final SignInDialogListener navigationHandler = new SignInDialogListener(this);
     public final NegativeDialogListener lifecycleCallback = new NegativeDialogListener(18);
 
     @Override
