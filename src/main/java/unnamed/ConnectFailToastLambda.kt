@@ -15,8 +15,8 @@ class ConnectFailToastLambda(
      */
     suspend fun invoke() {
         DialogUtils.showMessage(
-            context = activity,
-            message = activity.getString(R.string.error_msg_connect_fail_shake),
+            activity,
+            activity.getString(R.string.error_msg_connect_fail_shake),
         )
     }
 }

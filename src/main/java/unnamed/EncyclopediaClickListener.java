@@ -22,17 +22,17 @@ public final class EncyclopediaClickListener implements View.OnClickListener {
                 encyclopediaSicknessActivity.finish();
                 break;
             case 1: {
-                EncyclopediaSicknessViewModel viewModel = encyclopediaSicknessActivity.viewModel;
+                EncyclopediaViewModel viewModel = encyclopediaSicknessActivity.viewModel;
                 // getClass() acts only as a null check, so a missing view model throws before
                 // reload is reached.
                 viewModel.getClass();
-                viewModel.reload();
+                viewModel.reloadData();
                 break;
             }
             default: {
-                EncyclopediaSicknessViewModel viewModel = encyclopediaSicknessActivity.viewModel;
+                EncyclopediaViewModel viewModel = encyclopediaSicknessActivity.viewModel;
                 viewModel.getClass();
-                viewModel.reload();
+                viewModel.reloadData();
             }
         }
     }

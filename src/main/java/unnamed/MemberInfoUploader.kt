@@ -8,9 +8,9 @@ import com.valdavel.health.v2.network.V2Resource
 object MemberInfoUploader {
     suspend fun uploadMemberInfo(
         context: Context,
-        age: Int,
-        dream: String
-    ): V2Resource<DiaryListMetaBean> {
+        shakeId: Int,
+        deviceSerial: String
+    ): V2Resource<List<Any>?> {
         // Any exception, including a missing session manager, is logged and returned as
         // V2Resource.Error.
         return try {
@@ -38,13 +38,16 @@ object MemberInfoUploader {
             // Positional arguments must stay in MemberInfoRequest's constructor order.
             val requestBean = MemberInfoRequest(
                 versionName,
-                dream,
-                age
+                deviceSerial,
+                shakeId
             )
 
-            ApiCaller.runOnIo {
-                RetrofitClientV2.instance.add(requestBean, "Bearer $token")
+            val response = ApiCaller.runOnIo {
+                ApiClient.apiServiceV2.postMemberInfo(requestBean, "Bearer $token")
             }
+            // Any unsuccessful response becomes an Error carrying the server message.
+            if (response.isSuccess) V2Resource.Success(response.data)
+            else V2Resource.Error(Exception(response.message), response.message)
         } catch (e: Exception) {
             UiHelper.logError(this@MemberInfoUploader, "發送會員資訊失敗", e)
             V2Resource.Error(e, "發送會員資訊失敗: ${e.message}")

@@ -72,7 +72,7 @@ class ShakeInfoCallback(
                 UiHelper.logError(
                     activity,
                     errMsg,
-                    extras = mapOf(
+                    metadata = mapOf(
                         "status" to response.status,
                         "message" to response.message
                     )
@@ -85,7 +85,7 @@ class ShakeInfoCallback(
             }
             else -> run {
                 val t = value as Throwable
-                UiHelper.logError(activity, "取得活動資訊失敗", throwable = t)
+                UiHelper.logError(activity, "取得活動資訊失敗", cause = t)
             }
         }
     }

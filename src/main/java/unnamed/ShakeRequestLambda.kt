@@ -28,22 +28,23 @@ class ShakeRequestLambda(
             )
             
             when (result) {
-                is V2Resource.SUCCESS -> {
+                is V2Resource.Success -> {
                     // API 調用成功，執行回調
                     responseCallback?.invoke()
                 }
                 
-                is V2Resource.ERROR -> {
+                is V2Resource.Error -> {
                     // API 調用失敗，記錄錯誤
-                    ShakeManager.logError(
-                        result.message,
-                        data = mapOf("error" to result.message)
+                    UiHelper.logError(
+                        this@ShakeRequestLambda,
+                        result.message ?: "",
+                        metadata = mapOf("error" to result.message)
                     )
                     // 即使失敗也執行回調
                     responseCallback?.invoke()
                 }
                 
-                is V2Resource.NETWORK_FAILURE -> withContext(Dispatchers.Main) {
+                is V2Resource.NoNetwork -> withContext(Dispatchers.Main) {
                     // The connection-failure toast is shown on the main dispatcher, and
                     // responseCallback is skipped in this case.
                     val shakeToast = ConnectFailToastLambda(activity)
@@ -56,9 +57,10 @@ class ShakeRequestLambda(
             }
         } catch (e: Exception) {
             // Any exception thrown by the upload is logged here.
-            ShakeManager.logError(
+            UiHelper.logError(
+                this@ShakeRequestLambda,
                 "回傳使用者資訊失敗",
-                throwable = e
+                cause = e
             )
             // 發生例外時也執行回調
             responseCallback?.invoke()

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Callback of {@link EncyclopediaSicknessActivity}: type 0 renders a loaded sickness resource,
  * any other type refreshes the list adapter.
  */
-public final class SicknessDataObserver implements Function1 {
+public final class SicknessDataObserver implements Function1<Object, Unit> {
     /**
      * 0 renders a loaded resource; any other value only refreshes the adapter.
      */
@@ -36,14 +36,13 @@ public final class SicknessDataObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Object obj2;
         // Type 0 expects a Resource whose data is a List of IndexItem; any other cast fails with
         // ClassCastException.
         switch (this.type) {
             case 0:
                 Resource resource = (Resource) obj;
-                int i = EncyclopediaSicknessActivity.DEFAULT_VALUE;
                 EncyclopediaSicknessActivity encyclopediaSicknessActivity = this.activity;
                 // The binding is read again before each use and skipped when null, so no step
                 // assumes a bound layout.
@@ -64,7 +63,7 @@ public final class SicknessDataObserver implements Function1 {
                     if (obj2 == null) {
                         obj2 = 0;
                     }
-                    activityEncyclopediaSicknessBinding2.setDataCount(((Number) obj2).intValue());
+                    activityEncyclopediaSicknessBinding2.setMode(((Number) obj2).intValue());
                 }
                 ActivityEncyclopediaSicknessBinding activityEncyclopediaSicknessBinding3 = encyclopediaSicknessActivity.binding;
                 if (activityEncyclopediaSicknessBinding3 != null) {
@@ -74,7 +73,7 @@ public final class SicknessDataObserver implements Function1 {
                     Status status = currentResource != null ? currentResource.status : null;
                     Status status2 = Status.SUCCESS;
                     // A successful load without any entries is shown as an empty-data error
-                    if (status == status2 && activityEncyclopediaSicknessBinding3.mDataCount == 0) {
+                    if (status == status2 && activityEncyclopediaSicknessBinding3.mMode == 0) {
                         // The error carries an empty list rather than null, so later readers of
                         // the data still get a collection.
                         activityEncyclopediaSicknessBinding3.setResource(Resource.error("EmptyData", new ArrayList()));
@@ -187,7 +186,7 @@ public final class SicknessDataObserver implements Function1 {
                     }
                     // A null title is concatenated as the text "null". A title "X" gives a label
                     // of "X" followed by the fixed suffix.
-                    AnalyticsTracker.sendEvent("show_screen", pair, new Pair<>("label", title2 + "_文章列表_醫學百科頁"), new Pair<>("content_category", "encyclopedia"), new Pair<>("page_type", "disease_list"));
+                    AnalyticsTracker.INSTANCE.sendEvent("show_screen", pair, new Pair<>("label", title2 + "_文章列表_醫學百科頁"), new Pair<>("content_category", "encyclopedia"), new Pair<>("page_type", "disease_list"));
                     BaseBean baseBean3 = encyclopediaSicknessActivity.item;
                     String title3 = baseBean3 == null ? null : baseBean3.getTitle();
                     if (title3 == null) {
@@ -197,7 +196,7 @@ public final class SicknessDataObserver implements Function1 {
                             title3 = encyclopediaMostFocusBean.getSicknessName();
                         }
                     }
-                    AnalyticsTracker.trackScreenView("Encyclopedia List Page_encyclopedia", title3 + "_文章列表_醫學百科頁", "encyclopedia", 220);
+                    analyticsTracker.trackScreenViewWithDefaults("Encyclopedia List Page_encyclopedia", title3 + "_文章列表_醫學百科頁", "encyclopedia", 220);
                 }
                 return Unit.INSTANCE;
             default:

@@ -34,7 +34,7 @@ public final class SymptomAdapter extends BaseItemAdapter {
 
 
     @Override
-    public final ViewDataBinding createViewHolder(ViewGroup parent, int viewType) {
+    public final ViewDataBinding createBinding(ViewGroup parent, int viewType) {
         // Fails fast on a null parent.
         parent.getClass();
         // Passing false keeps the parent for layout params only. The list adds the view itself.
@@ -46,7 +46,7 @@ public final class SymptomAdapter extends BaseItemAdapter {
                 bindingComponent);
         ListItemSymptomBinding container = (ListItemSymptomBinding) inflate;
         // The click listener is set once per holder, not on every bind.
-        container.container.setOnClickListener(new ArticleClickListener(1, container, this));
+        container.container.setOnClickListener(new SymptomRowClickListener(container, this));
         return inflate;
     }
 

@@ -23,7 +23,7 @@ import unnamed.DeepQViewModelFactory
 import unnamed.LeaveDialogListener
 import unnamed.NegativeDialogListener
 import unnamed.FragmentCallbackHolder
-import unnamed.KeyedComparator
+import unnamed.PartSymptomOrder
 import unnamed.PlaceClickListener
 import unnamed.SnackToast
 import unnamed.DataHolder
@@ -99,7 +99,7 @@ class DeepQBodyPlaceFragment : Fragment() {
       context, LinearLayoutManager.VERTICAL, false
     )
 
-    // Symptoms appear in partMappingSymptom order, sorted by KeyedComparator(5). A mapping whose
+    // Symptoms appear in partMappingSymptom order, sorted by PartSymptomOrder. A mapping whose
     // sid matches several symptom rows adds all of them.
     val pid = viewModel.requireChoicedPart().pid
     val symptoms = arrayListOf<Symptom.Data>()
@@ -107,7 +107,7 @@ class DeepQBodyPlaceFragment : Fragment() {
     // symptoms whose gender is "-1" are dropped.
     viewModel.partMappingSymptom!!.data.filter {
       it.pid == pid
-    }.sortedWith(KeyedComparator(5)).toMutableList().forEach { partMappingSymptomData ->
+    }.sortedWith(PartSymptomOrder()).toMutableList().forEach { partMappingSymptomData ->
       viewModel.symptom!!.data.filter {
         it.symptomId == partMappingSymptomData.sid
       }.filter {

@@ -27,7 +27,7 @@ import kotlin.math.abs
 import unnamed.AnalyticsTracker
 import unnamed.CiamSessionManager
 import unnamed.CommonUtils
-import unnamed.CryptoDispatcher
+import unnamed.Errors
 import unnamed.DialogButtonListener
 import unnamed.DialogCancelListener
 import unnamed.DispatchRunnable6
@@ -52,6 +52,9 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
      */
     var awaitingLogin = false
     var handler: ShakeHandler? = null
+
+    /** Set once onStart has posted the campaign lookup for this instance. */
+    var startPosted = false
 
     var shakeInfo: ShakeInfo? = null
     var message = ""
@@ -129,7 +132,7 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
         }
 
         // Screen events go out only while analyticsSent is false, not on every resume.
-        if (!analyticsSent) {
+        if (!screenViewTracked) {
             AnalyticsTracker.sendEvent(
                 "show_screen",
                 "action" to "Shake Info",
@@ -146,7 +149,7 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
                 null,
                 null
             )
-            analyticsSent = true
+            screenViewTracked = true
         }
 
         // Back from the login flow: a logged-in user gets the gift dialog, otherwise the login
@@ -154,7 +157,7 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
         // null.
         if (awaitingLogin) {
             val session = CiamSessionManager.instance
-                ?: CryptoDispatcher.failState("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
+                ?: Errors.failState("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
 
             if (session.isLoggedIn()) {
                 showGiftDialog()
@@ -169,7 +172,7 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
         // Posted to the root view so it runs after the layout is attached, and only while
         // startPosted is false.
         if (!startPosted) {
-            binding.rootLayout.post(DispatchRunnable6(this, 11))
+            binding.root.post(DispatchRunnable6(this, 11))
             startPosted = true
         }
         sensorManager = getSystemService(
@@ -218,12 +221,12 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
             .create()
 
         // 關閉按鈕事件
-        dialogView.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        dialogView.findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener {
             dialog.dismiss()
         }
 
         // 確定按鈕事件
-        dialogView.findViewById<AppCompatButton>(R.id.btn_custom_ok)
+        dialogView.findViewById<AppCompatButton>(R.id.btn_custom_ok)!!
             .setOnClickListener(DialogButtonListener(dialog, this, 1))
 
         // Window size is set after show() so the dialog's own layout on showing does not replace
@@ -249,11 +252,11 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
      */
     fun showGiftDialog() {
         val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_shake_custom, null)
-        val ivGift = dialogView.findViewById<ImageView>(R.id.iv_gift)
+        val ivGift = dialogView.findViewById<ImageView>(R.id.iv_gift)!!
         ivGift.visibility = View.VISIBLE
 
         // 調整 tv_message 位置與邊距
-        val tvMessage = dialogView.findViewById<TextView>(R.id.tv_message)
+        val tvMessage = dialogView.findViewById<TextView>(R.id.tv_message)!!
         tvMessage.text = message
 
 
@@ -268,19 +271,19 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
         )
         tvMessage.layoutParams = params
 
-        dialogView.findViewById<TextView>(R.id.tv_message).text = message
+        dialogView.findViewById<TextView>(R.id.tv_message)!!.text = message
 
         // 按鈕文字改成「確定」
-        val btn = dialogView.findViewById<AppCompatButton>(R.id.btn_custom_ok)
+        val btn = dialogView.findViewById<AppCompatButton>(R.id.btn_custom_ok)!!
         btn.text = "確定"
 
         // 移除 X 按鈕（如果有）
-        dialogView.findViewById<ImageView>(R.id.iv_close).visibility = View.GONE
+        dialogView.findViewById<ImageView>(R.id.iv_close)!!.visibility = View.GONE
 
         val builder = AlertDialog.Builder(this).setView(dialogView).setCancelable(false)// 不可點外部關閉
         val dialog = builder.create()
 
-        dialogView.findViewById<AppCompatButton>(R.id.btn_custom_ok)
+        dialogView.findViewById<AppCompatButton>(R.id.btn_custom_ok)!!
             .setOnClickListener(DialogButtonListener(dialog, this, 0))
 
         dialog.show()
