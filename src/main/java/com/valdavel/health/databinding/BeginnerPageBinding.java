@@ -45,6 +45,6 @@ public abstract class BeginnerPageBinding extends ViewDataBinding {
    * The view must be the root of a beginner_page layout.
    */
   public static BeginnerPageBinding bind(@NonNull View view) {
-    return ViewDataBinding.<BeginnerPageBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.beginner_page);
+    return (BeginnerPageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.beginner_page);
   }
 }

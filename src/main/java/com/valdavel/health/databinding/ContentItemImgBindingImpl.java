@@ -10,11 +10,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bumptech.glide.Glide;
 import com.valdavel.health.R;
 
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
-import unnamed.ImageRequests;
-import unnamed.ImageTransitionFactory;
-import unnamed.ImageTransitionOptions;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ContentItemImgBindingImpl extends ContentItemImgBinding  {
 
@@ -122,11 +121,10 @@ public class ContentItemImgBindingImpl extends ContentItemImgBinding  {
                 try {
                     // Loads through Glide, with the default 16:9 picture as both placeholder and
                     // error image.
-                    ImageRequest request = ((ImageRequests) Glide.with(imageView)).load(imageUrl)
-                            .apply(((ImageOptions) ((ImageOptions) new ImageOptions().placeholder(R.mipmap.default_16_9))
-                                    .error(R.mipmap.default_16_9)).build());
-                    ImageTransitionOptions transition = new ImageTransitionOptions();
-                    transition.factory = new ImageTransitionFactory(200);
+                    RequestBuilder<Drawable> request = Glide.with(imageView).load(imageUrl)
+                            .apply(new RequestOptions().placeholder(R.mipmap.default_16_9)
+                                    .error(R.mipmap.default_16_9));
+                    DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(200);
                     request.transition(transition).into(imageView);
                 } catch (Exception ex) {
                     "Error loading imageUrlPlace: ".concat(imageUrl);

@@ -46,7 +46,7 @@ public class FragmentMyNotificationBindingImpl extends FragmentMyNotificationBin
                 mDirtyFlags = 0x8L;
         }
         // The included layout must be invalidated too, or its own views keep stale values.
-        mStatusBinding.invalidateAll();
+        statusBinding.invalidateAll();
         requestRebind();
     }
 
@@ -58,7 +58,7 @@ public class FragmentMyNotificationBindingImpl extends FragmentMyNotificationBin
             }
         }
         // Work still pending in the included layout counts as pending here.
-        if (mStatusBinding.hasPendingBindings()) {
+        if (statusBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,21 +146,21 @@ public class FragmentMyNotificationBindingImpl extends FragmentMyNotificationBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
             UiHelper.visibleOrGone(this.refreshLayout, refreshLayoutVisible);
-            mStatusBinding.setResource(resource);
+            statusBinding.setResource(resource);
         }
         // 0xa: state text id changed or full rebind
         if ((dirtyFlags & 0xaL) != 0) {
-            mStatusBinding.setStateTextId(stateTextId);
+            statusBinding.setStateTextId(stateTextId);
         }
         // Runs the included layout's own bindings after its variables have been set.
-        executeBindingsOn(mStatusBinding);
+        executeBindingsOn(statusBinding);
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included layout gets the same lifecycle owner as this one.
-        mStatusBinding.setLifecycleOwner(owner);
+        statusBinding.setLifecycleOwner(owner);
     }
 
     /**

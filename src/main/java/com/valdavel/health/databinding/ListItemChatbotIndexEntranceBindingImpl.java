@@ -16,8 +16,8 @@ import com.valdavel.health.model.DeepqChatEntrance;
 import kotlin.text.StringsKt;
 
 import unnamed.CachedRequestOptions;
-import unnamed.GlideRequests;
-import unnamed.ImageRequest2;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
 
 public class ListItemChatbotIndexEntranceBindingImpl extends ListItemChatbotIndexEntranceBinding {
 
@@ -89,7 +89,7 @@ public class ListItemChatbotIndexEntranceBindingImpl extends ListItemChatbotInde
      */
     @Override
     public final void setEntrance(@Nullable DeepqChatEntrance me) {
-        this.entrance = me;
+        this.mEntrance = me;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ListItemChatbotIndexEntranceBindingImpl extends ListItemChatbotInde
             this.dirtyFlags = 0;
         }
 
-        DeepqChatEntrance currentEntrance = entrance;
+        DeepqChatEntrance currentEntrance = mEntrance;
 
         // With a null entrance both urls stay null, and the load below still runs with a null url.
         if((dirtyFlags & 0x3L) != 0) {
@@ -139,24 +139,24 @@ public class ListItemChatbotIndexEntranceBindingImpl extends ListItemChatbotInde
         // status change to update UI
         if((dirtyFlags & 0x3L) != 0) {
             try {
-                ImageRequest2 request = ((GlideRequests) Glide.with(entranceIcon)).load(imageUrl);
+                RequestBuilder<Drawable> request = Glide.with(entranceIcon).load(imageUrl);
                 // shared options instance, created on first use
-                CachedRequestOptions options = CachedRequestOptions.cachedOptions;
+                CachedRequestOptions options = CachedRequestOptions.cachedInstance;
                 if (options == null) {
-                    options = (CachedRequestOptions) ((CachedRequestOptions) new CachedRequestOptions().c()).b();
-                    CachedRequestOptions.cachedOptions = options;
+                    options = new CachedRequestOptions().applyDefaults().lock();
+                    CachedRequestOptions.cachedInstance = options;
                 }
-                ImageRequest2 imageRequest = request.apply(options);
+                RequestBuilder<Drawable> imageRequest = request.apply(options);
                 // chain a request for the fallback image when one is given
                 if (imageFallbackUrl != null && !StringsKt.isBlank(imageFallbackUrl)) {
-                    ImageRequest2 fallbackRequest = ((GlideRequests) Glide.with(entranceIcon)).load(imageFallbackUrl);
-                    CachedRequestOptions fallbackOptions = CachedRequestOptions.cachedOptions;
+                    RequestBuilder<Drawable> fallbackRequest = Glide.with(entranceIcon).load(imageFallbackUrl);
+                    CachedRequestOptions fallbackOptions = CachedRequestOptions.cachedInstance;
                     if (fallbackOptions == null) {
-                        fallbackOptions = (CachedRequestOptions) ((CachedRequestOptions) new CachedRequestOptions().c()).b();
-                        CachedRequestOptions.cachedOptions = fallbackOptions;
+                        fallbackOptions = new CachedRequestOptions().applyDefaults().lock();
+                        CachedRequestOptions.cachedInstance = fallbackOptions;
                     }
                     // The main and fallback requests share the same options instance.
-                    imageRequest.c0(fallbackRequest.apply(fallbackOptions)).into(entranceIcon);
+                    imageRequest.error(fallbackRequest.apply(fallbackOptions)).into(entranceIcon);
                     // Returning here keeps the plain into() below from starting a second load into
                     // the same icon.
                     return;

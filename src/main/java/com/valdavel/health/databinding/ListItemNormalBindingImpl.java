@@ -132,16 +132,16 @@ public class ListItemNormalBindingImpl extends ListItemNormalBinding  {
             }
 
                 // read baseBean.isRead ? colorTitleRead : colorTitle
-                baseBeanIsReadBgColorAndroidColorColorTitleReadTvNormalItemDescAndroidColorColorTitle = baseBeanIsRead ? getColorFromResource(tvNormalItemDesc, R.color.colorTitleRead) : getColorFromResource(tvNormalItemDesc, R.color.colorTitle);
+                baseBeanIsReadBgColorAndroidColorColorTitleReadTvNormalItemDescAndroidColorColorTitle = baseBeanIsRead ? getColorFromResource(secondaryText, R.color.colorTitleRead) : getColorFromResource(secondaryText, R.color.colorTitle);
         }
         // Both flags share the 0x3 mask, so a new bean and a full rebind write the same five
-        // properties. The title color is resolved through tvNormalItemDesc's own context.
+        // properties. The title color is resolved through secondaryText's own context.
         if ((dirtyFlags & 0x3L) != 0) {
-            UiHelper.loadImageSafe(this.ivNormalItemLabel, baseBeanThumbUrl);
-            UiHelper.setVisibleOrGone(this.ivNormalItemLabelVideo, baseBeanIsVideo);
-            TextViewBindingAdapter.setText(this.tvNormalItemDate, baseBeanDate);
-            TextViewBindingAdapter.setText(this.tvNormalItemDesc, baseBeanTitle);
-            this.tvNormalItemDesc.setTextColor(baseBeanIsReadBgColorAndroidColorColorTitleReadTvNormalItemDescAndroidColorColorTitle);
+            UiHelper.loadImageSafe(this.leadingIcon, baseBeanThumbUrl);
+            UiHelper.setVisibleOrGone(this.trailingIcon, baseBeanIsVideo);
+            TextViewBindingAdapter.setText(this.primaryText, baseBeanDate);
+            TextViewBindingAdapter.setText(this.secondaryText, baseBeanTitle);
+            this.secondaryText.setTextColor(baseBeanIsReadBgColorAndroidColorColorTitleReadTvNormalItemDescAndroidColorColorTitle);
         }
     }
     // 0x1L: baseBean changed, 0x2L: full rebind requested

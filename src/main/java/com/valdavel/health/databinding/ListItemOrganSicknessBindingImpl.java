@@ -14,11 +14,10 @@ import com.bumptech.glide.Glide;
 import com.valdavel.health.R;
 import com.valdavel.health.model.OrganBean;
 
-import unnamed.FadeFactory;
-import unnamed.ImageOptions;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
-import unnamed.ImageTransitionOptions;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows an OrganBean's icon and name. The RecyclerView is only exposed and is never bound here.
@@ -128,12 +127,11 @@ public class ListItemOrganSicknessBindingImpl extends ListItemOrganSicknessBindi
                 try {
                     // Both placeholder and error are transparent, so nothing visible shows while
                     // loading or after a failed load. The image is center-cropped.
-                    ImageRequestBuilder request = ((ImageRequestManager) Glide.with(this.icon)).load(itemAndroidIcon)
-                            .apply(((ImageOptions) ((ImageOptions) new ImageOptions()
-                                    .placeholder(android.R.color.transparent)).error(android.R.color.transparent))
+                    RequestBuilder<Drawable> request = Glide.with(this.icon).load(itemAndroidIcon)
+                            .apply(new RequestOptions()
+                                    .placeholder(android.R.color.transparent).error(android.R.color.transparent)
                                     .centerCrop());
-                    ImageTransitionOptions transition = new ImageTransitionOptions();
-                    transition.transitionFactory = new FadeFactory(200);
+                    DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(200);
                     request.transition(transition).into(this.icon);
                 } catch (Exception e) {
                     // a failed load leaves the icon as it is

@@ -57,7 +57,7 @@ public class ViewActionbarBackAndCarBindingImpl extends ViewActionbarBackAndCarB
         // Writes the title field directly instead of going through a setter, then marks bit 0x1
         // and schedules a rebind.
         if (19 == variableId) {
-            this.title = (String) variable;
+            this.mTitle = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public class ViewActionbarBackAndCarBindingImpl extends ViewActionbarBackAndCarB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
 
         // 0x5 is title (0x1) plus rebind-all (0x4). After invalidateAll, 0x4 & 0x5 = 4, so the
         // title is written even when it was never set and is null.
