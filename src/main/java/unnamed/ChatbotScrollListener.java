@@ -41,12 +41,12 @@ public final class ChatbotScrollListener extends RecyclerView.OnScrollListener {
                     ViewDataBinding viewDataBinding = bindingViewHolder != null ? bindingViewHolder.binding : null;
                     if (viewDataBinding instanceof ListItemChatbotLeftBinding) {
                         ListItemChatbotLeftBinding listItemChatbotLeftBinding = (ListItemChatbotLeftBinding) viewDataBinding;
-                        FrameLayout frameLayout = listItemChatbotLeftBinding.embedContainer;
+                        FrameLayout frameLayout = listItemChatbotLeftBinding.flYoutubeLayout;
                         frameLayout.getClass();
                         // An empty container has nothing to release, so the rects are not
                         // computed.
                         if (frameLayout.getChildCount() != 0) {
-                            View view = listItemChatbotLeftBinding.contentArea;
+                            View view = listItemChatbotLeftBinding.clResponse;
                             view.getClass();
                             Rect rect = new Rect();
                             Rect rect2 = new Rect();

@@ -103,12 +103,12 @@ class FullscreenPlayerController(
         holder.fullscreenDialog?.dismiss()
 
         // The player must leave the dialog's hierarchy before it can be added back to
-        // videoContainer.
+        // flYoutubeLayout.
         if (holder.playerView?.parent != null && holder.playerView?.parent is ViewGroup) {
             (holder.playerView?.parent as ViewGroup).removeView(holder.playerView)
         }
 
-        binding.videoContainer.addView(holder.playerView)
+        binding.flYoutubeLayout.addView(holder.playerView)
         holder.playerView?.a(VideoPlayAction(3))
     }
 

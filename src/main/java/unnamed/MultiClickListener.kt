@@ -50,7 +50,7 @@ class MultiClickListener(val host: Any?, val kind: Int, val payload: Any?, val i
 
             val binding = viewBinding as ListItemChatbotLeftBinding
             // Clears any earlier player so the container holds only the new one.
-            binding.playerContainer.removeAllViews()
+            binding.flYoutubeLayout.removeAllViews()
             // Initialize YouTubePlayerView
             adapter.youTubePlayerView = YouTubePlayerView(viewBinding.root.context)
             val context = binding.root.context
@@ -78,7 +78,7 @@ class MultiClickListener(val host: Any?, val kind: Int, val payload: Any?, val i
             }
 
             // Add YouTubePlayerView into the container
-            binding.playerContainer.addView(adapter.youTubePlayerView)
+            binding.flYoutubeLayout.addView(adapter.youTubePlayerView)
             }
             1 -> {
             // This is called when listItem is clicked

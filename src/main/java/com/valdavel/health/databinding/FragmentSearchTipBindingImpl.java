@@ -196,7 +196,7 @@ public class FragmentSearchTipBindingImpl extends FragmentSearchTipBinding {
         }
         // 0x12: position changed or full rebind
         if ((dirtyFlags & 0x12L) != 0) {
-            this.viewStatus.setPosition(position);
+            this.viewStatus.setMode(position);
         }
         // Runs the included layout's own bindings after its variables have been set.
         executeBindingsOn(viewStatus);
