@@ -35,7 +35,7 @@ class GuestProfileMerger(
             is MpidResult.Found -> identity.mpid
             // The second argument is true only when there is no age or dream that could be lost.
             MpidResult.StorageFailed ->
-                return@withLock MergeResult.Failed(LocalError(LocalErrorKind.IO_FAILURE), !hasData)
+                return@withLock MergeResult.Failed(StorageFailure(StorageKind.IO_FAILURE), !hasData)
             MpidResult.Missing -> {
                 logger("\u6b78\u6236\uff1a\u62ff\u4e0d\u5230 mpid\uff0c\u8df3\u904e\u5e74\u9f61\u5922\u60f3\u7684\u5408\u4f75\u8207\u7d81\u5b9a")
                 return@withLock MergeResult.Skipped
@@ -52,7 +52,7 @@ class GuestProfileMerger(
                 is LoadSuccess -> if (!silent) logWriteResult(snapshot, res.value)
                 is LoadFailure -> {
                     val error = res.error
-                    val permanent = error == BadRequestError || error == ErrorInfo ||
+                    val permanent = error == BadRequestError || error == AuthErrorKind ||
                         (error is ServerError && error.httpCode == 409)
                     // A transient write failure stops before the merge, so the merge never runs
                     // while the data is still unsent.
@@ -85,7 +85,7 @@ class GuestProfileMerger(
                     logger("\u6b78\u6236\uff1a\u9019\u628a mpid \u5df2\u88ab\u5225\u7684\u6703\u54e1\u7d81\u5b9a\uff08409\uff09\uff0c\u5e74\u9f61\u5922\u60f3\u6539\u7531\u88dc\u5beb\u8655\u7406")
                     return@withLock MergeResult.AlreadyBound(if (hasData) snapshot else null)
                 }
-                val permanent = error == BadRequestError || error == ErrorInfo ||
+                val permanent = error == BadRequestError || error == AuthErrorKind ||
                     (error is ServerError && error.httpCode == 409)
                 if (!permanent) return@withLock MergeResult.Failed(error, !hasData)
                 // The payload is cleared only when it holds no data. With age or dream present, it
@@ -115,11 +115,11 @@ class GuestProfileMerger(
                     is LoadSuccess -> BackfillResult.Success(res.value)
                     is LoadFailure -> {
                         val error = res.error
-                        // BadRequestError and ErrorInfo give Abandoned. Any other error gives
+                        // BadRequestError and AuthErrorKind give Abandoned. Any other error gives
                         // Error so the caller can retry.
-                        if (error != BadRequestError && error != ErrorInfo) {
+                        if (error != BadRequestError && error != AuthErrorKind) {
                             // only unexpected client-side errors are logged; the step is retried later
-                            if (error is DecodeError || (error is ServerError && error.httpCode in 400..499)) {
+                            if (error is EmptyState2 || (error is ServerError && error.httpCode in 400..499)) {
                                 logger("\u6b78\u6236\uff1a\u88dc\u5beb\u5e74\u9f61\u5922\u60f3\u56de\u4e86\u975e\u9810\u671f\u7684\u932f\u8aa4\uff08${error}\uff09\uff0c\u4e0b\u6b21\u518d\u8a66")
                             }
                             BackfillResult.Error(error)
@@ -161,7 +161,7 @@ class GuestProfileMerger(
                 retrySync(snapshot)
             }
             is LoadFailure -> {
-                if (res.error == ErrorInfo) return
+                if (res.error == AuthErrorKind) return
                 if (res.error == BadRequestError) {
                     logger("\u8a2a\u5ba2\u8cc7\u6599\u9001\u51fa\u88ab\u5f8c\u7aef\u62d2\u6536\uff08400\uff09\uff0c\u4e0d\u518d\u91cd\u9001")
                     retrySync(snapshot)
@@ -198,8 +198,8 @@ class GuestProfileMerger(
                     is LoadFailure -> {
                         val error = res.error
                         // only client-side errors are logged; the local marker is used either way
-                        if (error == BadRequestError || error == ErrorInfo || error == NotFoundError ||
-                            error == UnauthorizedError || error is DecodeError ||
+                        if (error == BadRequestError || error == AuthErrorKind || error == IdleState ||
+                            error == AdErrorDefaults || error is EmptyState2 ||
                             (error is ServerError && error.httpCode in 400..499)
                         ) {
                             logger("\u904a\u5ba2\u67e5\u8a62\u8a2a\u5ba2\u8cc7\u6599\u5931\u6557\uff08${error}\uff09\uff0c\u9019\u6b21\u6539\u770b\u672c\u5730\u8a18\u865f")
