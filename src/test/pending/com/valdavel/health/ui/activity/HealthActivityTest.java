@@ -1,0 +1,76 @@
+package com.valdavel.health.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.valdavel.health.model.BaseBean;
+import com.valdavel.health.ui.webview.CurationWebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.IntentExtras;
+
+/**
+ * The home screen: an exhibition link that SplashActivity hands over (a "web_link_entry" item) opens
+ * the curation page with the link's URL; back asks before closing, and OK closes. Pending: it needs
+ * the start knot (HealthActivity, HealthApplication.adManager / CiamSessionManager.instance from the
+ * lift patch) and com.valdavel.health.DataBinderMapperImpl (DataBindingUtil); move it to src/test/java
+ * once they compile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthActivityTest {
+
+    private static Intent home(BaseBean item) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthActivity.class);
+        if (item != null) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("item", item);
+            intent.putExtras(bundle);
+        }
+        return intent;
+    }
+
+    @Test
+    public void exhibitionLinkOpensCurationPage() {
+        BaseBean item = new BaseBean();
+        item.setCategoryLabel("exhibition");
+        item.setItemType("web_link_entry");
+        item.setMyWebUrl("http://localhost:18080/exhibition/3");
+
+        Robolectric.buildActivity(HealthActivity.class, home(item)).setup();
+
+        Intent started;
+        Intent curation = null;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null
+                    && CurationWebViewActivity.class.getName().equals(started.getComponent().getClassName())) {
+                curation = started;
+            }
+        }
+        assertNotNull(curation);
+        assertEquals("http://localhost:18080/exhibition/3", curation.getStringExtra(IntentExtras.EXTRA_URL));
+    }
+
+    @Test
+    public void backAsksBeforeClosing() {
+        HealthActivity activity = Robolectric.buildActivity(HealthActivity.class, home(null)).setup().get();
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
