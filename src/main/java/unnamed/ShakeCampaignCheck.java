@@ -23,7 +23,7 @@ public final class ShakeCampaignCheck implements Runnable, ApiCallback {
     @Override
     public void run() {
         // The response is parsed as ShakeInfo and handed back to this check.
-        ApiCaller.INSTANCE.requestApi(activity, "/api/v2/shakes", ShakeInfo.class, this);
+        ApiCaller.requestApi(activity, "/api/v2/shakes", ShakeInfo.class, this);
     }
 
     @Override

@@ -231,7 +231,7 @@ public class HealthActivity extends BaseActivity {
         // This handler is static, so this clears all of its pending callbacks, not only the ones
         // posted by this activity.
         ContentNavigator.mainHandler.removeCallbacksAndMessages(null);
-        ApiCaller.INSTANCE.cancelAll();
+        ApiCaller.cancelAll();
         super.onDestroy();
     }
 
@@ -338,7 +338,7 @@ public class HealthActivity extends BaseActivity {
                     } else if ("5".equals(item1.getPushType())) {
                         // The shake info is fetched asynchronously, and PushActionHandler receives
                         // the result.
-                        ApiCaller.INSTANCE.requestApi(this, "/api/v2/shakes/" + item1.getID(), ShakeInfo.class, new PushActionHandler(this));
+                        ApiCaller.requestApi(this, "/api/v2/shakes/" + item1.getID(), ShakeInfo.class, new PushActionHandler(this));
                         hasPush = true;
 
                     } else if ("encyclopediaList".equals(item1.getPushType())) {
