@@ -10,7 +10,8 @@ enum class ActionType {
     GoTop,
     RemoveVideo,
     Jump,
-    COLLECTION_CHANGED;
+    COLLECTION_CHANGED,
+    showAnimation;
 
     companion object {
         /** The re-tap of the featured tab. */

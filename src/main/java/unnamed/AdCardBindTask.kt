@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 class AdCardBindTask(
     private val binding: ViewDataBinding,
     private val item: BaseBean
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Both casts throw ClassCastException unless the caller passes a ListItemAdCardBinding
         // together with an ADBean.
         val b = binding as ListItemAdCardBinding

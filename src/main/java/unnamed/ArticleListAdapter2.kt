@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
@@ -17,13 +18,15 @@ import com.valdavel.health.databinding.ListItemDefaultBinding
 import com.valdavel.health.databinding.ListItemTaboolaContainerBinding
 import com.valdavel.health.model.ADBean
 import com.valdavel.health.model.BaseBean
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ArticleListAdapter2(
     // 強制指定型別為 LifecycleOwner
     private val lifecycleOwner: LifecycleOwner,
     private val listener: BeanCallback
-) : BindingPagingAdapter(BaseBeanDiffCallback()) {
+    // The pager holds BaseBean items only, so the bean callback serves as the adapter's item callback.
+) : BindingPagingAdapter(BaseBeanDiffCallback() as DiffUtil.ItemCallback<Any>) {
 
     override fun resolveViewType(position: Int, item: Any): Int {
         // Every item must be a BaseBean, or this cast throws.
@@ -52,7 +55,7 @@ class ArticleListAdapter2(
 
                 // 設定列表主體點擊
                 binding.root.setOnClickListener(
-                    ArticleClickListener(12, binding, this)
+                    BigCardClickListener(binding, listener)
                 )
 
                 // 設定收藏按鈕點擊
@@ -152,7 +155,7 @@ class ArticleListAdapter2(
 
                 // 載入廣告
                 lifecycleOwner.lifecycleScope.launch(
-                    DefaultsHolder.dispatcher,
+                    Dispatchers.Default,
                     block = AdCardBindTask(binding, adBean)
                 )
             }
@@ -162,7 +165,7 @@ class ArticleListAdapter2(
     suspend fun submitWithFooter() {
         // Only the items already loaded are kept. The result is built with PagingData.from, so no
         // more pages load after this, and each call appends another footer.
-        val list = snapshot().items.toMutableList<BaseBean?>()
+        val list = snapshot().items.map { it as BaseBean? }.toMutableList()
         list.add(BaseBean(4134))
         submitData(PagingData.from(list.filterNotNull()))
     }

@@ -135,7 +135,7 @@ public final class IndexItemBinder extends BaseItemAdapter implements BannerClic
                 // it.
                 final NotificationBean notificationBean = (NotificationBean) indexItem.getData().get(0);
                 ((ListItemMemberExclusiveBinding) holder).setNotificationBean(notificationBean);
-                holder.getRoot().setOnClickListener(new ArticleClickListener(8, this, notificationBean));
+                holder.getRoot().setOnClickListener(new NotificationItemClickListener(this, notificationBean));
             }
         }
     }

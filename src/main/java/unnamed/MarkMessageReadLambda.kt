@@ -24,7 +24,7 @@ class MarkMessageReadLambda(
             }
             fragment.fetchNotifications(messageId, asyncToken)
         } catch (e: Exception) {
-            logError(fragment, "標記已讀異常 - messageId: $messageId", e)
+            UiHelper.logError(fragment, "標記已讀異常 - messageId: $messageId", e)
         }
     }
 }

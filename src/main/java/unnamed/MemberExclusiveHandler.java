@@ -58,9 +58,9 @@ public final class MemberExclusiveHandler implements Function1 {
                             try {
                                 // The tab at index 1 holds the dot. A lookup failure is logged and
                                 // leaves tabAt null.
-                                tabAt = ((FragmentNotificationMainBinding) mainNotificationFragment.bindingHolder.value).tabs.getTabAt(1);
+                                tabAt = ((FragmentNotificationMainBinding) mainNotificationFragment.bindingHolder.holder).tabs.getTabAt(1);
                             } catch (Exception e) {
-                                LogUtils.logError(mainNotificationFragment, "獲取Tab失敗: position=1", e, null, false);
+                                UiHelper.logError(mainNotificationFragment, "獲取Tab失敗: position=1", e, null, false);
                             }
                             if (tabAt != null) {
                                 View customView = tabAt.getCustomView();
@@ -68,13 +68,13 @@ public final class MemberExclusiveHandler implements Function1 {
                                     View dotView = customView.findViewById(R.id.iv_dot);
                                     if (dotView != null) {
                                         // 0 and 8 are View.VISIBLE and View.GONE.
-                                        dotView.setVisibility(BadgeManager.INSTANCE.hasNewMessage() ? 0 : 8);
+                                        dotView.setVisibility(IntentExtras.appPreferences.isNewMemberExclusive() ? 0 : 8);
                                     }
                                 }
                             }
                         }
                     } catch (Exception e) {
-                        LogUtils.logErrorDefault(memberExclusiveFragmentV2, "更新Tab紅點失敗", e, null, false, 24);
+                        UiHelper.logError(memberExclusiveFragmentV2, "更新Tab紅點失敗", e, null, false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -85,10 +85,11 @@ public final class MemberExclusiveHandler implements Function1 {
                 if (list == null) {
                     list = CollectionsKt.emptyList();
                 }
-                JsonElement meta_2 = v2ApiResponse.getMeta_2();
+                // component4 is the meta property (getMeta() is also the name of its reified parser).
+                JsonElement meta_2 = v2ApiResponse.component4();
                 MemberExclusiveFragmentV2 memberExclusiveFragmentV22 = this.fragment;
                 memberExclusiveFragmentV22.getClass();
-                ArrayList arrayList = new ArrayList(CollectionsKt.i(list));
+                ArrayList arrayList = new ArrayList(list.size());
                 for (MemberExclusiveModel memberExclusiveModel : (List<MemberExclusiveModel>) list) {
                     NotificationBean notificationBean = new NotificationBean();
                     notificationBean.setSourceId(String.valueOf(memberExclusiveModel.getMessageId()));
@@ -112,10 +113,10 @@ public final class MemberExclusiveHandler implements Function1 {
                         } else {
                             // The same fallback runs when parse returns null and when it throws.
                             // Keep the two branches identical.
-                            pushedDate = StringsKt.N((String) StringsKt.R(pushedAt, new String[]{"T"}, 0, 6).get(0), "-", "/");
+                            pushedDate = pushedAt.split("T")[0].replace("-", "/");
                         }
                     } catch (Exception e) {
-                        pushedDate = StringsKt.N((String) StringsKt.R(pushedAt, new String[]{"T"}, 0, 6).get(0), "-", "/");
+                        pushedDate = pushedAt.split("T")[0].replace("-", "/");
                     }
                     notificationBean.setPushed(pushedDate);
                     notificationBean.setType("6");
@@ -151,13 +152,13 @@ public final class MemberExclusiveHandler implements Function1 {
                     // The extra trailing item is appended only when there is at least one message.
                     listMutableList.add(new IndexItem(4134, CollectionsKt.emptyList()));
                 }
-                FragmentListBaseMemberExclusiveBinding fragmentListBaseMemberExclusiveBinding = (FragmentListBaseMemberExclusiveBinding) memberExclusiveFragmentV22.bindingHolder.value;
+                FragmentListBaseMemberExclusiveBinding fragmentListBaseMemberExclusiveBinding = (FragmentListBaseMemberExclusiveBinding) memberExclusiveFragmentV22.bindingHolder.holder;
                 // With no binding, the UI update is skipped, but the dot state below still runs.
                 if (fragmentListBaseMemberExclusiveBinding != null) {
                     fragmentListBaseMemberExclusiveBinding.setResource(Resource.success(listMutableList));
                     // Position gets the message count, which excludes the trailing item.
                     fragmentListBaseMemberExclusiveBinding.setPosition(list.size());
-                    FragmentCallbackHolder fragmentCallbackHolder = memberExclusiveFragmentV22.adapterHolder;
+                    FragmentCallbackHolder fragmentCallbackHolder = memberExclusiveFragmentV22.getListHelper();
                     if (fragmentCallbackHolder != null) {
                         BaseItemAdapter baseItemAdapter = (IndexItemBinder) fragmentCallbackHolder.holder;
                         if (baseItemAdapter != null) {
@@ -171,12 +172,12 @@ public final class MemberExclusiveHandler implements Function1 {
                     // non-object meta, and the catch logs it.
                     JsonElement jsonElement = meta_2 != null ? meta_2.getAsJsonObject().get("is_new_message") : null;
                     boolean asBoolean = jsonElement != null ? jsonElement.getAsBoolean() : false;
-                    BannerVisibilityController bannerVisibilityController = memberExclusiveFragmentV22.viewModel3;
+                    BannerVisibilityController bannerVisibilityController = memberExclusiveFragmentV22.getViewModel3();
                     if (bannerVisibilityController != null) {
                         bannerVisibilityController.updateVisibility(asBoolean);
                     }
                 } catch (Exception e) {
-                    LogUtils.logErrorDefault(memberExclusiveFragmentV22, "處理紅點狀態失敗", e, null, false, 24);
+                    UiHelper.logError(memberExclusiveFragmentV22, "處理紅點狀態失敗", e, null, false);
                 }
                 return Unit.INSTANCE;
             case 2:

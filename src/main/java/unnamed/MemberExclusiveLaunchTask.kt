@@ -21,7 +21,7 @@ class MemberExclusiveLaunchTask(
         // The task runs in the fragment's lifecycleScope and is cancelled with it. invoke returns
         // without waiting.
         fragment.lifecycleScope.launch {
-            MemberExclusiveMessageTask(fragment, messageId)()
+            MarkMessageReadLambda(fragment, messageId)(this)
         }
     }
 }

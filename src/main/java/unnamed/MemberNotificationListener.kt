@@ -30,10 +30,7 @@ class MemberNotificationListener(
                 // numeric. If both fail, or an exception is logged, no task is launched.
                 val messageId = try { item.sourceId?.toIntOrNull() ?: item.getID()?.toIntOrNull() } catch (e: Exception) { UiHelper.logError(fragment, "提取messageId失敗", e); null }
                 messageId?.let { safeId ->
-                    CoroutineLauncher.launchWithDefaults(
-                        scope = fragment.lifecycleScope,
-                        block = MemberExclusiveLaunchTask(fragment, safeId)
-                    )
+                    MemberExclusiveLaunchTask(fragment, safeId)()
                 }
             }
 
@@ -54,7 +51,7 @@ class MemberNotificationListener(
                 }
                 "1" -> { // 以網頁開啟連結
                     // Only type "1" uses link and category; the others use url and message.
-                    fragment.openWebPage(link = item.link, title = item.category)
+                    fragment.openWebPage(url = item.link, title = item.category)
                 }
                 else -> { // 其他類型以網頁開啟
                     fragment.openWebPage(item.url, item.message ?: "會員專屬")

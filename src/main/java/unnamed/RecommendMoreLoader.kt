@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 class RecommendMoreLoader(
     private val liveData: MutableLiveData<Resource<List<RecommendMoreBean>>>,
     private val manager: FavoriteManager
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val fetcher = HotArticlesFetcher()
-        val result = SafeApiCaller.executeCall(fetcher, FunctionDispatcher2(manager, 28), false)
+        val result = SafeApiCaller.execute({ fetcher() }, RecommendMoreMapper(), false)
         // Failures still carry an empty list, so observers get no data rather than null; any
         // unlisted state counts as an error.
         val mapped = when (result) {

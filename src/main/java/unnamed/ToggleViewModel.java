@@ -14,7 +14,7 @@ public final class ToggleViewModel extends AndroidViewModelBase {
     public ToggleViewModel(Application application) {
         super(application);
         this.enabled = new MutableLiveData();
-        this.mapped = Transformations.switchMap(this.enabled, new SwitchFunction(this, 17));
+        this.mapped = Transformations.switchMap(this.enabled, new RecommendMoreSwitch(this));
         application.getClass();
         // Seeding false means toggle finds a non-null value on first use.
         this.enabled.setValue(false);

@@ -18,7 +18,7 @@ import unnamed.BannerVisibilityController;
 import unnamed.ActivityFinishClickListener;
 import unnamed.LifecycleEventBus;
 import unnamed.SnackToast;
-import unnamed.TaggedCallback;
+import unnamed.NotificationAnimationListener;
 
 public class MainNotificationActivity extends BaseActivity {
 
@@ -38,9 +38,9 @@ public class MainNotificationActivity extends BaseActivity {
         // requireActivity().
         BannerVisibilityController bannerVisibilityController = new ViewModelProvider ( this ).get ( BannerVisibilityController.class );
 
-        binding.toolbar.backButton.setOnClickListener ( new ActivityFinishClickListener ( MainNotificationActivity.this ) );
-        binding.toolbar.setTitle ( getString ( R.string.member_my_notifications ) );
-        binding.toolbar.setSubtitle ( "" );
+        binding.actionbar.leftIcon.setOnClickListener ( new ActivityFinishClickListener ( MainNotificationActivity.this ) );
+        binding.actionbar.setTitle ( getString ( R.string.member_my_notifications ) );
+        binding.actionbar.setSubtitle ( "" );
 
         //fragment
         MainNotificationFragment mainNotificationFragment = new MainNotificationFragment ();
@@ -82,7 +82,7 @@ public class MainNotificationActivity extends BaseActivity {
             transaction.commit ();
         }
 
-        LifecycleEventBus.launchInLifecycle ( MainNotificationActivity.this, new TaggedCallback ( this, 23 ) );
+        LifecycleEventBus.launchInLifecycle ( MainNotificationActivity.this, new NotificationAnimationListener ( this ) );
     }
 
     @Override

@@ -91,7 +91,7 @@ public class MainNotificationFragment extends BaseFragment<FragmentNotificationM
                         ((TextView) tab.getCustomView ().findViewById ( R.id.tv_tapTitle )).setTextColor ( ContextCompat.getColor ( context, R.color.colorAccent ));
                         // 紅點更新
                         AppPreferences preferences = IntentExtras.appPreferences;
-                        if (preferences.prefs.getBoolean ( preferences.context.getString ( R.string.pref_key_new_notification ), false )) {
+                        if (preferences.getPrefs().getBoolean ( preferences.getContext().getString ( R.string.pref_key_new_notification ), false )) {
                             tab.getCustomView ().findViewById ( R.id.iv_dot ).setVisibility ( View.VISIBLE );
                         } else {
                             tab.getCustomView ().findViewById ( R.id.iv_dot ).setVisibility ( View.GONE );

@@ -116,8 +116,8 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
         // pref_key_notification. apply() writes it in the background.
         lastDate = DateUtils.INSTANCE.formatDate ( lastDate, "yyyy-MM-dd HH:mm:ss" );
         AppPreferences preferences = IntentExtras.appPreferences;
-        SharedPreferences.Editor editor = preferences.prefs.edit ();
-        editor.putString ( preferences.context.getString ( R.string.pref_key_notification ), lastDate );
+        SharedPreferences.Editor editor = preferences.getPrefs().edit ();
+        editor.putString ( preferences.getContext().getString ( R.string.pref_key_notification ), lastDate );
         editor.apply ();
     }
 

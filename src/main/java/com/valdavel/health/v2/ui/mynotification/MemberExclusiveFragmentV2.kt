@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.mparticle.MParticle
 import com.valdavel.health.R
 import com.valdavel.health.api.APIServiceV2
@@ -21,23 +22,22 @@ import unnamed.BannerVisibilityController
 import unnamed.BindingComponentProvider
 import unnamed.CallbackObserver
 import unnamed.CiamSessionManager
-import unnamed.CoroutineLauncher
 import unnamed.FetchAuthTokenLambda
 import unnamed.FragmentCallbackHolder
 import unnamed.IndexItemBinder
-import unnamed.ItemDividerDecoration
 import unnamed.MarkExclusiveReadLambda
 import unnamed.MemberExclusiveHandler
 import unnamed.MemberNotificationListener
-import unnamed.PageRequest
+import unnamed.ExclusiveReadFailure
+import unnamed.ExclusiveReadOutcome
 import unnamed.RefreshDelegate
 import unnamed.RefreshViewHolder
-import unnamed.RetryListener
-import unnamed.StateCheck
+import unnamed.SpacedDividerDecoration
+import unnamed.Errors
 
 class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBinding, AndroidViewModelBase>(), RefreshDelegate {
 
-    var listHelper: FragmentCallbackHolder? = null
+    var listHelper: FragmentCallbackHolder<IndexItemBinder>? = null
     var refreshLayout: BGARefreshLayout? = null
 
     var dataSource: BindingComponentProvider? = null
@@ -47,8 +47,10 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
 
     var viewModel3: BannerVisibilityController? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_list_base_member_exclusive
+    val binding: FragmentListBaseMemberExclusiveBinding?
+        get() = bindingHolder?.binding
+
+    override fun getLayoutId(): Int = R.layout.fragment_list_base_member_exclusive
 
     override fun initViewModel(savedInstanceState: Bundle?) {
         // Scoped to the activity, so fragments of the same activity share one
@@ -64,7 +66,7 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
         dataSource?.let { bc ->
             val adapter = IndexItemBinder(bc, MemberNotificationListener(this, 0))
             binding?.recyclerView?.let { rv ->
-                val itemDecoration = ItemDividerDecoration(context).apply {
+                val itemDecoration = SpacedDividerDecoration(context).apply {
                     dividerSpacing = resources.getDimension(R.dimen.item_divide_h).toInt()
                 }
                 rv.addItemDecoration(itemDecoration)
@@ -91,7 +93,7 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
 
         // 監聽 ViewModel 的 LiveData
         viewModel3?.bannerLiveData?.observe(
-            viewLifecycleOwner,
+            this,
             CallbackObserver(MemberExclusiveHandler(this, 0), 1)
         )
     }
@@ -108,7 +110,7 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
 
     override fun onVisible() {
         // 追蹤螢幕瀏覽事件
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.sendEvent(
             "show_screen",
             "action" to "MY Member List V2",
             "label" to "會員專屬V2_我的通知",
@@ -129,10 +131,10 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
         // Without an initialized login manager the failure is reported and nothing loads.
         // screenLogged stays false, so a later visible pass can try again.
         if (ciamLoginManager == null) {
-            StateCheck.failState("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
+            Errors.failState("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
             return
         }
-        val isLoggedIn = ciamLoginManager.isLoggedIn
+        val isLoggedIn = ciamLoginManager.isLoggedIn()
         // screenLogged limits the automatic load to the first visible pass made while logged in.
         // Later reloads come from pull-to-refresh.
         if (isLoggedIn && !screenLogged) {
@@ -159,23 +161,17 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
         ApiCallHandler(this).apply {
             // Success, error and network-error results all go to PageRequest for the same position
             // and differ only in the final code. Exceptions go to RetryListener instead.
-            onSuccess = PageRequest(this@MemberExclusiveFragmentV2,position,6)
-            onError = PageRequest(this@MemberExclusiveFragmentV2,position,7)
-            onNetworkError = PageRequest(this@MemberExclusiveFragmentV2,position,8)
-            onException = RetryListener(this@MemberExclusiveFragmentV2,position,5)
-        }.execute(MarkExclusiveReadLambda(this,position,id,null))
+            onSuccessCallback = ExclusiveReadOutcome(this@MemberExclusiveFragmentV2,position,6)
+            onErrorCallback = ExclusiveReadOutcome(this@MemberExclusiveFragmentV2,position,7)
+            onNetworkErrorCallback = ExclusiveReadOutcome(this@MemberExclusiveFragmentV2,position,8)
+            onExceptionCallback = ExclusiveReadFailure(this@MemberExclusiveFragmentV2,position)
+        }.execute(MarkExclusiveReadLambda(this,position,id))
 
     /**
      * 載入最新的會員公告通知
      */
     fun loadNotifications(isRefresh: Boolean) {
-        CoroutineLauncher.launchWithDefaults(
-            lifecycleScope,
-            null,
-            null,
-            FetchAuthTokenLambda(this,isRefresh,null),
-            3
-        )
+        lifecycleScope.launch(block = FetchAuthTokenLambda(this,isRefresh))
     }
 
 
@@ -207,6 +203,6 @@ class MemberExclusiveFragmentV2 : BaseFragment<FragmentListBaseMemberExclusiveBi
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         // Besides the toast, the error is also pushed to the binding as an error Resource with an
         // empty data list.
-        binding?.setResource(Resource.error(message, emptyList()))
+        binding?.setResource(Resource.error(message, emptyList<Any>()))
     }
 }
