@@ -78,7 +78,7 @@ class ArticleListAdapter2(
                 binding.showAds = false
 
                 // 等 View 就緒後再載入
-                binding.container.post(TaboolaContainerLoader(binding, 2))
+                binding.container.post(TaboolaBindRunnable(binding, 2))
                 binding
             }
 

@@ -43,7 +43,7 @@ public class MainNotificationFragment extends BaseFragment<FragmentNotificationM
 
     public BannerVisibilityController viewModel2;
 
-    public FragmentCallbackHolder pagerHolder;
+    public FragmentCallbackHolder<NotificationPagerAdapter> pagerHolder;
 
     @Override
     public final void initDataBindingComponent() {
@@ -64,7 +64,7 @@ public class MainNotificationFragment extends BaseFragment<FragmentNotificationM
         notificationPagerAdapter.context = context;
         notificationPagerAdapter.titles = tabTitles;
         ((FragmentNotificationMainBinding) bindingHolder.holder).viewPager.setAdapter ( notificationPagerAdapter );
-        pagerHolder = new FragmentCallbackHolder ( this, notificationPagerAdapter );
+        pagerHolder = new FragmentCallbackHolder<> ( this, notificationPagerAdapter );
 
         // mainTabs TabMode
         ((FragmentNotificationMainBinding) bindingHolder.holder).tabs.setTabMode ( TabLayout.MODE_FIXED );

@@ -43,7 +43,7 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
 
     public BGARefreshLayout refreshLayout;
 
-    public FragmentCallbackHolder adapterHolder;
+    public FragmentCallbackHolder<IndexItemBinder> adapterHolder;
 
     // DataBindingComponent
     public BindingComponentProvider bindingComponent;
@@ -75,7 +75,7 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
         ((FragmentMyNotificationBinding) bindingHolder.holder).recyclerView.setAdapter ( adapter );
         // The observer is registered after initViewModel has already set the first request, so the
         // first result reaches it.
-        adapterHolder = new FragmentCallbackHolder ( this, adapter );
+        adapterHolder = new FragmentCallbackHolder<> ( this, adapter );
 
         // 讀取資料
         ((MyNotificationViewModel) viewModel).resultLiveData.observe ( this, new ResourceObserver ( this, 6 ) );

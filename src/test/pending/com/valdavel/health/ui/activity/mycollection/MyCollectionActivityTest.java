@@ -1,0 +1,37 @@
+package com.valdavel.health.ui.activity.mycollection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Pair;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.IntentExtras;
+
+/**
+ * Job 10.6: My collection shows its tabs, the article tab's title follows the count the list
+ * publishes ("文章 3"), and the back icon closes the screen. Pending: DataBindingUtil needs
+ * com.valdavel.health.DataBinderMapperImpl and the screen needs the start knot (ResourceObserver,
+ * MCArticleFragment), both still on the left-out list; move to src/test/java once they compile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyCollectionActivityTest {
+
+    @Test
+    public void articleCountInTabTitleAndBackCloses() {
+        MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        assertEquals("文章", activity.binding.tabLayout.getTabAt(0).getText().toString());
+
+        IntentExtras.collectionLiveData.setValue(new Pair<>("article", 3));
+        ShadowLooper.idleMainLooper();
+        assertEquals("文章 3", activity.binding.tabLayout.getTabAt(0).getText().toString());
+
+        activity.binding.actionbarBinding.searchIcon.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
