@@ -147,6 +147,12 @@ class CiamSessionManager(
         }
     }
 
+    /** The member id in the form SubmitQuestionCoroutine sends as user_id: the user's sub. */
+    fun userId(): String? = getUserSub()
+
+    /** The valid access token (refreshed when needed, up to three tries), as SyncMemberInfo asks. */
+    suspend fun getAccessToken(): String? = refreshWithRetry()
+
     /**
      * 同步檢查是否已登入 （不觸發網路請求） 適合 UI 快速檢查
      *
