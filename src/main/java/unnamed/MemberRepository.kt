@@ -1,6 +1,39 @@
 package unnamed
 
+import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneMemberDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneRecordDayDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneTaskDetailDtoKx
+import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+
 interface MemberRepository {
+
+    suspend fun loadAllData(): LoadResult2<BoneFetchResult>
+
+    fun observeData(): Flow<BoneData?>
+
+    suspend fun loadRecordsByDate(date: LocalDate): LoadResult2<List<BoneRecordDayDtoKx>>
+
+    suspend fun loadRecordsInRange(startDate: LocalDate, endDate: LocalDate): LoadResult2<List<BoneRecordDayDtoKx>>
+
+    suspend fun fetchSince(sinceVersion: Long): LoadResult2<BoneTaskDetailDtoKx>
+
+    suspend fun loadGuestMembers(): LoadResult2<BoneMemberDtoKx>
+
+    suspend fun createGuestMember(mpid: String, age: Int?, dream: String?): LoadResult2<BoneGuestMemberDtoKx>
+
+    suspend fun getMemberResource(mpid: String): LoadResult2<BoneGuestMemberDtoKx>
+
+    suspend fun updateMember(age: Int?, dream: String?): LoadResult2<BoneMemberDtoKx>
+
+    suspend fun claimMember(mpid: String): LoadResult2<BoneMemberDtoKx>
+
+    suspend fun saveRecords(records: List<BoneCompletionRecord>): LoadResult2<Unit>
+
+    suspend fun writeRecord(record: BoneCompletionRecord): LoadResult2<RecordState>
+
+    suspend fun saveWithTimeout(record: BoneCompletionRecord): LoadResult2<RecordState>
 
     companion object
 }
