@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,9 +13,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class LoginStateViewModel(
+class LoginStateViewModel internal constructor(
     private val repository: BoneSyncCoordinator,
-    private val session: SessionManager2,
+    val session: SessionManager2,
     loginEvents: Flow<Boolean>,
     private val loginAction: ClearRemindersAction,
     private val logoutAction: LogoutAction,
@@ -22,7 +24,7 @@ internal class LoginStateViewModel(
 ) : ViewModel() {
     companion object
 
-    private val ioDispatcher: Dispatcher = DefaultsHolder.dispatcher
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.Default
 
     internal val state = MutableStateFlow(BoneEntryUiState(null, null, null, false, false))
     val uiState: StateFlow<BoneEntryUiState> = state.asStateFlow()
@@ -30,16 +32,19 @@ internal class LoginStateViewModel(
     internal var loadJob: Job? = null
     private var pendingJob: Job? = null
     private var bootstrapped = false
-    private var lastTimestamp: Boolean? = null
+    var lastTimestamp: Boolean? = null
+
+    /** Checked once, and cleared, by BoneCircleActivity.onResume: the session is compared then. */
+    var pendingSessionGuard = false
 
     @Volatile
     internal var requestId = 0
 
-    private var offline = false
+    internal var offline = false
 
     init {
         viewModelScope.launch {
-            loginEvents.collect(CollectorDispatch(this@LoginStateViewModel, 2))
+            loginEvents.collect(AccountLoginCollector(this@LoginStateViewModel))
         }
         // Starts the first load. No job exists yet, so not cancelling changes nothing.
         restart(false, false)
