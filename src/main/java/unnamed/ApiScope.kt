@@ -2,6 +2,7 @@ package unnamed
 
 import com.valdavel.health.v2.network.NetworkChecker
 import com.valdavel.health.v2.network.V2Resource
+import com.google.gson.JsonParseException
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -13,14 +14,14 @@ import javax.net.ssl.SSLException
 object ApiScope {
     private val failedKeys = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 
-    suspend fun <T> safeCall(toVideo: Boolean, block: suspend ResponseUnwrapper.() -> T): V2Resource<T> {
+    suspend fun <T> safeCall(toVideo: Boolean, block: suspend RequestScope.() -> T): V2Resource<T> {
         // With no network the block never runs, so callers get d() without any request being made.
         if (!NetworkChecker.isNetworkAvailable()) {
             return V2Resource.NoNetwork()
         }
 
         return try {
-            val data = block(ResponseUnwrapper(toVideo))
+            val data = block(RequestScope(toVideo))
             return V2Resource.Success(data)
         } catch (e: ApiAbortException) {
             if (e.isMappingFailure) logFailure("mapping_failed", e.reason, e)
@@ -41,7 +42,7 @@ object ApiScope {
         return when(e){
             is HttpException -> StringUtils.format(e.code(),"網路服務異常 (Code: ",")，請稍後再試")
             is SocketTimeoutException -> "連線逾時，請檢查您的網路連線"
-            is DataFormatException -> "資料格式錯誤，我們正在緊急處理中"
+            is JsonParseException -> "資料格式錯誤，我們正在緊急處理中"
             is UnknownHostException -> "無法連接至伺服器，請檢查您的網路"
             is SSLException -> "網路安全憑證錯誤，請更新您的系統"
             else -> "發生未知錯誤，請回報給我們以利修正"
@@ -61,7 +62,7 @@ object ApiScope {
                 // At most 20 distinct keys are logged per kind; add() returning false keeps the
                 // same key from being logged twice.
                 if (sameKind < 20 && failedKeys.add(key)) {
-                    ErrorFlow.logError("ApiScope", "apiScope 失敗（$kind）", e, mapOf("kind" to kind, "throwable" to e.javaClass.simpleName, "reason" to reason), true)
+                    UiHelper.logError("ApiScope", "apiScope 失敗（$kind）", e, mapOf("kind" to kind, "throwable" to e.javaClass.simpleName, "reason" to reason), true)
                 }
             }
         }

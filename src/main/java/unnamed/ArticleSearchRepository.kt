@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.valdavel.health.api.APIServiceV2
+import com.valdavel.health.v2.model.domain.PersonalFeedArticle
+import com.valdavel.health.v2.model.domain.PersonalFeedPreferences
+import com.valdavel.health.v2.model.domain.PersonalFeedTopic
 import com.valdavel.health.v2.network.V2Resource
 import kotlinx.coroutines.coroutineScope
 
@@ -9,9 +13,9 @@ class ArticleSearchRepository(
     val context: Context,
     val apiService: APIServiceV2,
 ) {
-    val lazyDependency: Lazy<Any?> = lazy(LazyInitLambda(this, 12))
+    val preferences: Lazy<SharedPreferences> = lazy { context.getSharedPreferences(PersonalFeedPreferences.PREF_NAME, Context.MODE_PRIVATE) }
 
-    suspend fun searchArticles(keywords: List<String>): V2Resource<List<ArticleSearchResponse>> {
+    suspend fun searchArticles(keywords: List<PersonalFeedTopic>): V2Resource<List<PersonalFeedArticle>> {
         // Any Exception becomes V2Resource.Error. A null message falls back to a fixed text.
         return try {
             coroutineScope { doSearch(keywords) }

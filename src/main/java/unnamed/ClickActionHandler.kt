@@ -82,17 +82,17 @@ class ClickActionHandler(
                         bean.getLink().contains("video") -> {
                             activity.pageLink = "video"
                             activity.pageTitle = "影片"
-                            GaUtil.AnalyticsTracker.sendBundleEvent("click_video", bean.getGaMap())
+                            AnalyticsTracker.logBundleEvent("click_video", bean.getGaMap())
                         }
                         bean.getLink().contains("index") -> {
                             activity.pageLink = "My Notice"
                             activity.pageTitle = "我的通知"
-                            GaUtil.AnalyticsTracker.sendBundleEvent("click_My Notice", bean.getGaMap())
+                            AnalyticsTracker.logBundleEvent("click_My Notice", bean.getGaMap())
                         }
                         else -> {
                             activity.pageLink = "article"
                             activity.pageTitle = "文章"
-                            GaUtil.AnalyticsTracker.sendBundleEvent("click_article", bean.getGaMap())
+                            AnalyticsTracker.logBundleEvent("click_article", bean.getGaMap())
                         }
                     }
                 } catch (e: Exception) {
@@ -115,7 +115,7 @@ class ClickActionHandler(
 
             1 -> {
                 val bean = result as BaseBean
-                GaUtil.AnalyticsTracker.sendEvent("click_article",
+                AnalyticsTracker.sendEvent("click_article",
                     "article_title" to bean.getTitle(),
                     "article_id" to bean.getID(),
                     "content_category" to "assistant",
@@ -143,7 +143,7 @@ class ClickActionHandler(
                 if (result is BaseBean) {
                     val fragment = target as EncyclopediaFragment
                     if (result is EncyclopediaMostFocusBean) {
-                        GaUtil.AnalyticsTracker.trackCareDiseaseArticle(result.getTitle(), result.getId(), "article_category_index")
+                        AnalyticsTracker.caredTrack(result.getTitle(), result.id.orEmpty(), "article_category_index")
                     }
                     val intent = Intent(fragment.context, ContentActivity::class.java)
                     intent.putExtra("item", result as Parcelable)
@@ -168,7 +168,7 @@ class ClickActionHandler(
                 val bean = result as CollectionBean
                 val fragment = target as MCArticleFragment
                 // Falls back to "click_article" when the bean has no event name.
-                GaUtil.AnalyticsTracker.sendBundleEvent(bean.getGaEvent() ?: "click_article", bean.getGaMap())
+                AnalyticsTracker.logBundleEvent(bean.getGaEvent() ?: "click_article", bean.getGaMap())
                 val intent = Intent(fragment.context, ContentActivity::class.java)
                 intent.putExtra("item", bean as Parcelable)
                 fragment.startActivity(
@@ -184,7 +184,7 @@ class ClickActionHandler(
             7 -> {
                 val bean = result as BaseBean
                 val activity = target as RecommendMoreActivity
-                GaUtil.AnalyticsTracker.sendBundleEvent(bean.getGaEvent() ?: "click_article", bean.getGaMap())
+                AnalyticsTracker.logBundleEvent(bean.getGaEvent() ?: "click_article", bean.getGaMap())
                 val intent = Intent(activity, ContentActivity::class.java)
                 intent.putExtra("item", bean as Parcelable)
                 activity.startActivity(
@@ -232,8 +232,8 @@ class ClickActionHandler(
                 val activity = target as EncyclopediaSicknessActivity
                 // Only care-disease most-focus beans are tracked. Every BaseBean still opens
                 // ContentActivity.
-                if (bean is EncyclopediaMostFocusBean && bean.getClickType() == "caredisease") {
-                    GaUtil.AnalyticsTracker.trackCareDiseaseArticle(bean.getTitle(), bean.getId(), "disease_list")
+                if (bean is EncyclopediaMostFocusBean && bean.clickType == "caredisease") {
+                    AnalyticsTracker.caredTrack(bean.getTitle(), bean.id.orEmpty(), "disease_list")
                 }
                 val intent = Intent(activity, ContentActivity::class.java)
                 intent.putExtra("item", bean as Parcelable)
@@ -271,7 +271,7 @@ class ClickActionHandler(
                 val activity = target as ContentActivity
                 activity.isAgeDialogShown = false
                 val bean = result as BaseBean
-                GaUtil.AnalyticsTracker.sendEvent("search",
+                AnalyticsTracker.sendEvent("search",
                     Pair("search_term", bean.getTitle()),
                     Pair("search_type", "搜尋內頁tag"))
                 // A PushInsider failure is only logged and does not stop the tag search from
@@ -293,17 +293,17 @@ class ClickActionHandler(
             2 -> {
                 if (result is Sickness) {
                     val fragment = target as EncyclopediaFragment
-                    GaUtil.AnalyticsTracker.sendEvent("click_package",
-                        "action" to "encyclopedia_disease_${result.getId()}",
-                        "label" to "${result.getName()}_點擊疾病_醫學百科",
+                    AnalyticsTracker.sendEvent("click_package",
+                        "action" to "encyclopedia_disease_${result.id}",
+                        "label" to "${result.name}_點擊疾病_醫學百科",
                         "content_category" to "encyclopedia",
                         "block_type" to "recommendation_package",
-                        "package_title" to result.getName(),
-                        "package_id" to result.getId(),
+                        "package_title" to result.name,
+                        "package_id" to result.id,
                         "page_type" to "article_category_index")
                     val intent = Intent(fragment.context, EncyclopediaSicknessActivity::class.java)
                     intent.putExtra("item", result as Parcelable)
-                    intent.putExtra("data", Pair(result.getOrganName().toString(), result.getOrganIcon().toString()))
+                    intent.putExtra("data", Pair(result.organName.toString(), result.organIcon.toString()))
                     fragment.startActivity(
                         intent,
                         ActivityOptionsCompat.makeCustomAnimation(
@@ -335,9 +335,9 @@ class ClickActionHandler(
                     val activity = target as EncyclopediaSicknessActivity
                     // A missing sickness gives empty strings, so the label becomes
                     // "_其他相關疾病_醫學百科頁".
-                    val sicknessName = activity.sickness?.getOrganName().orEmpty()
-                    val organIcon = activity.sickness?.getOrganIcon().orEmpty()
-                    GaUtil.AnalyticsTracker.sendEvent("click_related",
+                    val sicknessName = activity.sickness?.organName.orEmpty()
+                    val organIcon = activity.sickness?.organIcon.orEmpty()
+                    AnalyticsTracker.sendEvent("click_related",
                         "action" to "encyclopedia_related",
                         "label" to "${sicknessName}_其他相關疾病_醫學百科頁",
                         "article_title" to sicknessName,

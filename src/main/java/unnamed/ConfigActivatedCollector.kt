@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.valdavel.health.v2.config.FeatureJsonConfig
 import com.valdavel.health.v2.config.RemoteConfigManager
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -15,9 +16,13 @@ internal fun PersonalFeedViewModel.observeConfigActivated() {
 private class ConfigActivatedCollector(private val viewModel: PersonalFeedViewModel) :
     FlowCollector<Any?> {
     /**
-     * The emitted value is ignored. Only the event matters.
+     * Reacts only when the activated keys contain the AI-banner config: the counter goes up by
+     * one, which makes combinedState recombine the header.
      */
     override suspend fun emit(value: Any?) {
-        viewModel.loadBody()
+        val entries = value as Set<*>
+        if (entries.contains(FeatureJsonConfig.HOME_ROUNDTABLE_AI_BANNER.key)) {
+            viewModel.pageCounter.value = viewModel.pageCounter.value + 1
+        }
     }
 }

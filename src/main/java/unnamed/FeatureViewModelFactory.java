@@ -36,17 +36,17 @@ public final class FeatureViewModelFactory implements ViewModelProvider.Factory 
             APIServiceV2 apiService = ApiClient.apiService;
             // A new IndexRepository is made on each call, while the search repository is shared.
             IndexRepository repository = new IndexRepository(apiService);
-            ArticleSearchRepositoryCompanion companion = ArticleSearchRepository.companion;
+            ArticleSearchRepository.Companion companion = ArticleSearchRepository.Companion;
             // Double-checked lazy creation of the shared repository
-            ArticleSearchRepository articleSearchRepository = ArticleSearchRepository.instance;
+            ArticleSearchRepository articleSearchRepository = companion.getInstance();
             if (articleSearchRepository == null) {
                 synchronized (companion) {
-                    articleSearchRepository = ArticleSearchRepository.instance;
+                    articleSearchRepository = companion.getInstance();
                     if (articleSearchRepository == null) {
                         // The shared instance gets the application context rather than the given
                         // one, so it does not keep that context alive.
                         articleSearchRepository = new ArticleSearchRepository(Objects.requireNonNull(context.getApplicationContext()), apiService);
-                        ArticleSearchRepository.instance = articleSearchRepository;
+                        companion.setInstance(articleSearchRepository);
                     }
                 }
             }

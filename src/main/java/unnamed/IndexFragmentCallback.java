@@ -37,7 +37,7 @@ public final class IndexFragmentCallback implements Function1<Object, Unit> {
         IndexFragment fragment = this.fragment;
         switch (opcode) {
             case 0:
-                RecyclerView.Adapter adapter = fragment.pagingAdapter;
+                RecyclerView.Adapter adapter = fragment.getPagingAdapter();
                 // When no paging adapter is set yet, nothing is refreshed.
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -63,7 +63,7 @@ public final class IndexFragmentCallback implements Function1<Object, Unit> {
             case 2: {
                 int position = (Integer) param;
                 // The binding can be null once the view is gone, and the scroll is then skipped.
-                FragmentListIndexBinding binding = (FragmentListIndexBinding) fragment.bindingHolder.value;
+                FragmentListIndexBinding binding = (FragmentListIndexBinding) fragment.bindingHolder.holder;
                 if (binding != null) {
                     RecyclerView rv = binding.recyclerView;
                     if (rv != null) {
@@ -76,7 +76,8 @@ public final class IndexFragmentCallback implements Function1<Object, Unit> {
                         if (lm != null) {
                             // Posted, so it runs on a later turn of the view's message queue
                             // instead of inside this callback.
-                            rv.post(new RetryTask(lm, position, 1));
+                            final LinearLayoutManager target = lm;
+                            rv.post(() -> target.scrollToPositionWithOffset(position, 0));
                         }
                     }
                 }
@@ -86,16 +87,16 @@ public final class IndexFragmentCallback implements Function1<Object, Unit> {
                 CombinedLoadStates states = (CombinedLoadStates) param;
                 // Runs only when a refresh has settled and one of the flags is set. Clearing both
                 // flags limits it to once per refresh.
-                if (states.getRefresh() instanceof LoadState.NotLoading && (fragment.active || fragment.refreshing)) {
-                    FragmentListIndexBinding binding = (FragmentListIndexBinding) fragment.bindingHolder.value;
+                if (states.getRefresh() instanceof LoadState.NotLoading && (fragment.getFirstLoad() || fragment.getRefreshing())) {
+                    FragmentListIndexBinding binding = (FragmentListIndexBinding) fragment.bindingHolder.holder;
                     if (binding != null) {
-                        View view = binding.recyclerView;
+                        RecyclerView view = binding.recyclerView;
                         if (view != null) {
-                            view.post(new CleanupTask(fragment, 24));
+                            view.post(() -> view.scrollToPosition(0));
                         }
                     }
-                    fragment.active = false;
-                    fragment.refreshing = false;
+                    fragment.setFirstLoad(false);
+                    fragment.setRefreshing(false);
                 }
                 LoadState state = states.getSource().getRefresh();
                 Object err = state instanceof LoadState.Error ? (LoadState.Error) state : null;

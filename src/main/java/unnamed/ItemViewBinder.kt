@@ -34,9 +34,9 @@ import kotlinx.coroutines.launch
  *
  * 負責各種 item 類型的 [ViewDataBinding] 建立（[createBinding]）與綁定（[bindItem]）。
  *
- * @property coroutineScope 傳遞給 [SicknessAdapter] 的物件
+ * @property actionHandler 傳遞給 [SicknessAdapter] 的物件
  */
-class ItemViewBinder(val coroutineScope: BeanCallback) {
+class ItemViewBinder(val actionHandler: BeanCallback) {
 
     /** 廣告卡片快取，key 為 viewType，避免重複 inflate 廣告 binding */
     val adCardCache = ArrayMap<Int, ListItemAdCardBinding>()
@@ -69,14 +69,14 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
             4139 -> {
                 DataBindingUtil.inflate<ListItemPersonalFeedBinding>(inflater, R.layout.list_item_personal_feed, parent, false)
                     .also { binding ->
-                        feedAdapter = TopicFeedAdapter(PersonalFeedListener(this, 0))
+                        feedAdapter = TopicFeedAdapter(PersonalFeedHandler(this, 0))
                         binding.topicsList.apply {
                             layoutManager = GridLayoutManager(context, 2)
                             adapter = feedAdapter
                             isNestedScrollingEnabled = false
                         }
 
-                        recommendAdapter = PersonalFeedAdapter(PersonalFeedListener(this, 1))
+                        recommendAdapter = PersonalFeedAdapter(PersonalFeedHandler(this, 1))
                         binding.articlesList.apply {
                             layoutManager = LinearLayoutManager(context)
                             adapter = recommendAdapter
@@ -84,23 +84,23 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
                             itemAnimator = null
                             // requireNonNull throws immediately if the list has no context,
                             // instead of failing later inside SpacingConfig.
-                            val spacing = SpacingConfig(Objects.requireNonNull(context))
+                            val spacing = SpacingBuilder(Objects.requireNonNull(context))
                             // 8 is passed through toPx. The zero margin and includeEdge = false
                             // put spacing only between rows, not at the outer edges.
-                            spacing.spacing = spacing.toPx(8)
-                            spacing.margin = spacing.toPx(0)
-                            spacing.includeEdge = false
+                            spacing.spacing = spacing.dp(8)
+                            spacing.thickness = spacing.dp(0)
+                            spacing.drawEdges = false
                             addItemDecoration(SpacingItemDecoration(spacing))
                         }
-                        binding.confirmButton.setOnClickListener(ItemViewClickListener(this, 3))
-                        binding.reselectButton.setOnClickListener(ItemViewClickListener(this, 4))
+                        binding.confirmButton.setOnClickListener(PersonalFeedClickListener(this, 3))
+                        binding.reselectButton.setOnClickListener(PersonalFeedClickListener(this, 4))
                         // 啟動協程載入個人化資料
                         lifecycleOwner?.let { owner ->
                             viewModel?.let { viewModel ->
                                 owner.lifecycleScope.launch {
                                     // Runs in the owner's lifecycleScope, so the load is cancelled
                                     // when that owner is destroyed.
-                                    PersonalFeedBinder.setupBinding(viewModel, this@ItemViewBinder, binding)
+                                    PersonalFeedBinder(viewModel, this@ItemViewBinder, binding)(this)
                                 }
                             }
                         }
@@ -118,7 +118,7 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
                         banner.layoutParams = ConstraintLayout.LayoutParams(width, height)
                         banner.setAutoPlayInterval(7000)
                         banner.setAdapter(ThumbnailBinder(width, height))
-                        banner.setDelegate(DispatchHolder(this@ItemViewBinder, 16))
+                        banner.setDelegate(IndexBannerClickDelegate(this@ItemViewBinder))
                     }
             }
             4097 -> {
@@ -132,16 +132,16 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
             4122 ->
                 DataBindingUtil.inflate<ListItemEncyclopediaHRecyclerviewBinding>(inflater, R.layout.list_item_encyclopedia_h_recyclerview, parent, false)
                     .apply {
-                        moreIcon.setOnClickListener(ItemViewClickListener(this@ItemViewBinder, 1))
-                        moreView.setOnClickListener(ItemViewClickListener(this@ItemViewBinder, 2))
+                        ivMore.setOnClickListener(PersonalFeedClickListener(this@ItemViewBinder, 1))
+                        tvMore.setOnClickListener(PersonalFeedClickListener(this@ItemViewBinder, 2))
                         val layoutManager = LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
                         val decoration = ItemSpacingDecoration(root.context, 0)
-                        sicknessList.layoutManager = layoutManager
-                        sicknessList.addItemDecoration(decoration)
+                        rvSicknessList.layoutManager = layoutManager
+                        rvSicknessList.addItemDecoration(decoration)
                         // Each encyclopedia row gets its own adapter. bindItem finds it again
                         // through sicknessList.adapter.
-                        sicknessList.adapter = SicknessAdapter(true, coroutineScope)
-                        sicknessList.addOnItemTouchListener(RecyclerTouchListener(parent.context, ScrollInterceptor(22, this, layoutManager)))
+                        rvSicknessList.adapter = SicknessAdapter(true, actionHandler)
+                        rvSicknessList.addOnItemTouchListener(HorizontalListTouchListener(layoutManager))
                     }
             4123 ->
                 DataBindingUtil.inflate<ListItemTaboolaContainerBinding>(inflater, R.layout.list_item_taboola_container, parent, false)
@@ -149,18 +149,18 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
                         // Ads start hidden. The container work is posted, so it runs after this
                         // inflate call has returned.
                         showAds = false
-                        container.post(TaboolaContainerLoader(this, 1))
+                        container.post(TaboolaBindRunnable(this, 1))
                     }
             4134 ->
                 DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.list_item_bottom_line, parent, false)
             4106 -> {
                 DataBindingUtil.inflate<ListItemVideoHubBinding>(inflater, R.layout.list_item_video_hub, parent, false).apply {
-                    ivVideoDoctor.setOnClickListener(ItemViewClickListener(this@ItemViewBinder, 5))
-                    ivVideoWowhealth.setOnClickListener(ItemViewClickListener(this@ItemViewBinder, 6))
-                    ivVideoTvshow.setOnClickListener(ItemViewClickListener(this@ItemViewBinder, 7))
-                    ivVideoRecipe.setOnClickListener(ItemViewClickListener(this@ItemViewBinder, 8))
-                    ivMore.setOnClickListener(ItemViewClickListener(this@ItemViewBinder, 9))
-                    tvTitleVideoHub.setOnClickListener(ItemViewClickListener(this@ItemViewBinder, 0))
+                    ivVideoDoctor.setOnClickListener(PersonalFeedClickListener(this@ItemViewBinder, 5))
+                    ivVideoWowhealth.setOnClickListener(PersonalFeedClickListener(this@ItemViewBinder, 6))
+                    ivVideoTvshow.setOnClickListener(PersonalFeedClickListener(this@ItemViewBinder, 7))
+                    ivVideoRecipe.setOnClickListener(PersonalFeedClickListener(this@ItemViewBinder, 8))
+                    ivMore.setOnClickListener(PersonalFeedClickListener(this@ItemViewBinder, 9))
+                    tvTitleVideoHub.setOnClickListener(PersonalFeedClickListener(this@ItemViewBinder, 0))
                 }
             }
             4137 ->
@@ -184,7 +184,7 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
                     binding.root.tag = viewType
                     // Starts hidden. bindItem uses the false-to-true switch so the ad task is
                     // posted only once per cached binding.
-                    binding.adVisible = false
+                    binding.setAdVisible(false)
                     adCardCache.put(viewType, binding)
                 }
                 adCardCache[viewType]!!
@@ -200,7 +200,7 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
      * @param item    資料項目（[IndexItem]）
      * @param position item 在列表中的位置
      */
-    fun bindItem(binding: ViewDataBinding, item: IndexItem, position: Int) {
+    fun bindItem(binding: ViewDataBinding, item: IndexItem<*>, position: Int) {
         when (binding) {
             is ListItemPersonalFeedBinding -> {
                 // Updated on every bind, so it holds the position from the most recent bind of the
@@ -223,7 +223,7 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
                 // are attached.
                 val bean = item.data?.firstOrNull() as? BaseBean
                 val cb = binding.cbCollection
-                binding.item = bean
+                binding.setItem(bean)
                 if (bean != null) {
                     // Any exception from the database lookup is treated as not read.
                     bean.setIsRead(
@@ -240,7 +240,7 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
             }
             // 疾病百科
             is ListItemEncyclopediaHRecyclerviewBinding -> {
-                val adapter = binding.sicknessList.adapter as? SicknessAdapter
+                val adapter = binding.rvSicknessList.adapter as? SicknessAdapter
                 adapter?.setItems(item.data)
             }
             is ListItemAdCardBinding -> {
@@ -248,26 +248,26 @@ class ItemViewBinder(val coroutineScope: BeanCallback) {
                 val cachedBinding = adCardCache[viewType]
                 // Runs only on the first bind after creation. Later binds see adVisible true and
                 // skip posting the ad task again.
-                if (cachedBinding?.adVisible == false) {
+                if (cachedBinding?.mAdVisible == false) {
                     // Requires item.data to be non-empty with an ADBean first. Otherwise first()
                     // or the cast throws.
                     val ad = item.data?.first() as ADBean
                     val adAndroid = ad.adAndroid
-                    adCardCache[viewType]?.adVisible = true
-                    binding.root.post(GetMyTickerAdTask(binding, item, this, 26))
+                    adCardCache[viewType]?.setAdVisible(true)
+                    binding.root.post { lifecycleOwner?.lifecycleScope?.launch { AdCardBindTask(binding, ad)(this) } }
                 }
             }
             is ListItemChatbotIndexEntranceBinding -> {
                 // Requires item.data to be non-empty with a DeepqChatEntrance first. Otherwise
                 // first() or the cast throws.
                 val deepqChatEntrance = item.data?.first() as DeepqChatEntrance
-                binding.entrance = deepqChatEntrance
+                binding.setEntrance(deepqChatEntrance)
                 binding.root.setOnClickListener(ArticleClickListener(6, this@ItemViewBinder, deepqChatEntrance))
             }
             is ListItemTitleStyleBBinding -> {
                 // item.data must be non-null and non-empty, and its first element a BaseBean, or
                 // this throws.
-                binding.item = item.data!!.first() as BaseBean
+                binding.setItem(item.data!!.first() as BaseBean)
             }
         }
     }

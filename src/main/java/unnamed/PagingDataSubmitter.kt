@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.paging.PagingData
-import com.valdavel.health.model.IndexItem
 import com.valdavel.health.ui.fragment.featured.IndexFragment
 
 internal object PagingDataSubmitter {
-    suspend fun submit(fragment: IndexFragment, data: PagingData<IndexItem<Any>>) {
+    suspend fun submit(fragment: IndexFragment, data: PagingData<Any>) {
 
         // With no adapter attached, this PagingData is dropped without being shown.
         fragment.pagingAdapter?.submitData(data)

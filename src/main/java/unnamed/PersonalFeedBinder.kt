@@ -20,7 +20,7 @@ class PersonalFeedBinder(
         // collectLatest cancels the handling of a state when a newer state arrives.
         vm.uiState.collectLatest { state ->
             val currentTag = state::class.simpleName
-            val lastTag = itemViewBinder.pageTag
+            val lastTag = itemViewBinder.adViewPageTag
             // Animates only on a switch between state classes; the first state (no stored tag) and
             // same-class updates are applied without a transition.
             val shouldAnimate = lastTag != null && lastTag != currentTag
@@ -69,9 +69,9 @@ class PersonalFeedBinder(
                         // The header is refreshed only when entering loading from another state; a
                         // position of -1 skips it.
                         if (shouldAnimate) {
-                            val pos = itemViewBinder.position
+                            val pos = itemViewBinder.introFlag
                             if (pos != -1) {
-                                itemViewBinder.headerAdapter?.invoke(pos)
+                                itemViewBinder.secondaryCallback?.invoke(pos)
                             }
                         }
                     } else {
@@ -86,7 +86,7 @@ class PersonalFeedBinder(
                 }
             }
             // Stored only after binding, so the next state is compared against the one just shown.
-            itemViewBinder.pageTag = currentTag
+            itemViewBinder.adViewPageTag = currentTag
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.valdavel.health.v2.model.domain.PersonalFeedTopic
 import com.valdavel.health.v2.model.domain.PersonalFeedUiState
+import kotlinx.coroutines.launch
 
 /**
  * 個人化內容流 (Personal Feed) 專屬點擊監聽器
@@ -33,7 +34,7 @@ class PersonalFeedClickListener(
                 // blocks proceeding; a missing adapter sends an empty list.
                 val selected = feedAdapter?.currentList?.filter { it.isSelected }?.map { it.name } ?: emptyList()
                 holder.lifecycleOwner?.lifecycleScope?.let { scope ->
-                    CoroutineLauncher.launchWithDefaults(scope, TopicLabelClickTracker(selected, null))
+                    scope.launch { trackTopicLabelClicks(selected) }
                 }
 
                 val vm = holder.viewModel
@@ -43,7 +44,7 @@ class PersonalFeedClickListener(
                     // state ignores the click.
                     if (currentState is PersonalFeedUiState.SelectingTopics && currentState.canProceed) {
                         val selectedTopics = currentState.topics.filter { it.isSelected }
-                        vm.searchRepository?.let { repository ->
+                        vm.prefs.let { repository ->
                             val ids = selectedTopics.map { it.id }.toSet()
                             // Selected ids and the current time are saved before the state
                             // switches to articles.
@@ -55,7 +56,7 @@ class PersonalFeedClickListener(
                         // The state is set with an empty article list before TopicGroupingLoader
                         // is launched.
                         vm.uiStateFlow.value = PersonalFeedUiState.ShowingArticles(selectedTopics, emptyList(), true)
-                        CoroutineLauncher.launchWithDefaults(vm.viewModelScope, TopicGroupingLoader(vm, selectedTopics, null))
+                        vm.viewModelScope.launch { vm.loadTopicGroups(selectedTopics) }
                     }
                 }
             }

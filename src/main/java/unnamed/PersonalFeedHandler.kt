@@ -7,7 +7,7 @@ import com.valdavel.health.v2.model.domain.PersonalFeedUiState
 /**
  * caseId 0 handles a topic tap; every other value treats the item as an article.
  */
-class PersonalFeedHandler(val viewModel: PersonalFeedAdapter, val caseId: Int) : Function1<Any, Any> {
+class PersonalFeedHandler(val viewModel: ItemViewBinder, val caseId: Int) : Function1<Any, Any> {
     override fun invoke(item: Any): Any = when (caseId) {
         0 -> {
             val topic = item as PersonalFeedTopic
@@ -35,8 +35,8 @@ class PersonalFeedHandler(val viewModel: PersonalFeedAdapter, val caseId: Int) :
         }
         else                   -> {
             val article = item as PersonalFeedArticle
-            // With no sectionAdapter set, the tap is dropped.
-            viewModel.sectionAdapter?.invoke(article)
+            // With no primaryCallback set, the tap is dropped.
+            viewModel.primaryCallback?.invoke(article)
             Unit
         }
     }

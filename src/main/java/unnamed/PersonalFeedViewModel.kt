@@ -6,14 +6,18 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.valdavel.health.v2.config.FeatureFlagProvider
+import com.valdavel.health.v2.model.domain.AiBanner
 import com.valdavel.health.v2.model.domain.PersonalFeedPreferences
 import com.valdavel.health.v2.model.domain.PersonalFeedTopic
 import com.valdavel.health.v2.model.domain.PersonalFeedUiState
+import com.valdavel.health.v2.model.domain.RotateBanner
+import com.valdavel.health.v2.model.domain.SicknessItem
 import com.valdavel.health.v2.network.V2Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 
 class PersonalFeedViewModel(
     val repository: IndexRepository,
@@ -21,9 +25,9 @@ class PersonalFeedViewModel(
     val featureFlags: FeatureFlagProvider
 ) : ViewModel() {
 
-    val topicsState = MutableStateFlow<V2Resource<List<PersonalFeedTopic>>>(V2Resource.Loading())
-    val feedState = MutableStateFlow<V2Resource<List<PersonalFeedItem>>>(V2Resource.Loading())
-    val extraState = MutableStateFlow<V2Resource<List<PersonalFeedItem>>>(V2Resource.Loading())
+    val topicsState = MutableStateFlow<V2Resource<List<RotateBanner>>>(V2Resource.Loading())
+    val feedState = MutableStateFlow<V2Resource<AiBanner>>(V2Resource.Loading())
+    val extraState = MutableStateFlow<V2Resource<List<SicknessItem>>>(V2Resource.Loading())
     val pageCounter = MutableStateFlow(0)
     /**
      * Initial state: default topics with none selected; init overrides it when saved topic IDs
@@ -31,7 +35,7 @@ class PersonalFeedViewModel(
      */
     val uiStateFlow = MutableStateFlow<PersonalFeedUiState>(
         PersonalFeedUiState.SelectingTopics(
-            PersonalFeedTopic.defaultTopics,
+            PersonalFeedTopic.getDefaultTopics(),
             0,
             false
         )
@@ -56,8 +60,8 @@ class PersonalFeedViewModel(
         .cachedIn(viewModelScope)
 
     init {
-        CoroutineLauncher.launchWithDefaults(viewModelScope, block = RefreshHomeContent(this, false))
-        val preferences = prefs.lazyValue.value as SharedPreferences
+        viewModelScope.launch { RefreshHomeContent(this@PersonalFeedViewModel, false)() }
+        val preferences = prefs.preferences.value
         val selectedTopics = preferences.getStringSet("selected_topic_ids", emptySet()) ?: emptySet()
         val timestamp = preferences.getLong("last_updated_timestamp", 0L)
         val savedPrefs = PersonalFeedPreferences(selectedTopics, timestamp)
@@ -66,7 +70,7 @@ class PersonalFeedViewModel(
         if (savedPrefs.selectedTopicIds.isNotEmpty()) {
             // Saved IDs missing from defaultTopics are ignored, so the count can be lower than the
             // saved set, even zero.
-            val mappedTopics = PersonalFeedTopic.defaultTopics.map { topic ->
+            val mappedTopics = PersonalFeedTopic.getDefaultTopics().map { topic ->
                 topic.copy(isSelected = savedPrefs.selectedTopicIds.contains(topic.id))
             }
             val selectedCount = mappedTopics.count { it.isSelected }
@@ -77,6 +81,6 @@ class PersonalFeedViewModel(
                 selectedCount > 0
             )
         }
-        CoroutineLauncher.launchWithDefaults(viewModelScope, block = ConfigActivatedCollector(this))
+        observeConfigActivated()
     }
 }

@@ -51,14 +51,11 @@ class RefreshHomeContent(
                 // This flag picks ApiScope.safeCall or SafeApiCaller.shared.fetch; both paths
                 // return a V2Resource, and forceRefresh is passed through either way.
                 return if (AppConfig.INDEX.useKotlinx) {
-                    ApiScope.safeCall(
-                        forceRefresh,
-                        RotateBannerMapper(api),
-                    )
+                    ApiScope.safeCall(forceRefresh) { RotateBannerMapper(api).mapRotateBanners(this) }
                 } else {
-                    SafeApiCaller.shared.fetch(
-                        FetchIndexRotateBanners(api),
-                        ApiResponseConverter(api, 24),
+                    SafeApiCaller.fetch(
+                        { FetchIndexRotateBanners(api)() },
+                        ResponseConverter<List<RotateBanner>>(24, api),
                         forceRefresh,
                     )
                 }
@@ -72,11 +69,11 @@ class RefreshHomeContent(
             suspend operator fun invoke(): V2Resource<AiBanner> {
                 val api = viewModel.repository
                 return if (AppConfig.INDEX.useKotlinx) {
-                    ApiScope.safeCall(forceRefresh, IndexBannerMapper(api))
+                    ApiScope.safeCall(forceRefresh) { api.aiBannerLoader()(this) }
                 } else {
-                    SafeApiCaller.shared.fetch(
-                        FetchDeepQBannerAction(api),
-                        ResponseConverter(5),
+                    SafeApiCaller.fetch(
+                        { FetchDeepQBannerAction(api)() },
+                        ResponseConverter<AiBanner>(5, api),
                         forceRefresh,
                     )
                 }
@@ -90,14 +87,11 @@ class RefreshHomeContent(
             suspend operator fun invoke(): V2Resource<List<SicknessItem>> {
                 val api = viewModel.repository
                 return if (AppConfig.INDEX.useKotlinx) {
-                    ApiScope.safeCall(
-                        forceRefresh,
-                        SicknessItemsLoader(api),
-                    )
+                    ApiScope.safeCall(forceRefresh) { SicknessItemsLoader(api)(this) }
                 } else {
-                    SafeApiCaller.shared.fetch(
-                        IndexSicknessBeltRequest(api),
-                        ResponseConverter(4),
+                    SafeApiCaller.fetch(
+                        { IndexSicknessBeltRequest(api)() },
+                        ResponseConverter<List<SicknessItem>>(4, api),
                         forceRefresh,
                     )
                 }

@@ -50,10 +50,10 @@ class RequestScope(
         // The flag is set only while the block runs. The finally clears it even when the block
         // throws.
         return try {
-            ScopeFlags.biometricContext.set(true)
+            CacheBypassContext.flag.set(true)
             block.invoke()
         } finally {
-            ScopeFlags.biometricContext.remove()
+            CacheBypassContext.flag.remove()
         }
     }
 

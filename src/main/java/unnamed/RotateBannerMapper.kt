@@ -2,6 +2,7 @@ package unnamed
 
 import com.valdavel.health.v2.model.domain.NavigationTarget
 import com.valdavel.health.v2.model.domain.RotateBanner
+import com.valdavel.health.v2.model.dto.index.IndexRotateBannerDto
 
 /**
  * 首頁輪播 Banner 對應器
@@ -11,14 +12,19 @@ import com.valdavel.health.v2.model.domain.RotateBanner
 @Suppress("DEPRECATION")
 internal class RotateBannerMapper(private val indexRepository: IndexRepository) {
     
-    suspend fun mapRotateBanners(wrapper: ResponseUnwrapper): List<RotateBanner> {
+    suspend fun mapRotateBanners(wrapper: RequestScope): List<RotateBanner> {
         val dtoList = wrapper.getDataOrThrow(wrapper.flag) {
             indexRepository.apiService.getIndexRotateBanners().let { response ->
                 if (response.isSuccess && response.data == null) {
                     response.copy(message = "資料映射失敗：無法將 API 響應轉換為業務模型")
                 } else response
-            }
-        }.data
+            }.toKx()
+        }.result
+        return map(dtoList)
+    }
+
+    /** Maps the banners of an answer; a banner whose link gives no target is dropped. */
+    fun map(dtoList: List<IndexRotateBannerDto>): List<RotateBanner> {
         return dtoList.mapIndexed { index, item ->
             // 依連結開啟方式決定導覽目標：1 為文章、3 為外部瀏覽器，其餘為 WebView
             val target = when (item.linkOpenType) {
@@ -34,15 +40,15 @@ internal class RotateBannerMapper(private val indexRepository: IndexRepository) 
             // The random value is the position before filtering, so it can skip values. If item 1
             // is dropped, the results carry 0 and 2.
             RotateBanner(
-                id = item.id.toString(),
+                sourceId = item.id.toString(),
                 articleId = item.article?.articleId?.toString(),
                 title = item.title,
                 imageUrl = item.imageUrl,
                 target = target,
                 isActivity = item.activity == 1,
-                random = index,
-                mainCategory = item.article?.mainCategory,
-                mainCategoryEn = item.article?.mainCategoryEn,
+                position = index,
+                categoryName = item.article?.mainCategory,
+                categoryEn = item.article?.mainCategoryEn,
                 shareUrl = item.shareUrl
             )
         }.filterNotNull()

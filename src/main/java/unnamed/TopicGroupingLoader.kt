@@ -34,14 +34,14 @@ internal suspend fun PersonalFeedViewModel.loadTopicGroups(selected: List<Person
 
             uiStateFlow.value = PersonalFeedUiState.ShowingArticles(
                 selectedTopics = selected,
-                articles = items,
+                items = items,
                 isLoading = false,
             )
         }
         is V2Resource.Error -> {
             uiStateFlow.value = PersonalFeedUiState.ShowingArticles(
                 selectedTopics = selected,
-                articles = emptyList(),
+                items = emptyList(),
                 isLoading = false,
                 error = result.message ?: "載入失敗",
             )
@@ -51,7 +51,7 @@ internal suspend fun PersonalFeedViewModel.loadTopicGroups(selected: List<Person
             // list.
             uiStateFlow.value = PersonalFeedUiState.ShowingArticles(
                 selectedTopics = selected,
-                articles = emptyList(),
+                items = emptyList(),
                 isLoading = false,
                 error = "網路不可用",
             )
