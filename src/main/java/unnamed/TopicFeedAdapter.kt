@@ -30,7 +30,7 @@ class TopicFeedAdapter(
         val item = getItem(position)
 
         vh.binding.apply {
-            topic = item
+            setTopic(item)
             nameText.isActivated = item.isSelected
             // Applies the new topic right away, so the recycled view never shows the previous
             // item's data.

@@ -8,7 +8,7 @@ suspend fun trackTopicLabelClicks(
     selectedTopicNames.forEachIndexed { index, topicName ->
         if (index > 0) delay(150)
         AnalyticsTracker.sendEvent(
-            name = "click_element",
+            "click_element",
             "element_name" to "個人化健康主題_$topicName",
             "element_type" to "label",
         )
@@ -16,7 +16,7 @@ suspend fun trackTopicLabelClicks(
     // The confirm event is sent even when the list is empty.
     delay(150)
     AnalyticsTracker.sendEvent(
-        name = "click_element",
+        "click_element",
         "element_name" to "個人化健康主題_確認鍵",
         "element_type" to "button",
     )
