@@ -3,8 +3,11 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.valdavel.health.model.IndexItem;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Paging adapter for IndexItem rows. Layout creation and binding are both delegated to
@@ -14,7 +17,7 @@ public final class IndexItemAdapter extends BindingPagingAdapter {
     public final ItemViewBinder delegate;
 
     public IndexItemAdapter(ClickActionHandler handler) {
-        super(new IndexItemDiffCallback(), null, null, 6, null);
+        super((DiffUtil.ItemCallback) new IndexItemDiffCallback(), Dispatchers.getMain(), Dispatchers.getDefault());
         this.delegate = new ItemViewBinder(handler);
     }
 
