@@ -1,7 +1,14 @@
 package unnamed
 
 /**
- * The app gives up on a v2 answer: a failure status, whose message is the [reason], or, with
- * [causeIsSystemError], a success that carries no data.
+ * A V2 answer that cannot be used (RequestScope.getDataOrThrow): a failed status, or
+ * ([causeIsSystemError]) a success without data, which ApiScope reports as a mapping failure.
+ * [reason] is the answer's message.
  */
-class ApiAbortException(val reason: String, val causeIsSystemError: Boolean = false) : Exception(reason)
+class ApiAbortException(
+    val reason: String,
+    val causeIsSystemError: Boolean = false,
+) : Exception(reason) {
+
+    val isMappingFailure: Boolean get() = causeIsSystemError
+}
