@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.valdavel.health.v2.network.ApiRepository;
-
 import kotlin.jvm.functions.Function1;
 
 public final class AutoCompleteSearchFunction implements Function1 {
@@ -25,7 +23,7 @@ public final class AutoCompleteSearchFunction implements Function1 {
             data.postValue(null);
             return data;
         }
-        ApiRepository repository = this.viewModel.repository;
+        ApiClient repository = this.viewModel.repository;
         MutableLiveData data = new MutableLiveData<>();
         // Each call returns a new LiveData that the enqueued callback fills later.
         repository.api.getAnyAPI("/api/v2/search/auto-complete?keyword=".concat(it)).enqueue(new LiveDataCallback(data));

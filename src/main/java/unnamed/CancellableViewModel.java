@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.Job;
+
 public abstract class CancellableViewModel extends ViewModel {
 
     public final LinkedHashMap jobs = new LinkedHashMap();

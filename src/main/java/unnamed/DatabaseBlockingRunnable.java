@@ -19,14 +19,14 @@ public final class DatabaseBlockingRunnable implements Runnable {
    public final void run() {
       int kind = this.kind;
       HotKeywordLoader owner = this.owner;
-      // Kind 0 runs ComposeSwitchFunction 10; any other kind runs 9. The flags are the same in
-      // both.
+      // Kind 0 deletes the oldest entry (query 10); any other kind empties the history (9). The
+      // flags are the same in both.
       switch(kind) {
       case 0:
-         DBUtil.performBlocking((RoomDatabase)owner.dataSource.database, false, true, new ComposeSwitchFunction(10));
+         DBUtil.performBlocking((RoomDatabase)owner.dataSource.database, false, true, new SearchHistoryDeleteQuery(10));
          break;
       default:
-         DBUtil.performBlocking((RoomDatabase)owner.dataSource.database, false, true, new ComposeSwitchFunction(9));
+         DBUtil.performBlocking((RoomDatabase)owner.dataSource.database, false, true, new SearchHistoryDeleteQuery(9));
       }
 
    }

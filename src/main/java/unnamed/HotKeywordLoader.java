@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.Room;
 
+import com.valdavel.health.db.SearchHistoryDb;
 import com.valdavel.health.model.Resource;
 import com.valdavel.health.model.SearchIndex;
 import com.valdavel.health.v2.model.dto.V2ApiResponse;
@@ -19,12 +22,30 @@ public final class HotKeywordLoader extends ResourceListViewModel {
     public final ArrayList<SearchIndex.HotKeywordBean> hotKeywords;
     public boolean isFirstLoad;
 
-    public final BoneNavigator apiService;
-    public HotKeywordLoader(BoneNavigator apiService, EventBus dataSource) {
-        this.apiService = apiService;
+    public final AppExecutors appExecutors;
+
+    /** The one loader of the search screens, over the search history database. */
+    public static volatile HotKeywordLoader instance;
+
+    public HotKeywordLoader(AppExecutors appExecutors, EventBus dataSource) {
+        this.appExecutors = appExecutors;
         this.dataSource = dataSource;
         this.hotKeywords = new ArrayList<SearchIndex.HotKeywordBean>();
         this.isFirstLoad = true;
+    }
+
+    public static HotKeywordLoader get(Context context) {
+        if (instance == null) {
+            synchronized (SearchHistoryDb.lock) {
+                if (instance == null) {
+                    if (SearchHistoryDb.instance == null) {
+                        SearchHistoryDb.instance = Room.databaseBuilder(context.getApplicationContext(), SearchHistoryDb.class, "search_history_db").build();
+                    }
+                    instance = new HotKeywordLoader(new AppExecutors(), SearchHistoryDb.instance.searchHistoryDao());
+                }
+            }
+        }
+        return instance;
     }
 
     @Override

@@ -11,8 +11,6 @@ import com.valdavel.health.databinding.FragmentSearchParentBinding;
 import com.valdavel.health.ui.fragment.search.SearchParentFragment;
 import com.valdavel.health.v2.ui.search.V2SearchResultActivity;
 
-import java.util.concurrent.ExecutorService;
-
 public final class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
 
     public final SearchParentFragment fragment;
@@ -36,16 +34,16 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
             } else {
                 // Once tipVisible is true, later search actions skip both tracking and navigation.
                 if (!searchParentFragment.tipVisible) {
-                    AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                    AnalyticsTracker.trackSearch(((FragmentSearchParentBinding) searchParentFragment.bindingHolder.binding).editSearch.getText().toString().trim(), "\u8f38\u5165\u95dc\u9375\u5b57");
+                    AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+                    AnalyticsTracker.INSTANCE.trackSearch(((FragmentSearchParentBinding) searchParentFragment.bindingHolder.holder).editSearch.getText().toString().trim(), "\u8f38\u5165\u95dc\u9375\u5b57");
                     HotKeywordLoader hotKeywordLoader = ((SearchParentViewModel) searchParentFragment.viewModel).hotKeywordLoader;
-                    String trim = ((FragmentSearchParentBinding) searchParentFragment.bindingHolder.binding).editSearch.getText().toString().trim();
-                    ((ExecutorService) hotKeywordLoader.apiService.executor).execute(new SearchSaveTask(13, hotKeywordLoader, trim));
+                    String trim = ((FragmentSearchParentBinding) searchParentFragment.bindingHolder.holder).editSearch.getText().toString().trim();
+                    hotKeywordLoader.appExecutors.diskIO.execute(new SaveKeywordTask(hotKeywordLoader, trim));
                     // The result screen opens on articles, with the keyword as the search type and
                     // a fade in/out transition.
                     Intent intent = new Intent(textView.getContext(), (Class<?>) V2SearchResultActivity.class);
                     intent.putExtra("more", "articles");
-                    intent.putExtra("keyword", ((FragmentSearchParentBinding) searchParentFragment.bindingHolder.binding).editSearch.getText().toString().trim());
+                    intent.putExtra("keyword", ((FragmentSearchParentBinding) searchParentFragment.bindingHolder.holder).editSearch.getText().toString().trim());
                     intent.putExtra("searchType", "keyword");
                     ActivityOptionsCompat makeCustomAnimation = ActivityOptionsCompat.makeCustomAnimation(textView.getContext(), android.R.anim.fade_in, android.R.anim.fade_out);
                     textView.getContext().startActivity(intent, makeCustomAnimation.toBundle());

@@ -37,7 +37,7 @@ public final class SearchPaginationMapper implements Function1 {
                 return searchPagination;
             default:
                 SearchPagination searchPagination2 = (SearchPagination) value;
-                SwitchDispatchLambda switchDispatchLambda = this.client.paginationCallback;
+                Function1 switchDispatchLambda = this.client.paginationCallback;
                 // With no callback set, the value is dropped and Unit is still returned.
                 if (switchDispatchLambda != null) {
                     switchDispatchLambda.invoke(searchPagination2);

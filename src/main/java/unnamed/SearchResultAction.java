@@ -26,8 +26,8 @@ public final class SearchResultAction implements Function0 {
             case 0:
                 // The view model is scoped to the fragment, so later calls return the same
                 // instance for that fragment.
-                return (SearchViewModel) new ViewModelProvider(fragment, new SearchViewModelFactory(new V2ApiClient(
-                        ApiClient.serviceV2))).get(SearchViewModel.class);
+                return (SearchViewModel2) new ViewModelProvider(fragment, new ViewModelFactory2(new ApiClient2(
+                        ApiClient.serviceV2))).get(SearchViewModel2.class);
             case 1:
                 // A blank query skips both the loading state and the search.
                 if (!StringsKt.isBlank(fragment.getViewModel().query)) {

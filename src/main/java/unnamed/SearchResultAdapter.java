@@ -40,7 +40,7 @@ public final class SearchResultAdapter extends BaseItemAdapter {
      * editing, so earlier edits do not carry over.
      */
     public final ConstraintSet constraints = new ConstraintSet();
-    public final ActionHandler listener;
+    public final BeanCallback listener;
     public final String noQuery = "";
     /**
      * Must be non-null before any autocomplete row binds, since its length and lowercase form are
@@ -48,7 +48,7 @@ public final class SearchResultAdapter extends BaseItemAdapter {
      */
     public String query;
 
-    public SearchResultAdapter(BindingComponentProvider bindingComponent, ActionHandler listener) {
+    public SearchResultAdapter(BindingComponentProvider bindingComponent, BeanCallback listener) {
         this.bindingComponent = bindingComponent;
         this.listener = listener;
     }

@@ -17,6 +17,9 @@ class SearchResultAdapter2(
     /** 搜尋結果總數（用於顯示在 Title 中） */
     var totalCount = 0
 
+    /** Told each new total (SearchResultHandler calls it when the total changes). */
+    var onTotalCountChanged: ((Int) -> Unit)? = null
+
     /**
      * There is always at least one row, so the title shows even with no results; 20 loaded items
      * give 21 rows.
@@ -38,7 +41,7 @@ class SearchResultAdapter2(
         if (holder is TitleViewHolder) {
             // totalCount is read only when the title row binds, so a later change needs that row
             // rebound.
-            holder.binding.totalResultView.text = holder.itemView.context
+            holder.binding.tvTotalResult.text = holder.itemView.context
                 .getString(R.string.search_result_total, totalCount)
 
         } else if (holder is SearchResultViewHolder) {

@@ -58,28 +58,28 @@ class SearchResultHandler(
 
             1 -> {
                 val articleItem = param as ArticleItem
-                val articleBean = articleItem.toBaseBean()
+                val articleBean = toBaseBean(articleItem)
 
                 val viewModel = fragment.viewModel
                 val label = articleBean.title + "_" + articleBean.id + "_\u6587\u7ae0_" +
-                        viewModel.searchTerm + "_\u641c\u5c0b\u7d50\u679c"
+                        viewModel.query + "_\u641c\u5c0b\u7d50\u679c"
                 val eventParams = arrayOf<Pair<String, Any?>>(
                     "search_result_article" to label,
                     "action" to "search_result_article",
                     "label" to label,
                     "article_title" to articleBean.title,
                     "article_id" to articleBean.id,
-                    "search_term" to viewModel.searchTerm,
+                    "search_term" to viewModel.query,
                     "page_type" to "search_result"
                 )
                 AnalyticsTracker.sendEvent("click_article", *eventParams)
 
                 // Clicks on results reached from history are still logged as click_article but
                 // skip the search-click tracker.
-                if ("history" != viewModel.searchType) {
-                    SearchClickTracker.trackSearchResultClick(
-                        viewModel.searchType,
-                        viewModel.searchTerm,
+                if ("history" != viewModel.previousQuery) {
+                    AnalyticsTracker2.trackSearchResultClick(
+                        viewModel.previousQuery,
+                        viewModel.query,
                         articleBean.id,
                         articleBean.title,
                         articleBean.date,
@@ -137,9 +137,9 @@ class SearchResultHandler(
                                 !NetworkChecker.isNetworkAvailable()
 
                         if (isNetworkError) {
-                            fragment.requireBinding().statusView.showNoNetwork()
+                            fragment.requireBinding().statusView.showEmpty()
                         } else {
-                            fragment.requireBinding().statusView.showError()
+                            fragment.requireBinding().statusView.showNetworkError()
                         }
 
                         // The list is hidden and the activity is switched to search mode so the
@@ -166,12 +166,12 @@ class SearchResultHandler(
                             // the handler rather than inline. The task is also recorded in
                             // pendingCallbacks.
                             val action = SearchResultAction(fragment, 2)
-                            val task = ExecutorTask(fragment, action)
+                            val task = PendingCallbackTask(fragment, action)
                             pendingCallbacks += task
                             handler.post(task)
                         } else if (fragment.shouldShowLoading) {
                             val action = SearchResultAction(fragment, 3)
-                            val task = ExecutorTask(fragment, action)
+                            val task = PendingCallbackTask(fragment, action)
                             pendingCallbacks += task
                             handler.post(task)
                             // The flag is cleared so action 3 is posted only for the first
@@ -179,7 +179,7 @@ class SearchResultHandler(
                             fragment.shouldShowLoading = false
                         }
 
-                        fragment.requireBinding().statusView.showContent()
+                        fragment.requireBinding().statusView.reset()
 
                         // A count of 1 or less means only the header row, so the empty state is
                         // shown instead of the list.
@@ -187,7 +187,7 @@ class SearchResultHandler(
                         if (isEmpty) {
                             fragment.showEmptyState()
                         } else {
-                            fragment.requireBinding().statusView.showContent()
+                            fragment.requireBinding().statusView.reset()
                             fragment.requireBinding().recyclerView.visibility = View.VISIBLE
 
                             val activity = fragment.activity
@@ -208,9 +208,10 @@ class SearchResultHandler(
                 // while the rows already loaded stay visible.
                 if (loadStates.append is LoadState.Error) {
                     val error = (loadStates.append as LoadState.Error).error
-                    UiHelper.logError(
-                        fragment.logTag,
+                    V2BaseFragment.logError(
+                        fragment,
                         "\u52a0\u8f09\u66f4\u591a\u5931\u6557: ${error.message}",
+                        error,
                     )
                     Toast.makeText(
                         fragment.context,

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valdavel.health.R;
 import com.valdavel.health.databinding.ListItemSearchResultBinding;
 import com.valdavel.health.model.BaseBean;
@@ -27,7 +28,7 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
     public final Function1 clickListener;
 
     public SearchResultViewHolder(ListItemSearchResultBinding binding, SearchResultHandler searchResultHandler) {
-        super(binding.rootLayout);
+        super(binding.rootView);
 
         this.binding = binding;
         this.clickListener = searchResultHandler;
@@ -35,29 +36,29 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(ArticleItem item, String keyword) {
         BaseBean baseBean = AppUtilsKt.toBaseBean(item);
-        binding.titleView.setText(highlightMatches(item.getTitle(), keyword));
+        binding.tvTitle.setText(highlightMatches(item.getTitle(), keyword));
 
         // unbind() hides the checkbox, so every bind must make it visible again.
-        binding.collectionCheckBox.setVisibility(View.VISIBLE);
-        binding.collectionCheckBox.setChecked(ArticleCollectHelper.isCollected(baseBean));
+        binding.cbCollection.setVisibility(View.VISIBLE);
+        binding.cbCollection.setChecked(ArticleCollectHelper.isCollected(baseBean));
 
-        binding.filteredContentView.setText(highlightMatches(item.getFilteredContent(), keyword));
-        ((ImageRequest) com.bumptech.glide.a.d(itemView.getContext())
-            .h(item.getImageUrl())
-            .u(R.mipmap.default_1))
-            .into(binding.channelIcon);
+        binding.tvFilteredContent.setText(highlightMatches(item.getFilteredContent(), keyword));
+        Glide.with(itemView.getContext())
+            .load(item.getImageUrl())
+            .placeholder(R.mipmap.default_1)
+            .into(binding.ivChannel);
 
         // Listeners are set again on every bind because recycled rows are reused for other items.
-        binding.rootLayout.setOnClickListener(new ArticleClickListener(11, this, item));
-        binding.collectionCheckBox.setOnClickListener(new MultiClickListener(this, 3, baseBean, keyword));
+        binding.rootView.setOnClickListener(new SearchResultRowClickListener(this, item));
+        binding.cbCollection.setOnClickListener(new SearchResultCollectClickListener(this, baseBean));
     }
 
     public final void unbind() {
-        binding.titleView.setText("");
-        binding.filteredContentView.setText("");
-        binding.channelIcon.setImageResource(R.mipmap.default_1);
-        binding.rootLayout.setOnClickListener(null);
-        binding.collectionCheckBox.setVisibility(View.GONE);
+        binding.tvTitle.setText("");
+        binding.tvFilteredContent.setText("");
+        binding.ivChannel.setImageResource(R.mipmap.default_1);
+        binding.rootView.setOnClickListener(null);
+        binding.cbCollection.setVisibility(View.GONE);
     }
 
     /**

@@ -24,7 +24,7 @@ class SearchTextWatcher(private val activity: V2SearchResultActivity) : TextWatc
             val normalKeyword = s.toString()
             activity.binding.searchEditText.setTextColor(
                 ContextCompat.getColor(
-                    activity.binding.rootLayout.context,
+                    activity.binding.rootView.context,
                     R.color.textColor_Light_Primary
                 )
             )

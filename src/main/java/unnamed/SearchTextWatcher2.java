@@ -36,12 +36,12 @@ public final class SearchTextWatcher2 implements TextWatcher {
             String keyword = s.toString();
             SearchParentFragment fragment = this.fragment;
             fragment.keyword = keyword;
-            ((FragmentSearchParentBinding) fragment.bindingHolder.binding).editSearch.setTextColor(ContextCompat.getColor(((FragmentSearchParentBinding) fragment.bindingHolder.binding).getRoot().getContext(), R.color.textColor_Light_Primary));
+            ((FragmentSearchParentBinding) fragment.bindingHolder.holder).editSearch.setTextColor(ContextCompat.getColor(((FragmentSearchParentBinding) fragment.bindingHolder.holder).getRoot().getContext(), R.color.textColor_Light_Primary));
             BaseFragment currentChild = fragment.currentChild;
             // An autocomplete child that is already shown gets the new keyword in place instead of
             // being replaced.
             if (currentChild != null && (currentChild instanceof SearchAutoCompleteFragment)) {
-                ((SearchAutoCompleteFragment) currentChild).updateKeyword(fragment.keyword);
+                ((SearchAutoCompleteFragment) currentChild).setKeyword(fragment.keyword);
             } else {
                 fragment.showFragment("AUTOCOMPLETE");
             }
@@ -51,13 +51,13 @@ public final class SearchTextWatcher2 implements TextWatcher {
     @Override
     public final void beforeTextChanged(CharSequence content, int start, int count, int after) {
         SearchParentFragment fragment = this.fragment;
-        ((FragmentSearchParentBinding) fragment.bindingHolder.binding).searchCancel.setVisibility(View.VISIBLE);
-        ((FragmentSearchParentBinding) fragment.bindingHolder.binding).ivSearchCancel.setVisibility(View.VISIBLE);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((FragmentSearchParentBinding) fragment.bindingHolder.binding).rlSearchInput.getLayoutParams();
+        ((FragmentSearchParentBinding) fragment.bindingHolder.holder).searchCancel.setVisibility(View.VISIBLE);
+        ((FragmentSearchParentBinding) fragment.bindingHolder.holder).ivSearchCancel.setVisibility(View.VISIBLE);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((FragmentSearchParentBinding) fragment.bindingHolder.holder).rlSearchInput.getLayoutParams();
         // 8dp converted with the system metrics: at density 2.0 this is 16px. It runs on every
         // edit, deletions included.
         layoutParams.setMarginEnd((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, Resources.getSystem().getDisplayMetrics()));
-        ((FragmentSearchParentBinding) fragment.bindingHolder.binding).rlSearchInput.setLayoutParams(layoutParams);
+        ((FragmentSearchParentBinding) fragment.bindingHolder.holder).rlSearchInput.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
         // Set on every change, including empty text, so the keyword never lags behind the box.
         fragment.keyword = str;
         if (str.isEmpty()) {
-            ((FragmentSearchParentBinding) fragment.bindingHolder.binding).ivSearchCancel.setVisibility(View.GONE);
+            ((FragmentSearchParentBinding) fragment.bindingHolder.holder).ivSearchCancel.setVisibility(View.GONE);
             fragment.showFragment("TIP");
         }
     }

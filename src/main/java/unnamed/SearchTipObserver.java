@@ -9,7 +9,6 @@ import com.valdavel.health.model.SearchIndex;
 import com.valdavel.health.ui.fragment.search.SearchTipFragment;
 import com.valdavel.health.v2.ui.search.V2SearchResultActivity;
 
-import java.util.concurrent.ExecutorService;
 
 /**
  * Handles a hot keyword item for the search tip fragment.
@@ -30,7 +29,7 @@ public final class SearchTipObserver extends BeanCallback {
         if (fragment.pendingTrack) {
             fragment.pendingTrack = false;
 
-            AnalyticsTracker.trackSearch(hotKeywordBean.getData().getKeyword().trim(), "推薦關鍵字");
+            AnalyticsTracker.INSTANCE.trackSearch(hotKeywordBean.getData().getKeyword().trim(), "推薦關鍵字");
 
             // An ad keyword with a non-empty URL opens in a web view. Every other keyword is
             // recorded in the background and opens the article search results, trimmed the same
@@ -40,8 +39,8 @@ public final class SearchTipObserver extends BeanCallback {
             } else {
                 SearchTipViewModel viewModel = (SearchTipViewModel) fragment.viewModel;
                 String keyword = hotKeywordBean.getData().getKeyword().trim();
-                SearchRepository repository = viewModel.repository;
-                ((ExecutorService) repository.executors.background).execute(new IndexedTask(13, repository, keyword));
+                HotKeywordLoader loader = viewModel.hotKeywordLoader;
+                loader.appExecutors.diskIO.execute(new SaveKeywordTask(loader, keyword));
                 Intent intent = new Intent(this.fragment.getActivity(), V2SearchResultActivity.class);
                 intent.putExtra("more", "articles");
                 intent.putExtra("keyword", hotKeywordBean.getData().getKeyword().trim());

@@ -3,10 +3,17 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import androidx.paging.PagingData;
+
+import com.valdavel.health.v2.model.dto.ArticleItem;
+
 import java.util.Map;
 
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,6 +29,9 @@ public final class SearchViewModel2 extends CancellableViewModel {
     public final MutableLiveData searchResult;
     public final MutableStateFlow _trendingKeywords;
     public final StateFlow trendingKeywords;
+    /** The paged results of the latest search (set by collectKeyword), null before the first. */
+    public final MutableStateFlow<Flow<PagingData<ArticleItem>>> _collectedKeywordPages = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<Flow<PagingData<ArticleItem>>> searchResults = FlowKt.asStateFlow(_collectedKeywordPages);
     public String previousQuery = "";
     public String query = "";
 
@@ -32,14 +42,14 @@ public final class SearchViewModel2 extends CancellableViewModel {
         this.searchResult = this._searchResult;
         this._trendingKeywords = StateFlowKt.MutableStateFlow(null);
         this.trendingKeywords = FlowKt.asStateFlow(this._trendingKeywords);
-        apiClient2.onRefresh = new SwitchDispatchLambda(this, 27);
+        apiClient2.paginationCallback = new SearchTotalUpdater(this);
     }
 
     public final void clear() {
         SearchUiState value = (SearchUiState) this._searchResult.getValue();
-        // Mask 10 (binary 1010) makes copy keep the current second and fourth values, so only the
-        // query and the third flag change. The 0 passed here is ignored. A null state stays null.
-        this._searchResult.setValue(value != null ? SearchUiState.copy$default(value, "", 0, true, false, 10) : null);
+        // Keeps the current total and empty flag, so only the query and the recommendations flag
+        // change. A null state stays null.
+        this._searchResult.setValue(value != null ? value.copy("", value.getTotalItems(), true, value.isEmpty()) : null);
         if (StringsKt.isBlank("")) {
             this._trendingKeywords.setValue(null);
         }
@@ -52,15 +62,15 @@ public final class SearchViewModel2 extends CancellableViewModel {
             return;
         }
         SearchUiState value = (SearchUiState) this._searchResult.getValue();
-        this._searchResult.setValue(value != null ? SearchUiState.copy$default(value, query, 0, false, false, 10) : null);
+        this._searchResult.setValue(value != null ? value.copy(query, value.getTotalItems(), false, value.isEmpty()) : null);
         KeywordPagingCollector block = new KeywordPagingCollector(this, query, null);
         // A new search replaces the one still running under the same key
         Map jobs = this.jobs;
-        CancellableJob job = (CancellableJob) jobs.remove("search");
+        Job job = (Job) jobs.remove("search");
         if (job != null) {
             job.cancel(null);
         }
         jobs.put("search",
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutineBlock(block, this, "search", null, null), 3));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, block, 3, null));
     }
 }

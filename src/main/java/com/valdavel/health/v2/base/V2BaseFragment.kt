@@ -15,8 +15,8 @@ abstract class V2BaseFragment<VB : ViewBinding> : Fragment() {
     private var binding: VB? = null
     private val tag: String = "Fragment_${javaClass.simpleName}"
 
-    private val handler = Handler(Looper.getMainLooper())
-    private val pendingCallbacks = mutableSetOf<Runnable>()
+    val handler = Handler(Looper.getMainLooper())
+    val pendingCallbacks = mutableSetOf<Runnable>()
 
     /**
      * Starts true and is only ever cleared, so onVisible runs at most once per fragment instance,

@@ -12,7 +12,7 @@ import com.valdavel.health.databinding.FragmentSearchParentBinding;
 import com.valdavel.health.ui.fragment.BaseFragment;
 
 import unnamed.ClearClickListener;
-import unnamed.ClickDispatcher;
+import unnamed.SearchCancelIconClickListener;
 import unnamed.SearchEditorActionListener2;
 import unnamed.SearchParentViewModel;
 import unnamed.SearchTextWatcher2;
@@ -102,6 +102,6 @@ public class SearchParentFragment extends BaseFragment<FragmentSearchParentBindi
         View ivSearchCancel = binding.ivSearchCancel;
         searchCancel.addOnLayoutChangeListener(new TouchDelegateLayoutListener(searchCancel, 2));
         searchCancel.setOnClickListener(new ClearClickListener(this));
-        ivSearchCancel.setOnClickListener(new ClickDispatcher(this, 8));
+        ivSearchCancel.setOnClickListener(new SearchCancelIconClickListener(this));
     }
 }

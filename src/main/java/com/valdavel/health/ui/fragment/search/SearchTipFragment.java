@@ -59,9 +59,9 @@ public class SearchTipFragment extends BaseFragment<FragmentSearchTipBinding, Se
     @Override
     public final void initViewModel(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(SearchTipViewModel.class);
-        ((FragmentSearchTipBinding) bindingHolder.binding).setLifecycleOwner(this);
+        ((FragmentSearchTipBinding) bindingHolder.holder).setLifecycleOwner(this);
         helper = new BindingComponentProvider(this);
-        refreshLayout = ((FragmentSearchTipBinding) bindingHolder.binding).bgaRefresh;
+        refreshLayout = ((FragmentSearchTipBinding) bindingHolder.holder).bgaRefresh;
         refreshLayout.setDelegate(this);
         RefreshViewHolder refreshViewHolder = new RefreshViewHolder(getContext(), true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
@@ -81,20 +81,20 @@ public class SearchTipFragment extends BaseFragment<FragmentSearchTipBinding, Se
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
             flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
             flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.FLEX_START);
-            ((FragmentSearchTipBinding) bindingHolder.binding).recyclerViewHistory.setLayoutManager(flexboxLayoutManager);
-            ((FragmentSearchTipBinding) bindingHolder.binding).recyclerViewHistory.setAdapter(tagAdapter);
+            ((FragmentSearchTipBinding) bindingHolder.holder).recyclerViewHistory.setLayoutManager(flexboxLayoutManager);
+            ((FragmentSearchTipBinding) bindingHolder.holder).recyclerViewHistory.setAdapter(tagAdapter);
 
             historyAdapter = new SearchResultAdapter(helper, new SearchTipObserver(this));
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
             layoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
             layoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.FLEX_START);
             historyAdapter.setHasStableIds(true);
-            ((FragmentSearchTipBinding) bindingHolder.binding).recyclerViewHotKeyword.setLayoutManager(layoutManager);
-            ((FragmentSearchTipBinding) bindingHolder.binding).recyclerViewHotKeyword.setAdapter(historyAdapter);
+            ((FragmentSearchTipBinding) bindingHolder.holder).recyclerViewHotKeyword.setLayoutManager(layoutManager);
+            ((FragmentSearchTipBinding) bindingHolder.holder).recyclerViewHotKeyword.setAdapter(historyAdapter);
         }
 
         // 監聽搜尋紀錄資料表的變動
-        ((RoomDatabase) ((SearchTipViewModel) viewModel).repository.searchHistoryDao.database).getInvalidationTracker()
+        ((RoomDatabase) ((SearchTipViewModel) viewModel).hotKeywordLoader.dataSource.database).getInvalidationTracker()
                 .createLiveData(new String[]{"SearchHistoryEntity"}, false, new QueryCallable(8))
                 .observe(this, new TipObserver(this, 0));
         ((SearchTipViewModel) viewModel).hotKeyword.observe(this, new TipObserver(this, 1));
@@ -106,23 +106,23 @@ public class SearchTipFragment extends BaseFragment<FragmentSearchTipBinding, Se
 
     @Override
     public final void bindListeners() {
-        ((FragmentSearchTipBinding) bindingHolder.binding).historyLoading.setOnClickListener(new SearchTipClickListener(this, 0));
-        ((FragmentSearchTipBinding) bindingHolder.binding).bgaHotkeywordRefresh.setOnClickListener(new SearchTipClickListener(this, 1));
-        ((FragmentSearchTipBinding) bindingHolder.binding).emptyLayout.viewStubHotEmpty.setOnInflateListener(new InflateListener(this, 0));
-        ((FragmentSearchTipBinding) bindingHolder.binding).emptyLayout.viewStubHistoryEmpty.setOnInflateListener(new InflateListener(this, 1));
+        ((FragmentSearchTipBinding) bindingHolder.holder).tvDelete.setOnClickListener(new SearchTipClickListener(this, 0));
+        ((FragmentSearchTipBinding) bindingHolder.holder).ivDelete.setOnClickListener(new SearchTipClickListener(this, 1));
+        ((FragmentSearchTipBinding) bindingHolder.holder).viewStatus.errorStub.setOnInflateListener(new InflateListener(this, 0));
+        ((FragmentSearchTipBinding) bindingHolder.holder).viewStatus.noInternetStub.setOnInflateListener(new InflateListener(this, 1));
     }
 
     @Override
     public final void onVisible() {
         pendingTrack = true;
-        if (((FragmentSearchTipBinding) bindingHolder.binding).getRoot().hasFocus()
-                || ((FragmentSearchTipBinding) bindingHolder.binding).getRoot().hasFocusable()) {
-            AnalyticsTracker.sendEvent("show_screen", new Pair<>("SearchPage", "\u71b1\u641c_\u641c\u5c0b\u9801"),
+        if (((FragmentSearchTipBinding) bindingHolder.holder).getRoot().hasFocus()
+                || ((FragmentSearchTipBinding) bindingHolder.holder).getRoot().hasFocusable()) {
+            AnalyticsTracker.INSTANCE.sendEvent("show_screen", new Pair<>("SearchPage", "\u71b1\u641c_\u641c\u5c0b\u9801"),
                     new Pair<>("action", "Search Page"),
                     new Pair<>("label", "\u71b1\u641c_\u641c\u5c0b\u9801"),
                     new Pair<>("page_type", "search_index"));
 
-            AnalyticsTracker.trackScreenView("Search Page", "\u71b1\u641c_\u641c\u5c0b\u9801", null, null, null, null, null, null);
+            AnalyticsTracker.INSTANCE.trackScreenView("Search Page", "\u71b1\u641c_\u641c\u5c0b\u9801", null, null, null, null, null, null);
         }
 
         PushInsider.instance.createMessage("search_page_viewed").build();

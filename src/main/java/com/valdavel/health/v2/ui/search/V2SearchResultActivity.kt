@@ -11,14 +11,13 @@ import com.valdavel.health.ui.fragment.search.SearchAutoCompleteFragment
 import unnamed.AnalyticsTracker
 import unnamed.ApiClient
 import unnamed.ApiClient2
-import unnamed.CallbackObserver
 import unnamed.PushInsider
 import unnamed.SearchEditorActionListener
 import unnamed.SearchFocusChangeListener
+import unnamed.SearchModeObserver
 import unnamed.SearchResultClickListener
 import unnamed.SearchTextWatcher
 import unnamed.SearchViewModel2
-import unnamed.SwitchDispatchLambda
 import unnamed.TouchDelegateLayoutListener
 import unnamed.ViewModelFactory2
 
@@ -39,10 +38,10 @@ class V2SearchResultActivity : BaseActivity() {
         private const val TAG_AUTO_COMPLETE = "auto_complete"
     }
 
-    private lateinit var binding: ActivitySearchResultV2Binding
+    lateinit var binding: ActivitySearchResultV2Binding
     private lateinit var viewModel: SearchViewModel2
 
-    private var currentFragment: Fragment? = null
+    var currentFragment: Fragment? = null
 
     // V2: 關鍵字儲存（供 Fragment 初始化使用）
     var keyword: String = ""
@@ -56,7 +55,7 @@ class V2SearchResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivitySearchResultV2Binding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootView)
 
         val apiService = ApiClient2(ApiClient.apiServiceV2)
         viewModel = ViewModelProvider(this, ViewModelFactory2(apiService))[SearchViewModel2::class.java]
@@ -76,11 +75,11 @@ class V2SearchResultActivity : BaseActivity() {
 
         // 設定搜尋欄文字顏色
         binding.searchEditText.setTextColor(
-            androidx.core.content.ContextCompat.getColor(binding.rootLayout.context, R.color.textColor_Light_Primary)
+            androidx.core.content.ContextCompat.getColor(binding.rootView.context, R.color.textColor_Light_Primary)
         )
 
         // 觀察搜尋結果
-        viewModel.searchResult.observe(this, CallbackObserver(SwitchDispatchLambda(this, 26), 3))
+        viewModel.searchResult.observe(this, SearchModeObserver(this))
 
         // 設定搜尋輸入監聽
         binding.searchEditText.addTextChangedListener(SearchTextWatcher(this))
@@ -106,7 +105,7 @@ class V2SearchResultActivity : BaseActivity() {
             // Failures from PushInsider are printed, so they cannot abort onCreate after the views
             // are set up.
             PushInsider.instance.createMessage("search_result_page_viewed")
-                .addParameterWithString("keyword", viewModel.keyword)
+                .addParameterWithString("keyword", viewModel.query)
                 .build()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -119,7 +118,7 @@ class V2SearchResultActivity : BaseActivity() {
         // resume.
         if (!screenTracked) {
             // 追蹤螢幕瀏覽事件
-            AnalyticsTracker.logEvent(
+            AnalyticsTracker.sendEvent(
                 "show_screen",
                 Pair("SearchResult", "熱搜_搜尋結果"),
                 Pair("action", "SearchResult"),
@@ -128,7 +127,9 @@ class V2SearchResultActivity : BaseActivity() {
             )
             AnalyticsTracker.trackScreenViewWithDefaults(
                 screenName = "SearchResult",
-                screenClass = "熱搜_搜尋結果"
+                screenClass = "熱搜_搜尋結果",
+                contentCategory = "",
+                defaultMask = 252
             )
             screenTracked = true
         }
