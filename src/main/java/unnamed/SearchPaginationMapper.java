@@ -31,7 +31,7 @@ public final class SearchPaginationMapper implements Function1 {
                     try {
                         searchPagination = (SearchPagination) GsonHolder.getGson().fromJson(jsonElement, SearchPagination.class);
                     } catch (Exception e) {
-                        UiHelper.logError(this.client, "分頁信息轉換失敗", e, null, false, 24);
+                        UiHelper.logError(this.client, "分頁信息轉換失敗", e, null, false);
                     }
                 }
                 return searchPagination;
