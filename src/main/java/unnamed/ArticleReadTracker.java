@@ -20,28 +20,28 @@ public final class ArticleReadTracker extends RecyclerView.OnScrollListener {
         float computeVerticalScrollOffset = (float) recyclerView.computeVerticalScrollOffset() / (computeVerticalScrollRange - computeVerticalScrollExtent);
         ContentActivity contentActivity = this.a;
         // Each read-depth event is sent only once
-        if (!contentActivity.interstitialPending && computeVerticalScrollOffset > 0.25d) {
+        if (!contentActivity.viewLogged && computeVerticalScrollOffset > 0.25d) {
             AnalyticsEvent2 createMessage = PushInsider.instance.createMessage("article_page_read25percent");
-            ResourceListViewModel resourceListViewModel = contentActivity.mViewModel.resourceList;
-            String categoryName = resourceListViewModel.categoryName;
+            ContentViewModel3 resourceListViewModel = contentActivity.viewModel.repository;
+            String categoryName = resourceListViewModel.sortOrder;
             // The type is reported as the category when no category name is set.
             if (categoryName == null) {
-                categoryName = resourceListViewModel.type;
+                categoryName = resourceListViewModel.keyword;
             }
-            createMessage.addParameterWithString("category_name", categoryName).addParameterWithString("article_title", contentActivity.mViewModel.resourceList.articleTitle).build();
-            contentActivity.interstitialPending = true;
+            createMessage.addParameterWithString("category_name", categoryName).addParameterWithString("article_title", contentActivity.viewModel.repository.region).build();
+            contentActivity.viewLogged = true;
         }
         // A fling can cross both thresholds in one callback, which sends the 25% event and then
         // the 60% event.
-        if (!contentActivity.interstitialShown && computeVerticalScrollOffset > 0.6d) {
+        if (!contentActivity.readLogged && computeVerticalScrollOffset > 0.6d) {
             AnalyticsEvent2 createMessage2 = PushInsider.instance.createMessage("article_page_read60percent");
-            ResourceListViewModel resourceListViewModel2 = contentActivity.mViewModel.resourceList;
-            String categoryName2 = resourceListViewModel2.categoryName;
+            ContentViewModel3 resourceListViewModel2 = contentActivity.viewModel.repository;
+            String categoryName2 = resourceListViewModel2.sortOrder;
             if (categoryName2 == null) {
-                categoryName2 = resourceListViewModel2.type;
+                categoryName2 = resourceListViewModel2.keyword;
             }
-            createMessage2.addParameterWithString("category_name", categoryName2).addParameterWithString("article_title", contentActivity.mViewModel.resourceList.articleTitle).build();
-            contentActivity.interstitialShown = true;
+            createMessage2.addParameterWithString("category_name", categoryName2).addParameterWithString("article_title", contentActivity.viewModel.repository.region).build();
+            contentActivity.readLogged = true;
         }
     }
 }

@@ -39,15 +39,15 @@ public final class ContentActionListener implements View.OnClickListener {
         int i = this.action;
         String str = null;
         if (i == 0) {
-            boolean zIsChecked = this.activity.binding.collectCheckBox.isChecked();
+            boolean zIsChecked = this.activity.binding.cbCollectionContent.isChecked();
             // Debug message that is built but never logged
             new StringBuilder("checkbox狀態: ").append(zIsChecked).append(", keepName: ")
-                    .append(this.activity.viewModel.articleInfo.keepName).append(", id: ")
-                    .append(this.activity.viewModel.articleInfo.articleId);
+                    .append(this.activity.viewModel.repository.source).append(", id: ")
+                    .append(this.activity.viewModel.repository.category);
             // The current article's keepName and id go into the bean before the login check, so
             // both the collect and uncollect paths send the right article.
-            this.bean.setKeepName(this.activity.viewModel.articleInfo.keepName);
-            this.bean.setID(this.activity.viewModel.articleInfo.articleId);
+            this.bean.setKeepName(this.activity.viewModel.repository.source);
+            this.bean.setID(this.activity.viewModel.repository.category);
             CiamSessionManager ciamLoginManagerInstance = CiamSessionManager.instance;
             if (ciamLoginManagerInstance != null) {
                 if (ciamLoginManagerInstance.isLoggedIn()) {
@@ -55,11 +55,11 @@ public final class ContentActionListener implements View.OnClickListener {
                     // unchecked means the user is removing the bookmark.
                     if (!zIsChecked) {
                         ContentActivity contentActivity = this.activity;
-                        ArticleCollectHelper.uncollectArticle(contentActivity, this.bean, contentActivity.binding.collectCheckBox);
+                        ArticleCollectHelper.uncollectArticle(contentActivity, this.bean, contentActivity.binding.cbCollectionContent);
                         return;
                     } else {
-                        this.bean.setShareUrl(this.activity.viewModel.articleInfo.shareUrl);
-                        ArticleState articleState = this.activity.viewModel.articleInfo;
+                        this.bean.setShareUrl(this.activity.viewModel.repository.query);
+                        ContentViewModel3 articleState = this.activity.viewModel.repository;
                         String tag = articleState.tag;
                         // An empty tag is stored as null, so an empty tag and a missing tag look
                         // the same further on.
@@ -69,7 +69,7 @@ public final class ContentActionListener implements View.OnClickListener {
                         ContentActivity contentActivity1 = this.activity;
                         String pageLink = contentActivity1.pageLink;
                         String pageTitle = contentActivity1.pageTitle;
-                        String category = contentActivity1.viewModel.articleInfo.category;
+                        String category = contentActivity1.viewModel.repository.language;
                         Bundle bundle = new Bundle();
                         bundle.putString("action", pageLink + "_collect");
                         // The label is built from the title, id and page title, e.g. title "A", id
@@ -84,13 +84,13 @@ public final class ContentActionListener implements View.OnClickListener {
                         // together with the article data.
                         baseBean.setGaMapP2(bundle);
                         ContentActivity contentActivity2 = this.activity;
-                        ArticleCollectHelper.collectArticle(contentActivity2, this.bean, contentActivity2.binding.collectCheckBox);
+                        ArticleCollectHelper.collectArticle(contentActivity2, this.bean, contentActivity2.binding.cbCollectionContent);
                         return;
                     }
                 }
                 // A guest's tap is undone first, so the box never stays checked, and then sign-in
                 // is launched.
-                this.activity.binding.collectCheckBox.setChecked(false);
+                this.activity.binding.cbCollectionContent.setChecked(false);
                 CiamSessionManager ciamLoginManagerInstance2 = CiamSessionManager.instance;
                 if (ciamLoginManagerInstance2 == null) {
                     Errors.fail("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()");
@@ -106,27 +106,27 @@ public final class ContentActionListener implements View.OnClickListener {
         if (i == 1) {
             BaseBean baseBean = this.bean;
             ContentActivity contentActivity3 = this.activity;
-            ArticleState articleState = contentActivity3.viewModel.articleInfo;
+            ContentViewModel3 articleState = contentActivity3.viewModel.repository;
             String tag = articleState.tag;
             baseBean.setTag(tag != null && !tag.isEmpty() ? articleState.tag : null);
             AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
             String content_type = contentActivity3.pageLink;
-            ResourceListViewModel resourceListViewModel = contentActivity3.viewModel.articleInfo;
-            String str2 = resourceListViewModel.category;
-            ArticlesBean body = resourceListViewModel.articleResponse.body;
+            ContentViewModel3 resourceListViewModel = contentActivity3.viewModel.repository;
+            String str2 = resourceListViewModel.language;
+            ArticlesBean body = resourceListViewModel.detail.body;
             // Failures in date formatting or sendEvent are caught here, so the share chooser still
             // opens.
             try {
-                List timeFormats = DateUtils.TIME_FORMATS;
-                String publishDate = DateUtils.formatDate(String.valueOf(body != null ? body.getPublish() : null), "yyyy-MM-dd HH:mm:ss");
-                AnalyticsTracker.sendEvent("share", TuplesKt.to("content_type", content_type), TuplesKt.to(content_type + "_title", baseBean.getTitle()), TuplesKt.to(content_type + "_id", baseBean.getID()), TuplesKt.to("method", "app_share"), TuplesKt.to("content_category", str2), TuplesKt.to("page_type", content_type + "_detail"), TuplesKt.to("author", body != null ? body.getAuthor() : str), TuplesKt.to("publish_date", publishDate), TuplesKt.to("block_type", "bottom_function"));
+                List timeFormats = DateUtils.INSTANCE.getDATE_PATTERNS();
+                String publishDate = DateUtils.INSTANCE.formatDate(String.valueOf(body != null ? body.getPublish() : null), "yyyy-MM-dd HH:mm:ss");
+                AnalyticsTracker.INSTANCE.sendEvent("share", TuplesKt.to("content_type", content_type), TuplesKt.to(content_type + "_title", baseBean.getTitle()), TuplesKt.to(content_type + "_id", baseBean.getID()), TuplesKt.to("method", "app_share"), TuplesKt.to("content_category", str2), TuplesKt.to("page_type", content_type + "_detail"), TuplesKt.to("author", body != null ? body.getAuthor() : str), TuplesKt.to("publish_date", publishDate), TuplesKt.to("block_type", "bottom_function"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Tagging is isolated in the same way, so its failure cannot stop the share intent
             // either.
             try {
-                EventTagger.instance.tagEvent("article_page_share_clicked").build();
+                PushInsider.instance.createMessage("article_page_share_clicked").build();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -134,7 +134,7 @@ public final class ContentActionListener implements View.OnClickListener {
             intent.setType("text/plain");
             // The shared text is the title, a space, the share URL with Config.shareUrlSuffix
             // appended, a blank line, and then the app description string.
-            intent.putExtra("android.intent.extra.TEXT", contentActivity3.viewModel.articleInfo.title + " " + contentActivity3.viewModel.articleInfo.shareUrl + Config.shareUrlSuffix + "\n\n" + contentActivity3.getString(R.string.share_article_app_description));
+            intent.putExtra("android.intent.extra.TEXT", contentActivity3.viewModel.repository.region + " " + contentActivity3.viewModel.repository.query + ArticleShare.URL_SUFFIX + "\n\n" + contentActivity3.getString(R.string.share_article_app_description));
             contentActivity3.startActivity(Intent.createChooser(intent, contentActivity3.getString(R.string.share)));
             return;
         }
@@ -156,25 +156,25 @@ public final class ContentActionListener implements View.OnClickListener {
         contentActivity4.fontSizeBinding = (BottomSheetFontSizeBinding) DataBindingUtil.inflate(LayoutInflater.from(contentActivity4), R.layout.bottom_sheet_font_size, null, false);
         contentActivity4.fontSizeSheet.setContentView(contentActivity4.fontSizeBinding.getRoot());
         // Highlight the icon of the currently stored font size
-        int fontSize = Config.fontSizeSetting.getValue();
+        int fontSize = IntentExtras.preferences.getWebFontSize();
         // Only 100, 120, 140 and 160 map to a highlighted icon. Any other stored value leaves all
         // four icons in their default state.
         if (fontSize != 100) {
             if (fontSize != 120) {
                 if (fontSize != 140) {
                     if (fontSize == 160) {
-                        contentActivity4.fontSizeBinding.textSize4Image.setImageResource(R.mipmap.text_size4o);
+                        contentActivity4.fontSizeBinding.fontSize160Icon.setImageResource(R.mipmap.text_size4o);
                     }
                 } else {
-                    contentActivity4.fontSizeBinding.textSize3Image.setImageResource(R.mipmap.text_size3o);
+                    contentActivity4.fontSizeBinding.fontSize140Icon.setImageResource(R.mipmap.text_size3o);
                 }
             } else {
-                contentActivity4.fontSizeBinding.textSize2Image.setImageResource(R.mipmap.text_size2o);
+                contentActivity4.fontSizeBinding.fontSize120Icon.setImageResource(R.mipmap.text_size2o);
             }
         } else {
-            contentActivity4.fontSizeBinding.textSize1Image.setImageResource(R.mipmap.text_size1o);
+            contentActivity4.fontSizeBinding.fontSize100Icon.setImageResource(R.mipmap.text_size1o);
         }
-        contentActivity4.fontSizeBinding.actionButton.setOnClickListener(new ClickRouter(contentActivity4, 0));
+        contentActivity4.fontSizeBinding.doneText.setOnClickListener(new FontSizeDoneListener(contentActivity4));
         // Touches outside the sheet do not cancel it.
         contentActivity4.fontSizeSheet.setCanceledOnTouchOutside(false);
         contentActivity4.fontSizeSheet.show();

@@ -26,7 +26,7 @@ import java.io.File;
  * onInflate.
  */
 public final class ContentActivityCallbacks implements ActivityResultCallback, FirebaseInAppMessagingClickListener,
-        ActionEventListener, ViewStubCompat.OnInflateListener {
+        UiEventListener, ViewStubCompat.OnInflateListener {
     public final int tabIndex;
     public final ContentActivity activity;
 
@@ -35,19 +35,19 @@ public final class ContentActivityCallbacks implements ActivityResultCallback, F
         this.activity = contentActivity;
     }
 
-    @Override // unnamed.ActionEventListener
-    public final void onActionEvent(ActionEvent event) {
+    @Override // unnamed.UiEventListener
+    public final void handleUiEvent(ActionEvent event) {
         ContentActivity contentActivity = this.activity;
         // Branches on the ordinal, so reordering the event kinds changes which branch runs.
         // Ordinals other than 0 and 1 do nothing.
-        switch (event.kind.ordinal()) {
+        switch (event.type.ordinal()) {
             case 0:
                 ContentBindingAdapter contentBindingAdapter = contentActivity.adapter;
                 YouTubePlayerView youTubePlayerView = contentBindingAdapter.youTubePlayerView;
                 if (youTubePlayerView != null) {
                     // The player is released, removed as a lifecycle observer and cleared, so a
                     // repeated event skips this block.
-                    youTubePlayerView.c();
+                    youTubePlayerView.release();
                     contentBindingAdapter.lifecycle.removeObserver(contentBindingAdapter.youTubePlayerView);
                     contentBindingAdapter.youTubePlayerView = null;
                 }
@@ -57,7 +57,7 @@ public final class ContentActivityCallbacks implements ActivityResultCallback, F
             case 1:
                 // For this kind, value must be a Boolean. False does nothing.
                 if (((Boolean) event.value).booleanValue()) {
-                    contentActivity.showProgress(contentActivity.binding.contentLayout.progressBar);
+                    contentActivity.refreshLayout.beginRefreshing();
                     break;
                 }
                 break;
@@ -96,11 +96,11 @@ public final class ContentActivityCallbacks implements ActivityResultCallback, F
         ActivityResult activityResult = (ActivityResult) obj;
         int initialValue = ContentActivity.INITIAL_VALUE;
         // Whatever the activity result, the held temp file is deleted if it still exists.
-        TempFileHolder tempFileHolder = contentActivity.tempFileHolder;
+        PagePopupController tempFileHolder = contentActivity.intentHelper;
         if (tempFileHolder != null) {
-            File tempFile = tempFileHolder.tempFile;
+            File tempFile = tempFileHolder.shareFile;
             if (tempFile != null && tempFile.exists()) {
-                tempFileHolder.tempFile.delete();
+                tempFileHolder.shareFile.delete();
             }
         }
     }
@@ -115,13 +115,13 @@ public final class ContentActivityCallbacks implements ActivityResultCallback, F
             case 3: {
                 int initialValue = ContentActivity.INITIAL_VALUE;
                 ViewReloadBinding viewReloadBinding = (ViewReloadBinding) DataBindingUtil.bind(view);
-                viewReloadBinding.btnRetry.setOnClickListener(new ContentActivityClickListener(contentActivity, 2));
+                viewReloadBinding.btnRetry.setOnClickListener(new ContentClickListener(contentActivity, 2));
                 break;
             }
             default: {
                 int initialValue = ContentActivity.INITIAL_VALUE;
                 ViewNotIntentBinding viewNotIntentBinding = (ViewNotIntentBinding) DataBindingUtil.bind(view);
-                viewNotIntentBinding.btnRetry.setOnClickListener(new ContentActivityClickListener(contentActivity, 1));
+                viewNotIntentBinding.btnRetry.setOnClickListener(new ContentClickListener(contentActivity, 1));
                 break;
             }
         }

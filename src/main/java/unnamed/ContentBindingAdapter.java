@@ -27,6 +27,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.mparticle.media.MediaSession;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.valdavel.health.R;
+import com.valdavel.health.api.APIServiceV2;
 import com.valdavel.health.databinding.ContentItemAuthorBinding;
 import com.valdavel.health.databinding.ContentItemImgBinding;
 import com.valdavel.health.databinding.ContentItemQouteBinding;
@@ -53,7 +54,7 @@ import java.util.List;
  * Creates and fills the bindings for a content list. The view type comes from ContentItem.getType
  * and picks the layout.
  */
-public final class ContentBindingAdapter extends BindingAdapterBase {
+public final class ContentBindingAdapter extends BaseItemAdapter {
     public ContentActivity activity;
     public Lifecycle lifecycle;
     public YouTubePlayerView youTubePlayerView;
@@ -96,7 +97,7 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
                 binding = (ContentItemImgBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.content_item_img, parent, false, lifecycleBindingComponent
                 );
-                binding.getRoot().setOnClickListener(new ClickDispatcher(this, 1));
+                binding.getRoot().setOnClickListener(new ContentImageClickListener(this));
                 break;
             case 6:
                 // Link movement lets links in the quote respond to taps.
@@ -117,7 +118,7 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
                 break;
 
             case 4123:
-                // showAds starts false so that the first bindItem call posts the loader exactly
+                // showAds starts false so that the first bind call posts the loader exactly
                 // once.
                 binding = (ListItemTaboolaContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_taboola_container, parent, false, lifecycleBindingComponent
@@ -141,8 +142,8 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
                 TypedArray array = context.obtainStyledAttributes(GridDividerDecoration.ATTRS);
                 decoration.divider = array.getDrawable(0);
                 array.recycle();
-                decoration.size = 0;
-                decoration.size = (int) binding.getRoot().getContext().getResources().getDimension(R.dimen.item_divide_h);
+                decoration.dividerSize = 0;
+                decoration.dividerSize = (int) binding.getRoot().getContext().getResources().getDimension(R.dimen.item_divide_h);
                 viewPager.addItemDecoration(decoration);
                 // Lays the nested list out as a grid with 2 columns.
                 viewPager.setLayoutManager(
@@ -195,7 +196,7 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
                                     IntentExtras.adCardSize[1]
                             )
                     );
-                    // The root tag holds the view type so bindItem can find this cached binding.
+                    // The root tag holds the view type so bind can find this cached binding.
                     // adVisible starts false so the first bind loads the ad.
                     binding.getRoot().setTag(viewType);
                     ((ListItemAdCardBinding) binding).setAdVisible(false);
@@ -218,14 +219,14 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
 
 
     @Override
-    public int getItemType(int position, Object cardItemList) {
+    public int getItemViewType(int position, Object cardItemList) {
         ContentItem card = ((ContentItem) cardItemList);
         return card == null ? 0 : card.getType();
     }
 
 
     @Override
-    public void bindItem(ViewDataBinding binding, Object cardItemList) {
+    public void bind(ViewDataBinding binding, Object cardItemList) {
         // card.getObj() must be of the type each binding expects. A mismatch throws
         // ClassCastException.
         ContentItem card = ((ContentItem) cardItemList);
@@ -233,12 +234,12 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
         ContentActivity contentActivity = activity;
         // Views are recycled, so the video container is emptied before it is rebound.
         if (binding instanceof ListItemKeyviewBinding) {
-            ((ListItemKeyviewBinding) binding).videoContainer.removeAllViews();
+            ((ListItemKeyviewBinding) binding).youtubeLayout.removeAllViews();
             KeyViewBean keyViewBean = (KeyViewBean) card.getObj();
             String vid = keyViewBean.getVid();
             Resource resource = Resource.initResource(null);
             MutableLiveData titleLiveData = new MutableLiveData<>(resource);
-            ApiService apiService = ApiClient.service;
+            APIServiceV2 apiService = ApiClient.service;
             // Asks the oEmbed endpoint for this video id. The result goes into titleLiveData,
             // which the click listener receives.
             String url = StringUtils.concat("https://www.youtube.com/oembed?format=json&url=https://www.youtube.com/watch?v=", vid);
@@ -310,8 +311,8 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
             AppPreferences preferences = IntentExtras.preferences;
             // Test mode is off unless the preference is set, and then it loads the test page
             // instead of the item.
-            boolean isTestMode = preferences.sharedPreferences.getBoolean(
-                    preferences.context.getString(R.string.pref_key_webview_ads_test_mode), false);
+            boolean isTestMode = preferences.getPrefs().getBoolean(
+                    preferences.getContext().getString(R.string.pref_key_webview_ads_test_mode), false);
             if (isTestMode) {
                 webView.loadUrl("https://google.github.io/webview-ads/test/#api-for-ads-tests");
             } else {
@@ -339,11 +340,11 @@ public final class ContentBindingAdapter extends BindingAdapterBase {
             // The tag is the view type stored in createBinding. adVisible works as a once-only
             // flag, so ad loading is posted only on the first bind of the cached binding. The
             // Taboola container follows the same rule through showAds.
-            if (!adBindings.get((int)binding.getRoot().getTag()).adVisible) {
+            if (!adBindings.get((int)binding.getRoot().getTag()).mAdVisible) {
                 adBindings.get((int)binding.getRoot().getTag()).setAdVisible(true);
                 handler.post(new ContentBindingTask(binding, card, 0));
             }
-        } else if (binding instanceof ListItemTaboolaContainerBinding && !((ListItemTaboolaContainerBinding) binding).showAds) {
+        } else if (binding instanceof ListItemTaboolaContainerBinding && !((ListItemTaboolaContainerBinding) binding).mShowAds) {
             ((ListItemTaboolaContainerBinding) binding).setShowAds(true);
             ((ListItemTaboolaContainerBinding) binding).container.post(new ContentBindingTask(binding, card, 1));
         }

@@ -23,17 +23,15 @@ import org.json.JSONObject;
  */
 public final class ContentViewModel extends ContentViewModel3 {
 
-    public ContentDetailBean detail;
-
     public ContentViewModel(Application application, APIService aPIService) {
         super(application, aPIService);
     }
 
     @Override
-    public final void buildContent() {
-        // Does nothing until both the detail and ready are set. It must be called again after
+    public final void reset() {
+        // Does nothing until both the detail and refreshing are set. It must be called again after
         // whichever of the two arrives last.
-        if (this.detail != null && this.ready) {
+        if (this.detail != null && this.refreshing) {
             // The order is key view (1), title (2), author line (3), then the article blocks.
             ContentItem item = new ContentItem(1, this.keyView);
             ArrayList arrayList = this.items;
@@ -47,7 +45,7 @@ public final class ContentViewModel extends ContentViewModel3 {
                 arrayList.add(new ContentItem(3, new AuthorBean("By " + this.detail.body.getAuthor(), this.detail.body.getPublish())));
             }
             arrayList.addAll(this.articleBlocks);
-            this.result.setValue(Resource.success(arrayList));
+            this.resultLiveData.setValue(Resource.success(arrayList));
         }
     }
 
@@ -60,26 +58,26 @@ public final class ContentViewModel extends ContentViewModel3 {
         this.detail = fromJson;
         // A null result leaves every field from an earlier parse unchanged.
         if (fromJson != null) {
-            this.articleId = fromJson.body.getArticlesId();
+            this.category = fromJson.body.getArticlesId();
             this.keyView = this.detail.getKeyView();
             // The image URL is appended, so each parse adds one more entry.
             this.imageUrls.add(this.detail.body.getImage());
-            this.name = this.detail.getName();
+            this.sortOrder = this.detail.getName();
             // Announcement types map to fixed tracking categories
             if ("activities_announcement".equals(this.detail.type)) {
-                this.trackingCategory = "activity";
+                this.language = "activity";
             } else if ("app_my_notification".equals(this.detail.type)) {
-                this.trackingCategory = "notice";
+                this.language = "notice";
             } else if ("app_shake".equals(this.detail.type)) {
-                this.trackingCategory = "shake";
+                this.language = "shake";
             } else if ("system_announcement".equals(this.detail.type)) {
-                this.trackingCategory = "other";
+                this.language = "other";
             } else {
                 // Any other type uses the detail's English name as the category.
-                this.trackingCategory = this.detail.getEnName();
+                this.language = this.detail.getEnName();
             }
-            this.title = this.detail.getTitle();
-            this.type = this.detail.type;
+            this.region = this.detail.getTitle();
+            this.keyword = this.detail.type;
             if (j.has("data")) {
                 // If "data" is not an object or has no "article_content", a JSONException is
                 // thrown to the caller.

@@ -4,7 +4,10 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.core.text.HtmlCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.gson.Gson;
@@ -61,13 +64,29 @@ public class ContentViewModel3 extends ResourceListViewModel {
     public String label;
     public AdHelper adHelper;
 
+    /** State of the load ArticleRequestSwitch started: the work being watched and what has arrived. */
+    public boolean observing;
+    public boolean detailLoaded;
+    public boolean relatedLoaded;
+    public String articleUrl = "";
+    public Observer<List<WorkInfo>> workObserver;
+    public LiveData<List<WorkInfo>> workInfos;
+
+    /** Stops watching the running detail and hot-list work. */
+    public void stopObserving() {
+        if (workInfos != null && workObserver != null) {
+            workInfos.removeObserver(workObserver);
+        }
+        observing = false;
+    }
+
     /**
      * Defaults in place before any response: blank category name, not adult, and AdExclusion.SAFE.
      */
     public ContentViewModel3(final Application application, final APIService apiService) {
         this.categoryEnName = "";
         this.isAdult = false;
-        this.adExclusion = AdExclusion.SAFE;
+        this.adExclusion = AdExclusion.Companion.getSAFE();
         this.label = "";
         this.application = application;
         this.apiService = apiService;
@@ -86,11 +105,11 @@ public class ContentViewModel3 extends ResourceListViewModel {
             if (body != null) {
                 this.items.add(new ContentItem(2, body.get_title()));
                 this.items.add(new ContentItem(1, this.keyView));
-                final String publishDate = DateUtils.formatDate(this.detail.body.getPublish(), "yyyy/MM/dd HH:mm");
+                final String publishDate = DateUtils.INSTANCE.formatDate(this.detail.body.getPublish(), "yyyy/MM/dd HH:mm");
                 // With an author the main text is the author and author type, and the date follows
                 // a separator. Without one, the date alone is the main text.
                 if (this.detail.body.getAuthor() != null && !this.detail.body.getAuthor().isEmpty()) {
-                    this.items.add(new ContentItem(3, new AuthorBean(ConcatUtil.concatThreeStrings(this.detail.body.getAuthor(), " ", this.detail.body.getAuthorType()), StringUtils.join("  |  ", publishDate))));
+                    this.items.add(new ContentItem(3, new AuthorBean(ConcatUtil.INSTANCE.concatThreeStrings(this.detail.body.getAuthor(), " ", this.detail.body.getAuthorType()), StringUtils.join("  |  ", publishDate))));
                 }
                 else {
                     this.items.add(new ContentItem(3, new AuthorBean(publishDate, "")));
@@ -212,11 +231,11 @@ public class ContentViewModel3 extends ResourceListViewModel {
                         final Bundle bundle;
                         final Bundle bundleCollect;
                         if ("article".equals(this.keyView.getCategoryLabel())) {
-                            bundle = AnalyticsTracker.buildPopularArticleBundle("click", "click_article", baseBean, cat, this.categoryEnName);
-                            bundleCollect = AnalyticsTracker.buildPopularArticleBundle("collect", "article_detail_rank_collect", baseBean, cat, this.categoryEnName);
+                            bundle = AnalyticsTracker.INSTANCE.popularRecommendBundle("click", "click_article", baseBean, cat, this.categoryEnName);
+                            bundleCollect = AnalyticsTracker.INSTANCE.popularRecommendBundle("collect", "article_detail_rank_collect", baseBean, cat, this.categoryEnName);
                         } else {
-                            bundle = AnalyticsTracker.buildPopularArticleBundle("click", "video_detail_click_article", baseBean, cat, this.categoryEnName);
-                            bundleCollect = AnalyticsTracker.buildPopularArticleBundle("collect", "video_detail_rank_collect", baseBean, cat, this.categoryEnName);
+                            bundle = AnalyticsTracker.INSTANCE.popularRecommendBundle("click", "video_detail_click_article", baseBean, cat, this.categoryEnName);
+                            bundleCollect = AnalyticsTracker.INSTANCE.popularRecommendBundle("collect", "video_detail_rank_collect", baseBean, cat, this.categoryEnName);
                         }
                         baseBean.setListType(35);
                         baseBean.setGaMap(bundle);
@@ -245,10 +264,10 @@ public class ContentViewModel3 extends ResourceListViewModel {
                         final Bundle bundle = new Bundle();
                         final Bundle bundleCollect = new Bundle();
                         bundle.putString("action", "video_detail_related");
-                        bundle.putString("label", ConcatUtil.concatFourStrings(articleBean.getTitle(), "_", articleBean.getID(), "_\u6587\u7ae0_\u76f8\u95dc\u6587\u7ae0_\u5f71\u7247\u5167\u9801"));
+                        bundle.putString("label", ConcatUtil.INSTANCE.concatFourStrings(articleBean.getTitle(), "_", articleBean.getID(), "_\u6587\u7ae0_\u76f8\u95dc\u6587\u7ae0_\u5f71\u7247\u5167\u9801"));
                         articleBean.setGaMap(bundle);
                         bundleCollect.putString("action", "video_detail_related_collect");
-                        bundleCollect.putString("label", ConcatUtil.concatFourStrings(articleBean.getTitle(), "_", articleBean.getID(), "_\u6587\u7ae0_\u6536\u85cf_\u76f8\u95dc\u6587\u7ae0_\u5f71\u7247\u5167\u9801"));
+                        bundleCollect.putString("label", ConcatUtil.INSTANCE.concatFourStrings(articleBean.getTitle(), "_", articleBean.getID(), "_\u6587\u7ae0_\u6536\u85cf_\u76f8\u95dc\u6587\u7ae0_\u5f71\u7247\u5167\u9801"));
                         articleBean.setGaMapP2(bundleCollect);
                     }
                     final ContentItem item = new ContentItem(17, "\u76f8\u95dc\u6587\u7ae0");
@@ -326,12 +345,12 @@ public class ContentViewModel3 extends ResourceListViewModel {
         try {
             this.detail.body.setArticlesId(String.valueOf(data.getArticleId()));
             // A null publish time is formatted as an empty string.
-            final String parsedPublishDate = DateUtils.formatDate(data.getPublishAt() != null ? data.getPublishAt() : "", "yyyy-MM-dd HH:mm:ss");
+            final String parsedPublishDate = DateUtils.INSTANCE.formatDate(data.getPublishAt() != null ? data.getPublishAt() : "", "yyyy-MM-dd HH:mm:ss");
             this.detail.body.setPublish(parsedPublishDate);
             this.detail.body.set_title(data.getTitle());
             this.detail.body.setImage(data.getImageUrl());
             this.detail.body.setVideoId(data.getVideoId());
-            this.detail.body.set_tag(CollectionsKt.o(data.getTag(), ",", null, null, 0, null, null, 62));
+            this.detail.body.set_tag(String.join(",", data.getTag()));
             this.detail.body.setCatEnName(data.getMainCategoryEn());
             this.detail.body.setCatName(data.getMainCategory());
             this.detail.body.setAuthor(data.getAuthor());

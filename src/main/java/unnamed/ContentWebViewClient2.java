@@ -33,7 +33,7 @@ public final class ContentWebViewClient2 extends ContentWebViewClient {
     // 字體大小調整
     int size = 1;
     // 160 maps to level 4, 140 to 3 and 120 to 2. Any other value, such as 130, keeps level 1.
-    int fontSize = Config.instance.getFontSize();
+    int fontSize = IntentExtras.preferences.getWebFontSize();
     switch (fontSize) {
       case 160:
         size = 4;

@@ -27,13 +27,13 @@ public final class MemberExclusiveViewModel extends ContentViewModel3 {
     }
 
     @Override // unnamed.ContentViewModel3
-    public final void buildContentItems() {
-        // Does nothing until the detail is set and ready is true. contentItems is cleared and
+    public final void reset() {
+        // Does nothing until the detail is set and refreshing is true. items is cleared and
         // rebuilt on each call.
-        if (this.detailModel == null || !this.ready) {
+        if (this.detailModel == null || !this.refreshing) {
             return;
         }
-        ArrayList arrayList = this.contentItems;
+        ArrayList arrayList = this.items;
         arrayList.clear();
         MemberExclusiveDetailModel memberExclusiveDetailModel = this.detailModel;
         // Type 1 shows title, key view, date and a note that the content opens in the browser.
@@ -72,14 +72,14 @@ public final class MemberExclusiveViewModel extends ContentViewModel3 {
     public final String formatPushedAt(String str) {
         try {
             // The output pattern is year/month/day with hours and minutes.
-            return DateUtils.formatDate(str, "yyyy/MM/dd HH:mm");
+            return DateUtils.INSTANCE.formatDate(str, "yyyy/MM/dd HH:mm");
         } catch (Exception e) {
             // On any parse failure, falls back to the first piece StringsKt.R returns for "T",
             // passed through StringsKt.N with "-" and "/". If either step gives null, the raw
             // input is returned.
-            String str2 = (String) CollectionsKt.firstOrNull(StringsKt.R(str, new String[]{"T"}, 0, 6));
+            String str2 = (String) CollectionsKt.firstOrNull(StringsKt.split(str, new String[]{"T"}, false, 0));
             if (str2 != null) {
-                String str3 = StringsKt.N(str2, "-", "/");
+                String str3 = str2.replace("-", "/");
                 if (str3 != null) {
                     str = str3;
                 }
@@ -91,16 +91,16 @@ public final class MemberExclusiveViewModel extends ContentViewModel3 {
     public final void fillFromDetail(MemberExclusiveDetailModel detail) {
         // Fills every field the shared content screen reads. Category, type and keep name are
         // fixed to the member values.
-        this.articleId = String.valueOf(detail.getMessageId());
-        this.categoryName = "會員專屬";
+        this.category = String.valueOf(detail.getMessageId());
+        this.sortOrder = "會員專屬";
         this.categoryEnName = "member";
-        this.title = detail.getTitle();
-        this.keepName = "member";
+        this.region = detail.getTitle();
+        this.source = "member";
         // shareUrl falls back to url when it is null. The same rule is repeated below for keyView,
         // the detail bean and its body.
-        this.shareUrl = detail.getShareUrl() != null ? detail.getShareUrl() : detail.getUrl();
-        this.type = "member";
-        this.contentTag = "";
+        this.query = detail.getShareUrl() != null ? detail.getShareUrl() : detail.getUrl();
+        this.keyword = "member";
+        this.tag = "";
         ArrayList arrayList = this.imageUrls;
         arrayList.clear();
         // getImageUrl must not be null here. An empty URL adds no image.

@@ -53,7 +53,7 @@ public final class PagePopupController {
 
         PopupClickListener popupClickEvent = new PopupClickListener(this, 0);
 
-        PageChangeListener pageChangeListener = new PageChangeListener(this);
+        PopupPageListener pageChangeListener = new PopupPageListener(this);
         PopupClickListener shareClickEvent = new PopupClickListener(this, 1);
 
         View content = LayoutInflater.from(activity).inflate(R.layout.viewpage_layout, null);

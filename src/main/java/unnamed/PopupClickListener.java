@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.valdavel.health.R;
 
 import java.io.File;
@@ -52,7 +53,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 if (!(imageView == null || imageView.getDrawable() == null)) {
                     if (imageView.getDrawable() instanceof TransitionDrawable) {
                         bitmap = PagePopupController.drawableToBitmap(imageView.getDrawable());
-                    } else if (imageView.getDrawable() instanceof ZoomDrawable) {
+                    } else if (imageView.getDrawable() instanceof GifDrawable) {
                         bitmap = PagePopupController.drawableToBitmap(imageView.getDrawable());
                     } else {
                         // Any other drawable must be a BitmapDrawable, or the cast throws.

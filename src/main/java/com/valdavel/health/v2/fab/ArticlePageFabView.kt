@@ -13,7 +13,8 @@ class ArticlePageFabView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val binding: ViewArticlePageFabBinding
+    @JvmField
+    val binding: ViewArticlePageFabBinding
 
     var visible = true
 

@@ -45,9 +45,10 @@ import com.valdavel.health.widget.bga.BGARefreshLayout;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.IndexedFunction0;
+import unnamed.ArticleFabClose;
 import unnamed.RequestThrottler;
-import unnamed.DispatchFunction0;
+import unnamed.ArticleFabLinkClick;
+import unnamed.ArticleFabLoadFailed;
 import unnamed.IntentExtras;
 import unnamed.AppOpenAdManager;
 import unnamed.FrequencyCapper;
@@ -56,7 +57,6 @@ import unnamed.RefreshViewHolder;
 import unnamed.Unreachable;
 import unnamed.PagePopupController;
 import unnamed.ApiClient;
-import unnamed.ApiErrorBase;
 import unnamed.RefreshDelegate;
 import unnamed.SnackToast;
 import unnamed.ArticleCollectHelper;
@@ -70,12 +70,12 @@ import unnamed.ContentViewModel;
 import unnamed.ScreenContext;
 import unnamed.ContentActionListener;
 import unnamed.InterstitialLoadTask;
-import unnamed.ImageLoadTarget;
+import unnamed.FabImageLoadListener;
 import unnamed.BindingComponentProvider;
 import unnamed.LifecycleEventBus;
 import unnamed.ContentViewModel3;
 import unnamed.AppManager;
-import unnamed.DispatchFunction13;
+import unnamed.ArticleRequestSwitch;
 import unnamed.DialogClickListener2;
 import unnamed.VisibilityState;
 import unnamed.DialogDismissListener;
@@ -83,20 +83,20 @@ import unnamed.SessionState;
 import unnamed.ContentClickListener;
 import unnamed.DialogDismissCallback;
 import unnamed.DialogUtils;
-import unnamed.ArticleViewModel;
+import unnamed.ArticleDetailViewModel;
 import unnamed.UiHelper;
 
 public class ContentActivity extends BaseActivity implements RefreshDelegate {
     public static final int INITIAL_VALUE = 0;
 
     public ActivityContentBinding binding;
-    public ArticleViewModel viewModel;
+    public ArticleDetailViewModel viewModel;
     public BGARefreshLayout refreshLayout;
     public ContentBindingAdapter adapter;
     public BindingComponentProvider tracker;
     public BaseBean item;
     public String pageTitle;
-    public String pageUrl;
+    public String pageLink;
     public boolean viewLogged;
     public boolean readLogged;
     public boolean isAgeDialogShown = false;
@@ -138,13 +138,13 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
             capper.pending = false;
             if (wasPending) appManager.interstitialAd = null;
         }
-        AppOpenAdManager appOpen = appManager.adCoordinator.appOpenAdManager;
+        AppOpenAdManager appOpen = appManager.application.adManager;
         boolean splash = false;
         if (appOpen != null) {
             // The splash flag is read and cleared in one step, so it affects only the first
             // showItem call after the splash.
-            splash = appOpen.splashShown;
-            appOpen.splashShown = false;
+            splash = appOpen.getSplashShow();
+            appOpen.setSplashShow(false);
         }
         SessionState state = appManager.sessionState;
         boolean interReady = appManager.interstitialAd != null;
@@ -153,7 +153,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         // example, 45,000 ms later is still cooling, while 61,000 ms later is not.
         boolean cooling = throttler.lastKey != null
                 && ((Number) throttler.clock.invoke()).longValue() - throttler.lastTimeMillis <= 60_000L;
-        boolean appOpenReady = appOpen != null && appOpen.frequencyCapper.isActive();
+        boolean appOpenReady = appOpen != null && appOpen.getFrequencyCapper().isActive();
         int r = state.retryCount;
         // The counter goes up on every call, before the decision below, and wraps to 0 at
         // Integer.MAX_VALUE instead of going negative.
@@ -174,7 +174,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         switch (vis) {
             case NONE: break;
             case LOAD: {
-                appManager.adCoordinator.runWhenReady(new InterstitialLoadTask(appManager, 0));
+                appManager.application.runWhenReady(new InterstitialLoadTask(appManager, 0));
                 break;
             }
             case SHOW: {
@@ -201,7 +201,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         // The item is stored first because the repository choice below reads it back from the
         // LiveData.
         viewModel.item.setValue(bean);
-        ArticleViewModel model = this.viewModel;
+        ArticleDetailViewModel model = this.viewModel;
         LiveData itemData = model.item;
         // 依推播類型選擇資料來源
         try {
@@ -235,14 +235,14 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
                 }
             }
         } catch (Exception e) {
-            UiHelper.logFailure(model);
+            UiHelper.debugLog(model);
             Application application = model.getApplication();
             APIService service = ApiClient.DEFAULT;
             model.repository = new ContentViewModel3(application, service);
         }
         // articleData is rebuilt after the repository is set, so each request is answered by the
         // repository chosen for this item.
-        model.articleData = Transformations.switchMap(model.request, new DispatchFunction13(model, 0));
+        model.articleData = Transformations.switchMap(model.request, new ArticleRequestSwitch(model));
 
         viewModel.load();
         binding.recycleViewList.scrollToPosition(0);
@@ -254,11 +254,11 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         binding.cbCollectionContent.setOnClickListener(new ContentActionListener(this, bean, 0));
         binding.llTabs.setOnClickListener(new ContentActionListener(this, bean, 1));
         binding.llFont.setOnClickListener(new ContentActionListener(this, bean, 2));
-        binding.actionBarBinding.actionButton.setOnClickListener(new ContentClickListener(this, 4));
+        binding.actionBarBinding.carButton.setOnClickListener(new ContentClickListener(this, 4));
         // fabClickHelper is still null during the first call from onCreate, so this check only
         // acts on items that arrive through onNewIntent.
         if (fabClickHelper != null) {
-            if (ApiErrorBase.hideArticleFab) {
+            if (ArticleFabClose.hidden) {
                 binding.articlePageFab.setVisibility(View.GONE);
             }
         }
@@ -279,7 +279,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
 
         final BindingComponentProvider fragmentComponent = new BindingComponentProvider();
         getBaseContext();
-        Glide.d(getApplicationContext());
+        Glide.get(getApplicationContext());
         tracker = fragmentComponent;
 
         intentHelper = new PagePopupController(this, resultLauncher);
@@ -287,7 +287,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
 
         // Calling the factory directly builds a new model on each onCreate. It is not kept in the
         // activity's ViewModelStore.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(ArticleViewModel.class);
+        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(ArticleDetailViewModel.class);
 
         item = IntentCompat.getParcelableExtra(getIntent(), "item", BaseBean.class);
         // This must run before the observer below, because articleData only exists after showItem
@@ -339,7 +339,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
 
         ArticlePageFabView fab = binding.articlePageFab;
         try {
-            if (!ApiErrorBase.hideArticleFab) {
+            if (!ArticleFabClose.hidden) {
                 RemoteConfigManager rcm = RemoteConfigManager.INSTANCE;
                 String key = FeatureJsonConfig.ARTICLE_PAGE_FAB_CONFIG.getKey();
                 ArticlePageFabConfig config = (ArticlePageFabConfig) rcm.getJsonKx(key, ArticlePageFabConfig.Companion.serializer());
@@ -349,17 +349,17 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
                 // The FAB is wired only when both the image URL and the link resolve. Otherwise it
                 // keeps its layout defaults.
                 if (imageUrl != null && linkUrl != null) {
-                    fab.setOnBodyClick(new DispatchFunction0(screenContext, this, linkUrl));
-                    fab.setOnCloseClick(new IndexedFunction0(fab, 7));
-                    DispatchFunction0 loadCallback = new DispatchFunction0(5, fab, imageUrl);
+                    fab.setOnBodyClick(new ArticleFabLinkClick(this, linkUrl));
+                    fab.setOnCloseClick(new ArticleFabClose(fab));
+                    ArticleFabLoadFailed loadCallback = new ArticleFabLoadFailed(fab, imageUrl);
                     Glide.with(fab.binding.fabBody)
                             .load(imageUrl)
-                            .R(new ImageLoadTarget(loadCallback, fab))
+                            .listener(new FabImageLoadListener(loadCallback, fab))
                             .into(fab.binding.fabBody);
                 }
             }
         } catch (Exception e) {
-            UiHelper.logError("ArticlePageFab", "FAB 初始化失敗", e, null, false, 24);
+            UiHelper.logError("ArticlePageFab", "FAB 初始化失敗", e, null, false);
         }
 
         LifecycleEventBus.launchInLifecycle(this, new ContentActivityCallbacks(this, 2));
@@ -420,7 +420,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         // 回到頁面時重新判斷是否隱藏 FAB
         if (fabClickHelper != null) {
             ArticlePageFabView fab = binding.articlePageFab;
-            if (ApiErrorBase.hideArticleFab) {
+            if (ArticleFabClose.hidden) {
                 fab.setVisibility(View.GONE);
             }
         }
@@ -443,14 +443,14 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         // The flag is reset so a refreshed article can show the age dialog again.
         isAgeDialogShown = false;
         viewModel.load();
-        refreshLayout.b();
+        refreshLayout.endRefreshing();
 
         ContentBindingAdapter adapter = this.adapter;
         // Releases the current YouTube player on refresh and detaches it from the lifecycle. The
         // adapter is left with no player until it builds a new one.
         YouTubePlayerView ytv = adapter.youTubePlayerView;
         if (ytv != null) {
-            ytv.c();
+            ytv.release();
             adapter.lifecycle.removeObserver(adapter.youTubePlayerView);
             adapter.youTubePlayerView = null;
         }
