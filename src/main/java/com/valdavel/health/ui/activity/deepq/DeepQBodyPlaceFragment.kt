@@ -20,10 +20,10 @@ import unnamed.ApiClient
 import unnamed.BindingComponentProvider
 import unnamed.DeepQViewModel
 import unnamed.DeepQViewModelFactory
-import unnamed.DialogClickListener2
-import unnamed.DialogDismissListener
+import unnamed.LeaveDialogListener
+import unnamed.NegativeDialogListener
 import unnamed.FragmentCallbackHolder
-import unnamed.KeyedComparator
+import unnamed.PartSymptomOrder
 import unnamed.PlaceClickListener
 import unnamed.SnackToast
 import unnamed.DataHolder
@@ -38,12 +38,12 @@ import unnamed.PushInsider
 class DeepQBodyPlaceFragment : Fragment() {
 
   val clickListener =
-    DialogClickListener2(
+    LeaveDialogListener(
       this, 7
     )
 
   val itemHelper =
-    DialogDismissListener(
+    NegativeDialogListener(
       8
     )
 
@@ -99,7 +99,7 @@ class DeepQBodyPlaceFragment : Fragment() {
       context, LinearLayoutManager.VERTICAL, false
     )
 
-    // Symptoms appear in partMappingSymptom order, sorted by KeyedComparator(5). A mapping whose
+    // Symptoms appear in partMappingSymptom order, sorted by PartSymptomOrder. A mapping whose
     // sid matches several symptom rows adds all of them.
     val pid = viewModel.requireChoicedPart().pid
     val symptoms = arrayListOf<Symptom.Data>()
@@ -107,7 +107,7 @@ class DeepQBodyPlaceFragment : Fragment() {
     // symptoms whose gender is "-1" are dropped.
     viewModel.partMappingSymptom!!.data.filter {
       it.pid == pid
-    }.sortedWith(KeyedComparator(5)).toMutableList().forEach { partMappingSymptomData ->
+    }.sortedWith(PartSymptomOrder()).toMutableList().forEach { partMappingSymptomData ->
       viewModel.symptom!!.data.filter {
         it.symptomId == partMappingSymptomData.sid
       }.filter {
