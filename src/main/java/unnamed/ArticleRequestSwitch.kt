@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+import retrofit2.Callback
 import java.io.IOException
 
 /**
@@ -97,7 +99,7 @@ class ArticleRequestSwitch(private val viewModel: ArticleDetailViewModel) : (Str
             liveData.value = Resource.loading(ArrayList(repository.items))
             // URLs without "article/" are fetched directly; the answer is parsed and the page
             // rebuilt by the repository's detail callback.
-            repository.apiService.fromHTTP(s).enqueue(repository.loadMoreAction)
+            repository.apiService.fromHTTP(s).enqueue(repository.loadMoreAction as Callback<ResponseBody>)
         }
         return liveData
     }

@@ -23,8 +23,6 @@ import java.net.URI;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 public abstract class ContentWebViewClient extends WebViewClient {
@@ -39,32 +37,28 @@ public abstract class ContentWebViewClient extends WebViewClient {
         // Debug messages are built here but never written anywhere
         new StringBuilder("shouldOverrideUrlLoading: ").append(url);
         if (url != null && !StringsKt.isBlank(url)) {
-            Object result;
+            URI uri;
             try {
-                Result.Companion companion = Result.Companion;
                 // Leading and trailing whitespace is trimmed. A URI that cannot be parsed gives
                 // null, and only the bone shortcut is skipped.
-                result = Result.constructor_impl(new URI(StringsKt.trim(url).toString()));
+                uri = new URI(StringsKt.trim(url).toString());
             } catch (Throwable th) {
-                Result.Companion companion2 = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                uri = null;
             }
-
-            URI uri = (URI) (Result.isFailure_impl(result) ? null : result);
 
             if (uri != null) {
                 String scheme = uri.getScheme();
                 String host = uri.getHost();
                 String path = uri.getPath();
 
-                if (StringsKt.u(scheme, "https") || StringsKt.u(scheme, "http")) {
-                    if (StringsKt.u(host, "app.healthportal.example")) {
-                        if (path != null && StringsKt.X(path, "/health/daily_bone")) {
-                            ToolsCategory category = ToolsCategory.WEBVIEW;
+                if (StringsKt.equals(scheme, "https", false) || StringsKt.equals(scheme, "http", false)) {
+                    if (StringsKt.equals(host, "app.healthportal.example", false)) {
+                        if (path != null && path.startsWith("/health/daily_bone")) {
+                            PushSource category = PushSource.WEBVIEW;
                             int liveInstances = BoneCircleActivity.liveInstances;
                             activity.getClass();
                             category.getClass();
-                            activity.startActivity(IntentFactory.boneCircleIntent(activity, category));
+                            activity.startActivity(BoneIntentFactory.createIntent(activity, category));
                             return;
                         }
                     }

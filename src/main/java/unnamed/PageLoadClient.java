@@ -71,7 +71,7 @@ public final class PageLoadClient extends WebViewClient {
             webViewActivity.webView.stopLoading();
             // Hiding the loading view is posted to the UI thread.
             webViewActivity.runOnUiThread(() -> {
-                ProgressBarUtils.hide(webViewActivity.loading_view);
+                webViewActivity.progressBar.setVisibility(View.GONE);
             });
         }
         // Sign-out: history is cleared so back cannot return to signed-in pages, and the pending
@@ -83,7 +83,7 @@ public final class PageLoadClient extends WebViewClient {
             UserIdentityCache cache = PrefsHolder.prefs;
             PushTokenManager.INSTANCE.uploadPendingToken();
 
-            PushInsider.instance.getConfig().reset();
+            PushInsider.instance.getConfig().logout();
             //刪除token,登出狀態的資料
 
             ((SharedPreferences) cache.secondary).edit().remove("SHAREPREF_KEY_USER_TOKEN").apply();

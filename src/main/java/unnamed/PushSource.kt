@@ -9,4 +9,5 @@ enum class PushSource(val fromScreenName: String) {
     DEEP_LINK("deep_link"),
     LAUNCHER("launcher"),
     TOOLS("tools"),
+    WEBVIEW("webview"),
 }

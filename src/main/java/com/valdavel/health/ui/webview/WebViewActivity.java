@@ -19,21 +19,20 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.libraries.ads.mobile.sdk.MobileAds;
 import com.valdavel.health.R;
 import com.valdavel.health.app.HealthApplication;
 import com.valdavel.health.ui.activity.BaseActivity;
 import com.valdavel.health.widget.bga.BGARefreshLayout;
 
 import unnamed.ActivityRef;
-import unnamed.ClickDispatcher;
-import unnamed.ClickRouter;
 import unnamed.DialogUtils;
-import unnamed.DispatchRunnable6;
 import unnamed.IntentExtras;
 import unnamed.PageLoadClient;
 import unnamed.RefreshDelegate;
 import unnamed.RefreshViewHolder;
 import unnamed.SnackToast;
+import unnamed.WebViewNavigationListener;
 
 public class WebViewActivity extends BaseActivity implements RefreshDelegate {
 
@@ -80,8 +79,8 @@ public class WebViewActivity extends BaseActivity implements RefreshDelegate {
         fullscreenView = findViewById(R.id.fullscreen_view);
         titleView = findViewById(R.id.tv_title);
 
-        backButton.setOnClickListener(new ClickRouter(this, 5));
-        previousPageButton.setOnClickListener(new ClickDispatcher(this, 17));
+        backButton.setOnClickListener(new WebViewNavigationListener(this, 0));
+        previousPageButton.setOnClickListener(new WebViewNavigationListener(this, 1));
 
         ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network network = connectivityManager.getActiveNetwork();
@@ -113,7 +112,12 @@ public class WebViewActivity extends BaseActivity implements RefreshDelegate {
             webView.setWebChromeClient(new ActivityRef(this, 2));
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
 
-            HealthApplication.getInstance().runWhenReady(new DispatchRunnable6(this, 21));
+            // Registers the WebView with the ads SDK once it is ready (the DispatchRunnable6 kind 21)
+            HealthApplication.getInstance().runWhenReady(() -> {
+                if (!isFinishing() && !isDestroyed()) {
+                    MobileAds.registerWebView(webView);
+                }
+            });
 
             refreshLayout.setDelegate(this);
             RefreshViewHolder refreshViewHolder = new RefreshViewHolder(this, true);

@@ -15,11 +15,10 @@ import android.widget.ProgressBar;
 import com.valdavel.health.R;
 import com.valdavel.health.ui.activity.BaseActivity;
 
-import unnamed.ClickDispatcher;
 import unnamed.DialogUtils;
 import unnamed.InfoWebViewClient;
 import unnamed.IntentExtras;
-import unnamed.MultiWebChromeClient;
+import unnamed.InfoWebChromeClient;
 
 public class InfoWebView2Activity extends BaseActivity {
 
@@ -57,9 +56,9 @@ public class InfoWebView2Activity extends BaseActivity {
         // Every load goes to the network and skips the cache.
         webSettings.setCacheMode ( WebSettings.LOAD_NO_CACHE );
         webView.setWebViewClient ( new InfoWebViewClient ( this ) );
-        webView.setWebChromeClient ( new MultiWebChromeClient ( InfoWebView2Activity.this, 1 ) );
+        webView.setWebChromeClient ( new InfoWebChromeClient ( InfoWebView2Activity.this ) );
 
-        backButton.setOnClickListener ( new ClickDispatcher ( InfoWebView2Activity.this, 5 ) );
+        backButton.setOnClickListener ( view -> finish () );
 
         // A page loads only when there is an active network that reports internet capability; with
         // no network, no capabilities or no internet, control falls through to the
