@@ -26,7 +26,7 @@ public final class DeepQClickListener implements View.OnClickListener {
 			case 0:
 				// The view model is reset before the pop, so its state is already cleared when the
 				// fragment leaves.
-				fragment.getViewModel().reset();
+				fragment.getViewModel().removeLastAnswer();
 				FragmentKt.findNavController(fragment).popBackStack();
 				return;
 			case 1:

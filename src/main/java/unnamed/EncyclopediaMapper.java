@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
  * Converts V2 encyclopedia DTOs into the older bean types. parseResponse does nothing, so this
  * class is used only through its static mappers.
  */
-public final class EncyclopediaMapper extends ArticleInfo {
+public final class EncyclopediaMapper extends ResourceListViewModel {
 
     public Context context;
 
@@ -42,19 +42,19 @@ public final class EncyclopediaMapper extends ArticleInfo {
         List<String> tag = dto.getTag();
         String tags;
         // A null tag list, or a null result from this call, leaves tags as an empty string.
-        if (tag == null || (tags = CollectionsKt.o(tag, ", ", null, null, 0, null, null, 62)) == null) {
+        if (tag == null || (tags = CollectionsKt.joinToString$default(tag, ", ", null, null, 0, null, null, 62, null)) == null) {
             tags = "";
         }
         String sicknessName = dto.getSicknessName();
         // Null symptom type and sickness name become "" before reaching the bean. The API URL gets
         // an "article/" prefix, so "x/1" becomes "article/x/1".
-        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), dto.isVideo() ? "video" : "", StringConcat.concat("article/", dto.getApiUrl()), "醫學百科", symptomType == null ? "" : symptomType, dto.getShareUrl(), tags, "0", symptomType == null ? "" : symptomType, null, sicknessName == null ? "" : sicknessName, null, 20480, null);
+        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), dto.isVideo() ? "video" : "", "article/" + dto.getApiUrl(), "醫學百科", symptomType == null ? "" : symptomType, dto.getShareUrl(), tags, "0", symptomType == null ? "" : symptomType, null, sicknessName == null ? "" : sicknessName, null, 20480, null);
         result.setItemType("mostFocuse");
         result.parser();
         // The analytics bundle is built last, from the title and id read back from the finished
         // bean.
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        result.setGaMapP2(AnalyticsTracker.buildEncyclopediaCollectBundle(result.getMostFocusTitle(), result.getId()));
+        result.setGaMapP2(tracker.collectCard(result.getMostFocusTitle(), result.getId()));
         return result;
     }
 
@@ -65,15 +65,15 @@ public final class EncyclopediaMapper extends ArticleInfo {
         String symptomType = dto.getSymptomType();
         List<String> tag = dto.getTag();
         String tags;
-        if (tag == null || (tags = CollectionsKt.o(tag, ", ", null, null, 0, null, null, 62)) == null) {
+        if (tag == null || (tags = CollectionsKt.joinToString$default(tag, ", ", null, null, 0, null, null, 62, null)) == null) {
             tags = "";
         }
         String sicknessName = dto.getSicknessName();
-        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), dto.isVideo() ? "video" : "", StringConcat.concat("article/", dto.getApiUrl()), "醫學百科", symptomType == null ? "" : symptomType, dto.getShareUrl(), tags, "0", symptomType == null ? "" : symptomType, null, sicknessName == null ? "" : sicknessName, null, 20480, null);
+        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), dto.isVideo() ? "video" : "", "article/" + dto.getApiUrl(), "醫學百科", symptomType == null ? "" : symptomType, dto.getShareUrl(), tags, "0", symptomType == null ? "" : symptomType, null, sicknessName == null ? "" : sicknessName, null, 20480, null);
         result.setItemType("mostFocuse");
         result.parser();
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        result.setGaMapP2(AnalyticsTracker.buildEncyclopediaCollectBundle(result.getMostFocusTitle(), result.getId()));
+        result.setGaMapP2(tracker.collectCard(result.getMostFocusTitle(), result.getId()));
         return result;
     }
 
@@ -85,15 +85,15 @@ public final class EncyclopediaMapper extends ArticleInfo {
         String symptomType = dto.getSymptomType();
         List<String> tag = dto.getTag();
         String tags;
-        if (tag == null || (tags = CollectionsKt.o(tag, ", ", null, null, 0, null, null, 62)) == null) {
+        if (tag == null || (tags = CollectionsKt.joinToString$default(tag, ", ", null, null, 0, null, null, 62, null)) == null) {
             tags = "";
         }
-        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), "", StringConcat.concat("article/", dto.getApiUrl()), "醫學百科", symptomType == null ? "" : symptomType, "", tags, "0", symptomType == null ? "" : symptomType, null, "", null, 20480, null);
+        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), "", "article/" + dto.getApiUrl(), "醫學百科", symptomType == null ? "" : symptomType, "", tags, "0", symptomType == null ? "" : symptomType, null, "", null, 20480, null);
         result.setItemType("sicknessArticles");
         result.setIsCategory(true);
         result.parser();
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        result.setGaMapP2(AnalyticsTracker.buildEncyclopediaCollectBundle(result.getMostFocusTitle(), result.getId()));
+        result.setGaMapP2(tracker.collectCard(result.getMostFocusTitle(), result.getId()));
         return result;
     }
 
@@ -105,7 +105,7 @@ public final class EncyclopediaMapper extends ArticleInfo {
         ArrayList<Sickness> list = null;
         Iterable sicknesses = dto.getSickness();
         if (sicknesses != null) {
-            list = new ArrayList<>(CollectionsKt.i(sicknesses));
+            list = new ArrayList<>();
             for (SicknessV2Dto it : (Iterable<SicknessV2Dto>) sicknesses) {
                 list.add(new Sickness(String.valueOf(it.getSicknessId()), it.getName(), it.getShareUrl(), it.getApiUrl(), "", dto.getName(), dto.getIcon()));
             }
@@ -148,12 +148,12 @@ public final class EncyclopediaMapper extends ArticleInfo {
             return Resource.success(((V2Resource.Success) resource).getData());
         } else if (resource instanceof V2Resource.Error) {
             return Resource.error(((V2Resource.Error) resource).getMessage(), null);
-        } else if (resource instanceof V2Resource.NoNet) {
+        } else if (resource instanceof V2Resource.NoNetwork) {
             return Resource.noNet(null);
         } else if (resource instanceof V2Resource.Loading) {
             return Resource.loading(null);
         }
-        BranchErrors.noWhenBranchMatched();
+        Unreachable.noWhenBranchMatched();
         return null;
     }
 

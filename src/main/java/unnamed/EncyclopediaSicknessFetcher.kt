@@ -58,7 +58,7 @@ internal class EncyclopediaSicknessFetcher(
             val allItems = mutableListOf<IndexItem<Any>>()
 
             val articleItems = responseSickness.data
-                ?.map { mapper.fromSicknessArticle(it) }
+                ?.map { EncyclopediaMapper.fromSicknessArticle(it) }
                 ?.toMutableList() ?: mutableListOf()
 
             if (articleItems.isNotEmpty()) {
@@ -88,7 +88,7 @@ internal class EncyclopediaSicknessFetcher(
                     }
                 }
 
-                val organ = mapper.findOrganBySicknessId(sicknessIdInt)
+                val organ = EncyclopediaMapper.findOrganBySicknessId(sicknessIdInt)
                 // With no matching organ the name is empty, and the section title becomes "其他疾病".
                 val organName = organ?.name ?: ""
                 val organIcon = organ?.icon ?: ""
@@ -125,7 +125,7 @@ internal class EncyclopediaSicknessFetcher(
 
             if (responseFocus.isSuccess && responseFocus.data != null) {
                 val focusItems = responseFocus.data
-                    ?.map { mapper.fromFocusArticle(it) }
+                    ?.map { EncyclopediaMapper.fromFocusArticle(it) }
                     ?.toMutableList() ?: mutableListOf()
 
                 if (focusItems.isNotEmpty()) {

@@ -37,13 +37,13 @@ import java.util.Objects;
 public final class SicknessAdapter extends BaseItemAdapter {
 
     public final boolean checkable;
-    public final ActionHandler itemCallback;
+    public final BeanCallback itemCallback;
 
     /**
      * checkable shows or hides the collect checkbox on normal and big-card rows. itemCallback is
      * passed on to every nested adapter.
      */
-    public SicknessAdapter(boolean checkable, ActionHandler itemCallback) {
+    public SicknessAdapter(boolean checkable, BeanCallback itemCallback) {
         this.checkable = checkable;
         this.itemCallback = itemCallback;
     }
@@ -83,7 +83,7 @@ public final class SicknessAdapter extends BaseItemAdapter {
     public void bind(ViewDataBinding binding, Object o) {
         if (binding instanceof ListItemOrganSicknessBinding && o instanceof OrganBean) {
             ListItemOrganSicknessBinding organSicknessBinding = (ListItemOrganSicknessBinding) binding;
-            organSicknessBinding.setOrgan((OrganBean) o);
+            organSicknessBinding.setItem((OrganBean) o);
             ((SicknessAdapter) Objects.requireNonNull(organSicknessBinding.sicknessList
                     .getAdapter()))
                     .setItems(((OrganBean) o).getSicknessList());
@@ -95,10 +95,10 @@ public final class SicknessAdapter extends BaseItemAdapter {
             CheckBox actionView = normalBinding.checkBox;
             BaseBean bean = (BaseBean) o;
             normalBinding.setBaseBean(bean);
-            normalBinding.itemLayout.setOnClickListener(new ItemClickListener(o, this));
+            normalBinding.itemLayout.setOnClickListener(new SicknessItemClickListener(this, o, 0));
             // Listeners are set again on every bind so that a recycled view acts on its current
             // item.
-            actionView.setOnClickListener(new CheckBoxClickListener(binding, o, 0));
+            actionView.setOnClickListener(new CheckBoxClickListener(binding, bean, 0));
             actionView.setVisibility(checkable ? View.VISIBLE : View.GONE);
             // The checked state is read on every bind because a recycled row would otherwise keep
             // the previous item's state.
@@ -110,7 +110,7 @@ public final class SicknessAdapter extends BaseItemAdapter {
             bb.setItem((BaseBean) o);
 
             View cardView = bb.getRoot();
-            cardView.setOnClickListener(new MultiClickListener(this, 2, o, bb));
+            cardView.setOnClickListener(new SicknessChipClickListener(this, o, bb));
         }
 
         if (binding instanceof ListItemBigCardBinding && o instanceof EncyclopediaMostFocusBean) {
@@ -118,10 +118,10 @@ public final class SicknessAdapter extends BaseItemAdapter {
             BaseBean bean = (BaseBean) o;
             cardBinding.setItem(bean);
 
-            cardBinding.getRoot().setOnClickListener(new ItemClickListener(this, o, 1));
+            cardBinding.getRoot().setOnClickListener(new SicknessItemClickListener(this, o, 1));
 
             CheckBox actionView = cardBinding.cbCollection;
-            actionView.setOnClickListener(new CheckBoxClickListener(binding, o, 1));
+            actionView.setOnClickListener(new CheckBoxClickListener(binding, bean, 1));
             actionView.setVisibility(checkable ? View.VISIBLE : View.GONE);
             actionView.setChecked(ArticleCollectHelper.isCollected(bean));
         }
@@ -129,7 +129,7 @@ public final class SicknessAdapter extends BaseItemAdapter {
         if (binding instanceof ListItemSicknessOtherPageButtonBinding && o instanceof Sickness) {
             ListItemSicknessOtherPageButtonBinding cardBinding = (ListItemSicknessOtherPageButtonBinding) binding;
             cardBinding.setItem((BaseBean) o);
-            cardBinding.button.setOnClickListener(new ItemClickListener(this, o, 2));
+            cardBinding.button.setOnClickListener(new SicknessItemClickListener(this, o, 2));
         }
 
         // Title and button rows accept any item. A non-matching item is bound as null.
@@ -230,7 +230,7 @@ public final class SicknessAdapter extends BaseItemAdapter {
                         parent,
                         false);
 
-                bb.cardView.setOnClickListener(new ArticleClickListener(3, this, bb));
+                bb.cardView.setOnClickListener(new SicknessCardClickListener(this, bb));
 
                 // Half the height gives a pill shape: a 48px card gets a radius of 24. This only
                 // runs once the card has a settled size. executePendingBindings applies the radius
@@ -241,7 +241,7 @@ public final class SicknessAdapter extends BaseItemAdapter {
                     bb.executePendingBindings();
                 }
                 else
-                    bb.cardView.addOnLayoutChangeListener(new TouchDelegateLayoutListener(bb, 0));
+                    bb.cardView.addOnLayoutChangeListener(new PillRadiusLayoutListener(bb));
 
                 return bb;
             }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactory4 implements ViewModelProvider.Factory {
-    public final InAppPreferenceStore source;
+    public final DeepQDataSourceFactory2 source;
 
-    public ViewModelFactory4(InAppPreferenceStore source) {
+    public ViewModelFactory4(DeepQDataSourceFactory2 source) {
         this.source = source;
     }
 

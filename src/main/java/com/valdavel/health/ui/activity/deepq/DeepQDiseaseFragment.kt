@@ -23,7 +23,7 @@ import unnamed.DeepQViewModelFactory
 import unnamed.LeaveDialogListener
 import unnamed.NegativeDialogListener
 import unnamed.DialogUtils
-import unnamed.DispatchFunction13
+import unnamed.QuestionBackPress
 import unnamed.FragmentCallbackHolder
 import unnamed.SnackToast
 import unnamed.StringUtils
@@ -91,7 +91,7 @@ class DeepQDiseaseFragment : Fragment() {
         mBindingView.binding!!.question.btnOk.setOnClickListener(DeepQClickListener(this, 3))
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = { DispatchFunction13(this@DeepQDiseaseFragment, 6).invoke(this) }
+            onBackPressed = { QuestionBackPress(this@DeepQDiseaseFragment).invoke(this) }
         )
     }
 

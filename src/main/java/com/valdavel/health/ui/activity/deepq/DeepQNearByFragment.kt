@@ -24,7 +24,6 @@ import unnamed.DeepQViewModel2
 import unnamed.FragmentCallbackHolder
 import unnamed.RefreshDelegate
 import unnamed.RefreshViewHolder
-import unnamed.ResourceObserver
 import unnamed.StringUtils
 import unnamed.ViewModelFactory4
 import unnamed.ViewStubInflateListener2
@@ -64,7 +63,7 @@ class DeepQNearByFragment : Fragment(), RefreshDelegate {
         var query=StringUtils.joinStrings(getString(R.string.deepq_api_domain),getString(R.string.deepq_api_providers))
 
         val deepQDataSourceFactory = DeepQDataSourceFactory2(
-            ApiClient.apiService,getString(R.string.deepq_key))
+            ApiClient.instance,getString(R.string.deepq_key))
 
         val factory = ViewModelFactory4(deepQDataSourceFactory)
         // Scoped to the activity, so deepQBean and the query are shared with other fragments of

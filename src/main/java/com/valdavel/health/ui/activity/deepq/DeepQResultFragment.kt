@@ -39,7 +39,6 @@ import unnamed.IntentExtras
 import unnamed.PushInsider
 import unnamed.RefreshDelegate
 import unnamed.RefreshViewHolder
-import unnamed.ResourceObserver
 import unnamed.SettingsClickListener
 import unnamed.SpacingBuilder
 import unnamed.SpacingItemDecoration

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
 
 import com.bumptech.glide.Glide
 import com.valdavel.health.R
@@ -18,7 +19,6 @@ import com.valdavel.health.ui.activity.BaseActivity
 import com.valdavel.health.widget.bga.BGARefreshLayout
 
 import unnamed.ClickActionHandler
-import unnamed.CoroutineLauncher
 import unnamed.EncyclopediaClickListener
 import unnamed.EncyclopediaSicknessLifecycleCollector
 import unnamed.EncyclopediaViewModel
@@ -27,7 +27,7 @@ import unnamed.ObserverFunctionAdapter
 import unnamed.RefreshDelegate
 import unnamed.RefreshViewHolder
 import unnamed.SicknessDataObserver
-import unnamed.SicknessListAdapter
+import unnamed.SicknessAdapter
 import unnamed.StatusInflater
 import unnamed.StringUtils
 
@@ -35,7 +35,7 @@ class EncyclopediaSicknessActivity : BaseActivity(), RefreshDelegate {
     var binding: ActivityEncyclopediaSicknessBinding? = null
     var viewModel: EncyclopediaViewModel? = null
     var refreshLayout: BGARefreshLayout? = null
-    var adapter: SicknessListAdapter? = null
+    var adapter: SicknessAdapter? = null
     var item: BaseBean? = null
 
     var sicknessList: List<Sickness>? = null
@@ -46,12 +46,12 @@ class EncyclopediaSicknessActivity : BaseActivity(), RefreshDelegate {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_encyclopedia_sickness)
 
-        Glide.d(applicationContext)
+        Glide.with(applicationContext)
 
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
             .create(EncyclopediaViewModel::class.java)
 
-        adapter = SicknessListAdapter(ClickActionHandler(this@EncyclopediaSicknessActivity, 4))
+        adapter = SicknessAdapter(true, ClickActionHandler(this@EncyclopediaSicknessActivity, 4))
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.layoutManager = LinearLayoutManager(
             this@EncyclopediaSicknessActivity, RecyclerView.VERTICAL, false
@@ -75,7 +75,7 @@ class EncyclopediaSicknessActivity : BaseActivity(), RefreshDelegate {
             StatusInflater(this@EncyclopediaSicknessActivity, 1)
         )
 
-        binding?.actionBar?.searchIcon?.setOnClickListener(
+        binding?.actionbar?.searchIcon?.setOnClickListener(
             EncyclopediaClickListener(this@EncyclopediaSicknessActivity, 0)
         )
 
@@ -91,16 +91,13 @@ class EncyclopediaSicknessActivity : BaseActivity(), RefreshDelegate {
         // link.
         item = IntentCompat.getParcelableExtra(intent, "item", BaseBean::class.java)
         viewModel?.url = StringUtils.resolveUrl(resources.getString(R.string.api_domain), item?.link)
-        binding?.actionBar?.query = item?.title
+        binding?.actionbar?.query = item?.title
         // Loading starts only after both observers are registered above.
         viewModel?.loadData()
 
         // Launched in lifecycleScope, so the collector is cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launchDefault(
-            lifecycleScope, null, null,
-            EncyclopediaSicknessLifecycleCollector(this@EncyclopediaSicknessActivity, null), 3
-        )
+        lifecycleScope.launch { EncyclopediaSicknessLifecycleCollector(this@EncyclopediaSicknessActivity).run() }
     }
 
     /**
@@ -108,7 +105,7 @@ class EncyclopediaSicknessActivity : BaseActivity(), RefreshDelegate {
      */
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
         viewModel?.reloadData()
-        this.refreshLayout?.b()
+        this.refreshLayout?.endRefreshing()
     }
 
     /**

@@ -12,15 +12,15 @@ import com.valdavel.health.ui.fragment.BaseFragment
 import com.valdavel.health.widget.bga.BGARefreshLayout
 import unnamed.AnalyticsTracker
 import unnamed.BindingComponentProvider
-import unnamed.CallbackObserver
 import unnamed.ClickActionHandler
-import unnamed.DispatchFunction13
-import unnamed.EncyclopediaAdapter
+import unnamed.EncyclopediaMenuRefresh
 import unnamed.EncyclopediaViewModel
 import unnamed.FragmentCallbackHolder
 import unnamed.IntentExtras
+import unnamed.ObserverFunctionAdapter
 import unnamed.RefreshDelegate
 import unnamed.ResourceObserver
+import unnamed.SicknessAdapter
 
 class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding, EncyclopediaViewModel>(), RefreshDelegate {
 
@@ -32,15 +32,15 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding, Encyclope
         dataBindingComponent = BindingComponentProvider(this)
     }
 
-    lateinit var helper: FragmentCallbackHolder<EncyclopediaAdapter>
+    lateinit var helper: FragmentCallbackHolder<SicknessAdapter>
     override fun initView(savedInstanceState: Bundle?) {
-        val adapter = EncyclopediaAdapter(ClickActionHandler(this, 2))
+        val adapter = SicknessAdapter(true, ClickActionHandler(this, 2))
         bindingHolder.binding.recyclerView.adapter = adapter
         bindingHolder.binding.recyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         helper = FragmentCallbackHolder(this, adapter)
-        IntentExtras.menuLiveData.observe(this, CallbackObserver(DispatchFunction13(this, 15), 0))
+        IntentExtras.menuLiveData.observe(this, ObserverFunctionAdapter(EncyclopediaMenuRefresh(this), 0))
     }
 
     override fun initViewModel(savedInstanceState: Bundle?) {
@@ -80,12 +80,12 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding, Encyclope
 
     }
 
-    override fun onRefresh(layout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
         viewModel!!.refresh()
         mRefreshLayout.endRefreshing()
     }
 
-    override fun onLoadMore(layout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout) {
         viewModel!!
     }
 
