@@ -31,13 +31,13 @@ public final class SearchPaginationMapper implements Function1 {
                     try {
                         searchPagination = (SearchPagination) GsonHolder.getGson().fromJson(jsonElement, SearchPagination.class);
                     } catch (Exception e) {
-                        UiHelper.logError(this.client, "分頁信息轉換失敗", e, null, false, 24);
+                        UiHelper.logError(this.client, "分頁信息轉換失敗", e, null, false);
                     }
                 }
                 return searchPagination;
             default:
                 SearchPagination searchPagination2 = (SearchPagination) value;
-                SwitchDispatchLambda switchDispatchLambda = this.client.paginationCallback;
+                Function1 switchDispatchLambda = this.client.paginationCallback;
                 // With no callback set, the value is dropped and Unit is still returned.
                 if (switchDispatchLambda != null) {
                     switchDispatchLambda.invoke(searchPagination2);
