@@ -88,9 +88,9 @@ public final class PageLoadClient extends WebViewClient {
 
             ((SharedPreferences) cache.secondary).edit().remove("SHAREPREF_KEY_USER_TOKEN").apply();
             ((SharedPreferences) cache.secondary).edit().remove("SHAREPREF_KEY_TVBS_PROFILE").apply();
-            IntentExtras.extras.clear();
+            IntentExtras.favoriteIds.clear();
 
-            IntentExtras.tracker.reset();
+            IntentExtras.notifyChanged();
             IntentExtras.clear();
 
             // Without an initialised manager the activity stays open and only failState runs.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches on kind: 0 collects a new PagingData, 1 redraws the list, and any other value maps
  * CombinedLoadStates onto the binding.
  */
-public final class VideoHubCallback implements Function1 {
+public final class VideoHubCallback implements Function1<Object, Unit> {
     public final int kind;
     public final VideoHubActivity activity;
 
@@ -29,7 +29,7 @@ public final class VideoHubCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (kind) {
             case 0:
                 PagingData pagingData = (PagingData) obj;
@@ -42,7 +42,7 @@ public final class VideoHubCallback implements Function1 {
                 Boolean bool = (Boolean) obj;
                 int i2 = VideoHubActivity.defaultCode;
                 // The Boolean value is ignored, and every emission redraws the whole adapter.
-                this.activity.getAdapter().notifyDataSetChanged();
+                this.activity.adapter().notifyDataSetChanged();
                 return Unit.INSTANCE;
             default:
                 // Mirrors the paging load state in the view, taking network availability into account
@@ -61,19 +61,19 @@ public final class VideoHubCallback implements Function1 {
                         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
                         // 12 = NetworkCapabilities.NET_CAPABILITY_INTERNET
                         if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
-                            videoHubActivity.getBinding().setResource(Resource.loading(null));
+                            videoHubActivity.binding().setResource(Resource.loading(null));
                             // The status is set only on this path. On the noNet paths it keeps its
                             // previous value.
-                            videoHubActivity.getBinding().setStatus(0);
+                            videoHubActivity.binding().setStatus(0);
                         } else {
-                            videoHubActivity.getBinding().setResource(Resource.noNet(null));
+                            videoHubActivity.binding().setResource(Resource.noNet(null));
                         }
                     } else {
-                        videoHubActivity.getBinding().setResource(Resource.noNet(null));
+                        videoHubActivity.binding().setResource(Resource.noNet(null));
                     }
                 } else if (refresh instanceof LoadState.Error) {
                     // A fixed message is shown, and the Error's throwable is not passed on.
-                    this.activity.getBinding().setResource(Resource.error("加載異常", null));
+                    this.activity.binding().setResource(Resource.error("加載異常", null));
                 } else {
                     // Any refresh state other than the three LoadState subclasses returns null
                     // instead of Unit.
@@ -90,13 +90,13 @@ public final class VideoHubCallback implements Function1 {
                     if (activeNetwork2 != null) {
                         NetworkCapabilities networkCapabilities2 = connectivityManager2.getNetworkCapabilities(activeNetwork2);
                         if (networkCapabilities2 != null && networkCapabilities2.hasCapability(12)) {
-                            videoHubActivity2.getBinding().setResource(Resource.success(null));
-                            videoHubActivity2.getBinding().setStatus(1);
+                            videoHubActivity2.binding().setResource(Resource.success(null));
+                            videoHubActivity2.binding().setStatus(1);
                         } else {
-                            videoHubActivity2.getBinding().setResource(Resource.noNet(null));
+                            videoHubActivity2.binding().setResource(Resource.noNet(null));
                         }
                     } else {
-                        videoHubActivity2.getBinding().setResource(Resource.noNet(null));
+                        videoHubActivity2.binding().setResource(Resource.noNet(null));
                     }
                 }
                 // This runs on every emission that reports end of pagination while idle, not just

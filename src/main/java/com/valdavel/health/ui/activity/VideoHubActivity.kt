@@ -112,8 +112,8 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
         viewModel.resultsLiveData.observe(this, ObserverFunctionAdapter(VideoHubCallback(this, 0), 5))
         IntentExtras.updateEvent.observe(this, ObserverFunctionAdapter(VideoHubCallback(this, 1), 5))
 
-        binding().status.viewStubFirst.setOnInflateListener(VideoHubInflateListener(this, 0))
-        binding().status.viewStubSecond.setOnInflateListener(VideoHubInflateListener(this, 1))
+        binding().status.errorStub.setOnInflateListener(VideoHubInflateListener(this, 0))
+        binding().status.emptyStub.setOnInflateListener(VideoHubInflateListener(this, 1))
 
         binding().actionbar.searchIcon.setOnClickListener(VideoHubClickListener(this, 1))
 
@@ -122,7 +122,7 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
             layout.setRefreshViewHolder(RefreshViewHolder(this, true))
         }
 
-        lifecycleScope.launch(block = VideoHubLifecycleCollector(this, null))
+        lifecycleScope.launch { VideoHubLifecycleCollector(this@VideoHubActivity) }
     }
 
     public override fun onResume() {
@@ -130,7 +130,7 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
         // screenTracked keeps the screen events to the first resume only, although onResume runs
         // repeatedly.
         if (!screenTracked) {
-            AnalyticsTracker.sendEventWithParams("show_screen",
+            AnalyticsTracker.sendEvent("show_screen",
                 "action" to "Videohub List Page_$category",
                 "label" to "${screenTitle}_精選影音列表",
                 "content_category" to "videohub",
