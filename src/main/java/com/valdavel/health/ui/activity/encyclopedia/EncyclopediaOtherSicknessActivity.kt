@@ -53,7 +53,7 @@ class EncyclopediaOtherSicknessActivity : BaseActivity(), RefreshDelegate {
             this, R.layout.activity_encyclopedia_other_sickness
         )
 
-        Glide.d(applicationContext)
+        Glide.with(applicationContext)
 
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
             .create(EncyclopediaViewModel::class.java)
@@ -92,7 +92,7 @@ class EncyclopediaOtherSicknessActivity : BaseActivity(), RefreshDelegate {
         val list: MutableList<Sickness>? = intent.getStringExtra("list")?.takeIf { it.isNotEmpty() }?.let {
             try {
                 val type = SicknessListTypeToken().type
-                val parsed: MutableList<Sickness> = GsonHolder.gson.fromJson(it, type)
+                val parsed: MutableList<Sickness> = GsonHolder.getGson().fromJson(it, type)
                 // parser() runs on every element inside the try, so one throw discards the whole
                 // list.
                 parsed.forEach { sickness -> sickness.parser() }
@@ -105,8 +105,8 @@ class EncyclopediaOtherSicknessActivity : BaseActivity(), RefreshDelegate {
 
         // A null or empty list shows the error view tagged "EmptyData", with position 0.
         if (list.isNullOrEmpty()) {
-            binding?.resource = Resource.error("EmptyData", mutableListOf())
-            binding?.position = 0
+            binding?.setResource(Resource.error("EmptyData", mutableListOf<Any>()))
+            binding?.setPosition(0)
         } else {
             // Title row shown above the related sicknesses
             val data = mutableListOf(
@@ -122,9 +122,9 @@ class EncyclopediaOtherSicknessActivity : BaseActivity(), RefreshDelegate {
 
             // toList() hands the adapter a snapshot, so later changes to data don't reach the
             // submitted list.
-            adapter?.submitList(data.toList())
-            binding?.resource = Resource.success(data)
-            binding?.position = data.size
+            adapter?.setItems(data.toList())
+            binding?.setResource(Resource.success(data))
+            binding?.setPosition(data.size)
 
             // Analytics fire only when the list is non-empty. A null dataPair makes the label
             // start with the text "null".
@@ -138,8 +138,8 @@ class EncyclopediaOtherSicknessActivity : BaseActivity(), RefreshDelegate {
             AnalyticsTracker.trackScreenViewWithDefaults(
                 screenName = "Encyclopedia List Page_related_encyclopedia",
                 screenClass = "${dataPair?.first}_其他相關疾病_醫學百科頁",
-                collection = "encyclopedia",
-                siteSection = 220
+                contentCategory = "encyclopedia",
+                defaultMask = 220
             )
         }
 
@@ -175,7 +175,7 @@ class EncyclopediaOtherSicknessActivity : BaseActivity(), RefreshDelegate {
      */
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
         viewModel?.reloadData()
-        this.refreshLayout?.b()
+        this.refreshLayout?.endRefreshing()
     }
 
     /**
