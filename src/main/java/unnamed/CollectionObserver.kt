@@ -94,7 +94,7 @@ class CollectionObserver(
                         }
                     }
                     // Reset after every true result, even when the adapter or its items are null.
-                    IntentExtras.collectionChanged.value = null
+                    IntentExtras.favoriteChanged.value = null
                 }
                 // A false result loads more only for a non-video bean. A true result never loads
                 // more.

@@ -62,7 +62,7 @@ class MCArticleFragment : BaseFragment<FragmentMcArticleBinding, CollectionState
         // destroyed.
         viewModel.articles.observe(this, CollectionObserver(this, 0))
 
-        IntentExtras.collectionChanged.observe(this, CollectionObserver(this, 1))
+        IntentExtras.favoriteChanged.observe(this, CollectionObserver(this, 1))
 
     }
 
