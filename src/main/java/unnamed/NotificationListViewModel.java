@@ -53,7 +53,7 @@ public final class NotificationListViewModel extends ResourceListViewModel {
                         Bundle tmpGABundle =
                                 StringUtils.buildActionBundle("action", "my_notice_headline");
                         tmpGABundle.putString("label",
-                                ConcatUtil.concatFourStrings(item.get_title(), "_", item.getSourceId(), "_頭條_我的通知列表"));
+                                ConcatUtil.INSTANCE.concatFourStrings(item.get_title(), "_", item.getSourceId(), "_頭條_我的通知列表"));
                         item.setGaEvent("click_activity");
                         item.setGaMap(tmpGABundle);
                         item.parser();
@@ -222,17 +222,7 @@ public final class NotificationListViewModel extends ResourceListViewModel {
             String apiUrl = String.format(Locale.getDefault(), "%s?count=%d&page=%d",
                     "/api/v2/notifications", 10, page);
             ApiCaller.requestApi(null, apiUrl, MyNotificationV2ItemDto[].class,
-                    e -> {
-                        ArrayList<MyNotificationV2ItemDto> items = e.getBody();
-                        // A null or empty body posts nothing, so observers get no update for that
-                        // request.
-                        if (items != null) {
-                            if (items.size() > 0) {
-                                String responsePayload = buildPayload(items);
-                                parseResponse(resultLiveData, responsePayload);
-                            }
-                        }
-                    });
+                    new NotificationPageCallback(this, resultLiveData));
 
         } catch (Exception e) {
             // If issuing the request throws, paging stops, the token is cleared and an error with
