@@ -1,0 +1,99 @@
+// Job 10.7 test, not yet run: ArticleCollectHelper, FavoriteManager, CiamSessionManager, ApiClient and UiHelper are on the
+// left-out list (start knot), and CiamSessionManager.instance is set by HealthApplication only once the knot lifts. Move to
+// src/test/java/unnamed/ then.
+package unnamed
+
+import android.net.Uri
+import android.util.Pair
+import androidx.appcompat.app.AppCompatActivity
+import com.valdavel.health.model.BaseBean
+import kotlin.concurrent.thread
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.GrantTypeValues
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.server.ApiStandInServer
+
+/** Job 10.7: the article heart adds and removes a favourite on the server and in the local set. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleCollectHelperTest {
+    private lateinit var server: ApiStandInServer
+
+    @Before
+    fun setUp() {
+        server = ApiStandInServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun signedInHeartAddsThenRemoves() {
+        signIn("member-token")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bean = BaseBean().apply { setID("1001"); setTitle("t"); setCategory("health") }
+
+        ArticleCollectHelper.collectArticle(activity, bean, null)
+        waitFor { ArticleCollectHelper.isCollected(bean) }
+        assertTrue(server.received.contains("PATCH /api/v2/favorite/toggle"))
+        assertEquals(Pair(false, bean), IntentExtras.favoriteChanged.value)
+
+        ArticleCollectHelper.uncollectArticle(activity, bean, null)
+        waitFor { !ArticleCollectHelper.isCollected(bean) }
+        // Without a heart checkbox the removal posts true.
+        assertEquals(Pair(true, bean), IntentExtras.favoriteChanged.value)
+    }
+
+    @Test
+    fun signedOutHeartOnlyToasts() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bean = BaseBean().apply { setID("1002"); setTitle("t"); setCategory("health") }
+
+        ArticleCollectHelper.collectArticle(activity, bean, null)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("操作失敗: 用戶未登入", ShadowToast.getTextOfLatestToast())
+        assertFalse(ArticleCollectHelper.isCollected(bean))
+        assertFalse(server.received.any { it.startsWith("PATCH /api/v2/favorite") })
+    }
+
+    /** Stores a signed-in AppAuth state with a valid access token in the CIAM preferences. */
+    private fun signIn(token: String) {
+        val config = AuthorizationServiceConfiguration(
+            Uri.parse("http://127.0.0.1/authorize"), Uri.parse("http://127.0.0.1/token"))
+        val request = TokenRequest.Builder(config, "health-android")
+            .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh").build()
+        val response = TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken(token)
+            .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L).setRefreshToken("refresh").build()
+        val state = AuthState().apply { update(response, null) }
+        val manager = CiamSessionManager.instance!!
+        // Off the main thread the CIAM preferences wait for their store, so this write and the
+        // later reads use the same one.
+        thread {
+            manager.getSession().authStore.prefs.edit().putString("auth_state", state.jsonSerializeString()).commit()
+        }.join()
+        assertTrue(manager.isLoggedIn())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+}
