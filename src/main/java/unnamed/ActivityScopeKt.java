@@ -3,6 +3,8 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlinx.coroutines.BuildersKt;
+
 public abstract class ActivityScopeKt {
 
     public static final LifecycleHelper helper = new LifecycleHelper();
@@ -10,9 +12,9 @@ public abstract class ActivityScopeKt {
     public static void launchInScope(ComponentActivity activity) {
         // Runs in the activity's lifecycle scope, so the work is cancelled when the activity is
         // destroyed; the mask 3 selects defaults for the two nulls.
-        CoroutineLauncher.launchWithDefaults$default(
+        BuildersKt.launch$default(
                 LifecycleOwnerKt.getLifecycleScope(activity),
-                null, null, new FeedbackEmailLauncher(activity, null), 3
+                null, null, new FeedbackEmailLauncher(activity), 3, null
         );
     }
 }

@@ -11,9 +11,9 @@ import com.valdavel.health.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class FeedbackEmailLauncher(private val activity: ComponentActivity) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        FeedbackService.helper.execute {
+internal class FeedbackEmailLauncher(private val activity: ComponentActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        ActivityScopeKt.helper.execute {
             val ctx = activity.applicationContext
             val snapshot = SnapshotCollector.collect(
                 2000L,
@@ -33,7 +33,7 @@ internal class FeedbackEmailLauncher(private val activity: ComponentActivity) {
                         null
                     }
                 },
-                { BoneDiagnostics.collect(ctx) },
+                { BoneReminderSummaryBuilder.buildSummary(ctx) },
             )
             val feedback = FeedbackMail(
                 appName = ctx.applicationInfo.loadLabel(ctx.packageManager).toString(),
