@@ -234,7 +234,7 @@ class ItemViewBinder(val actionHandler: BeanCallback) {
                         }
                     )
                     cb.isChecked = ArticleCollectHelper.isCollected(bean)
-                    binding.root.setOnClickListener(ArticleClickListener(5, this@ItemViewBinder, bean))
+                    binding.root.setOnClickListener(IndexCardClickListener(5, this@ItemViewBinder, bean))
                     cb.setOnClickListener(CheckBoxClickListener(binding, bean, 0))
                 }
             }
@@ -262,7 +262,7 @@ class ItemViewBinder(val actionHandler: BeanCallback) {
                 // first() or the cast throws.
                 val deepqChatEntrance = item.data?.first() as DeepqChatEntrance
                 binding.setEntrance(deepqChatEntrance)
-                binding.root.setOnClickListener(ArticleClickListener(6, this@ItemViewBinder, deepqChatEntrance))
+                binding.root.setOnClickListener(IndexCardClickListener(6, this@ItemViewBinder, deepqChatEntrance))
             }
             is ListItemTitleStyleBBinding -> {
                 // item.data must be non-null and non-empty, and its first element a BaseBean, or
