@@ -11,7 +11,10 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -71,6 +74,6 @@ public final class SearchViewModel2 extends CancellableViewModel {
             job.cancel(null);
         }
         jobs.put("search",
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, block, 3, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 }
