@@ -1,0 +1,65 @@
+package com.valdavel.health.ui.fragment.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.room.util.DBUtil;
+
+import com.valdavel.health.databinding.FragmentSearchParentBinding;
+import com.valdavel.health.model.SearchHistoryEntity;
+import com.valdavel.health.v2.ui.search.V2SearchResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import unnamed.HotKeywordLoader;
+import unnamed.QueryCallable;
+import unnamed.SearchParentViewModel;
+
+/**
+ * The search tab: typing shows the autocomplete screen, the search key opens the article results
+ * for the trimmed keyword (search type "keyword") and saves it in the search history; an empty
+ * keyword opens nothing. Pending: the tab needs the start knot (TouchDelegateLayoutListener,
+ * ClickActionHandler, ResourceObserver, V2SearchResultActivity ...) and DataBinderMapperImpl; move
+ * to src/test/java once they compile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchParentFragmentTest {
+
+    @Test
+    public void searchKeyOpensResultsAndSavesKeyword() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SearchParentFragment fragment = new SearchParentFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentSearchParentBinding binding = (FragmentSearchParentBinding) fragment.bindingHolder.holder;
+
+        binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        binding.editSearch.setText("  sleep ");
+        ShadowLooper.idleMainLooper();
+        assertTrue(fragment.currentChild instanceof SearchAutoCompleteFragment);
+
+        binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(V2SearchResultActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("sleep", started.getStringExtra("keyword"));
+        assertEquals("keyword", started.getStringExtra("searchType"));
+
+        HotKeywordLoader loader = ((SearchParentViewModel) fragment.viewModel).hotKeywordLoader;
+        loader.appExecutors.diskIO.submit(() -> { }).get();
+        List<SearchHistoryEntity> history = (List<SearchHistoryEntity>) DBUtil.performBlocking(
+                loader.dataSource.database, true, false, new QueryCallable(8));
+        assertEquals("sleep", history.get(0).getWord());
+    }
+}
