@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.util.Log
 
 import com.valdavel.health.api.APIServiceV2
 import com.valdavel.health.model.ContentDataBean
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * 載入文章內容與 AI 問候語，結果發佈至各 StateFlow
  */
-class ArticleViewModel(application: Application) {
+class ArticleViewModel2(application: Application) {
 
     val appContext: Context = application
 
@@ -36,8 +37,8 @@ class ArticleViewModel(application: Application) {
     suspend fun loadArticle(dId: String) {
         articleState.value = Resource.loading(null)
         try {
-            val resp = apiService.getContent(dId, null, "gam360")
-            if (resp.isSuccess && resp.data != null) {
+            val resp = apiService.getContent(dId, "", "gam360")
+            if (resp != null && resp.isSuccess && resp.data != null) {
                 // If data is not a V2ContentDataModel, this cast throws and the catch block
                 // publishes an error.
                 val d = resp.data as V2ContentDataModel
@@ -71,8 +72,8 @@ class ArticleViewModel(application: Application) {
                 )
             } else {
                 // Both a failed response and a successful one with null data end up here.
-                articleState.value = Resource.error("V2 API error: ${resp.message}", null)
-                logError("getContentArticleData.V2.error: ${resp.message}")
+                articleState.value = Resource.error("V2 API error: ${resp?.message}", null)
+                logError("getContentArticleData.V2.error: ${resp?.message}")
             }
         } catch (e: Exception) {
             articleState.value = Resource.error(e.message, null)
@@ -100,5 +101,10 @@ class ArticleViewModel(application: Application) {
             greetingsState.value = Resource.error(e.message, null)
             e.printStackTrace()
         }
+    }
+
+    /** Logs a load failure of this model (its callbacks, ResponseCallback, report through it). */
+    fun logError(message: String, e: Throwable? = null) {
+        Log.e("ArticleViewModel2", message, e)
     }
 }
