@@ -42,13 +42,13 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
         List<String> tag = dto.getTag();
         String tags;
         // A null tag list, or a null result from this call, leaves tags as an empty string.
-        if (tag == null || (tags = CollectionsKt.joinToString$default(tag, ", ", null, null, 0, null, null, 62, null)) == null) {
+        if (tag == null || (tags = CollectionsKt.joinToString(tag, ", ", "", "", -1, "...", null)) == null) {
             tags = "";
         }
         String sicknessName = dto.getSicknessName();
         // Null symptom type and sickness name become "" before reaching the bean. The API URL gets
         // an "article/" prefix, so "x/1" becomes "article/x/1".
-        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), dto.isVideo() ? "video" : "", "article/" + dto.getApiUrl(), "醫學百科", symptomType == null ? "" : symptomType, dto.getShareUrl(), tags, "0", symptomType == null ? "" : symptomType, null, sicknessName == null ? "" : sicknessName, null, 20480, null);
+        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), dto.isVideo() ? "video" : "", "article/" + dto.getApiUrl(), "醫學百科", symptomType == null ? "" : symptomType, dto.getShareUrl(), tags, "0", symptomType == null ? "" : symptomType, "", sicknessName == null ? "" : sicknessName, "");
         result.setItemType("mostFocuse");
         result.parser();
         // The analytics bundle is built last, from the title and id read back from the finished
@@ -65,11 +65,11 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
         String symptomType = dto.getSymptomType();
         List<String> tag = dto.getTag();
         String tags;
-        if (tag == null || (tags = CollectionsKt.joinToString$default(tag, ", ", null, null, 0, null, null, 62, null)) == null) {
+        if (tag == null || (tags = CollectionsKt.joinToString(tag, ", ", "", "", -1, "...", null)) == null) {
             tags = "";
         }
         String sicknessName = dto.getSicknessName();
-        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), dto.isVideo() ? "video" : "", "article/" + dto.getApiUrl(), "醫學百科", symptomType == null ? "" : symptomType, dto.getShareUrl(), tags, "0", symptomType == null ? "" : symptomType, null, sicknessName == null ? "" : sicknessName, null, 20480, null);
+        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), dto.isVideo() ? "video" : "", "article/" + dto.getApiUrl(), "醫學百科", symptomType == null ? "" : symptomType, dto.getShareUrl(), tags, "0", symptomType == null ? "" : symptomType, "", sicknessName == null ? "" : sicknessName, "");
         result.setItemType("mostFocuse");
         result.parser();
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
@@ -85,10 +85,10 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
         String symptomType = dto.getSymptomType();
         List<String> tag = dto.getTag();
         String tags;
-        if (tag == null || (tags = CollectionsKt.joinToString$default(tag, ", ", null, null, 0, null, null, 62, null)) == null) {
+        if (tag == null || (tags = CollectionsKt.joinToString(tag, ", ", "", "", -1, "...", null)) == null) {
             tags = "";
         }
-        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), "", "article/" + dto.getApiUrl(), "醫學百科", symptomType == null ? "" : symptomType, "", tags, "0", symptomType == null ? "" : symptomType, null, "", null, 20480, null);
+        EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), "", "article/" + dto.getApiUrl(), "醫學百科", symptomType == null ? "" : symptomType, "", tags, "0", symptomType == null ? "" : symptomType, "", "", "");
         result.setItemType("sicknessArticles");
         result.setIsCategory(true);
         result.parser();
