@@ -27,7 +27,6 @@ public final class ViewStubInflater implements ViewStubCompat.OnInflateListener 
         switch (this.kind) {
             case 0:
                 EncyclopediaOtherSicknessActivity encyclopediaOtherSicknessActivity = this.activity;
-                int i = EncyclopediaOtherSicknessActivity.DEFAULT_VALUE;
                 // If the binding or its retry button is null, no listener is attached and retry
                 // does nothing.
                 ViewReloadBinding viewReloadBinding = (ViewReloadBinding) DataBindingUtil.bind(view);
@@ -44,7 +43,6 @@ public final class ViewStubInflater implements ViewStubCompat.OnInflateListener 
                 return;
             default:
                 EncyclopediaOtherSicknessActivity encyclopediaOtherSicknessActivity2 = this.activity;
-                int i2 = EncyclopediaOtherSicknessActivity.DEFAULT_VALUE;
                 ViewNotIntentBinding viewNotIntentBinding = (ViewNotIntentBinding) DataBindingUtil.bind(view);
                 if (viewNotIntentBinding != null) {
                     View btnRetry2 = viewNotIntentBinding.btnRetry;
