@@ -280,9 +280,9 @@ class BoneHealthViewModel(
 
         // stale 的 remote 模式不回報 storageFailure；其餘情況 Unreadable 優先於 remote 的 failure。
         val remote = mode as? RemoteSource
-        val syncFailure = if (remote != null && remote.stale) null else when (val s = localState) {
+        val syncFailure = if (remote != null && remote.pending) null else when (val s = localState) {
             is Unreadable -> StorageFailure(CommonUtils.mapErrorType(s.state))
-            else -> remote?.failure
+            else -> remote?.error
         }
 
         // Pillars with no batch task get no card. Steps are numbered from 1 in ApiTag order over

@@ -314,21 +314,21 @@ internal class BoneSyncCoordinator(
             val localPayload = (loadStatus as? LoadSuccess)?.payload
             if (localPayload != null && localPayload.guestProfilePendingSync) {
                 // This runs in the repository scope without being awaited, so its result never
-                // changes the returned GuestState.
+                // changes the returned RemoteSource.
                 repository.scope.launch { repository.syncGuestProfile() }
             }
             return when (loadStatus) {
                 is LoadSuccess -> {
                     val payload = loadStatus.payload
-                    GuestState(
+                    RemoteSource(
                         hasSeenOnboarding = payload.hasSeenOnboarding,
                         needsProfileSetup = payload.age == null && payload.dream == null
                     )
                 }
 
-                LoadEmpty -> GuestState(hasSeenOnboarding = false, needsProfileSetup = true)
+                LoadEmpty -> RemoteSource(hasSeenOnboarding = false, needsProfileSetup = true)
 
-                is LoadFailed -> GuestState(
+                is LoadFailed -> RemoteSource(
                     hasSeenOnboarding = false,
                     error = ErrorResult(toErrorKind(loadStatus.error))
                 )

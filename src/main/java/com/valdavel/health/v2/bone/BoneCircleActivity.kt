@@ -11,14 +11,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BoneCircleContentLambda
 import unnamed.AppServices
-import unnamed.BoneCircleInitializerLambda
-import unnamed.BoneCircleInput
-import unnamed.BoneCircleMpid
+import unnamed.BoneCircleStreams
 import unnamed.BoneCircleViewModelLambda
+import unnamed.BoneMilestoneStatus
 import unnamed.BoneIntentFactory
 import unnamed.BoneViewModelFactory
 import unnamed.BoneHealthViewModel
@@ -48,20 +49,25 @@ import unnamed.syncProfile
 class BoneCircleActivity : ComponentActivity() {
 
     /**
-     * Each lazy property calls BoneCircleInitializerLambda() on its own first access.
+     * Each lazy property is built on its own first access.
      */
-    private val networkRepo: AppServices by lazy { AppServices(this) }
+    val networkRepo: AppServices by lazy { AppServices(this) }
 
     val landingViewModel: LandingViewModel by viewModels()
     val accountViewModel: LoginStateViewModel by viewModels { BoneViewModelFactory(networkRepo) }
-    val onboardingViewModel: BoneHealthViewModel by viewModels { BoneCircleViewModelLambda() }
-    val feedViewModel: SearchViewModel by viewModels { BoneCircleViewModelLambda() }
-    val profileViewModel: ReminderViewModel by viewModels { BoneCircleViewModelLambda() }
-    val settingsViewModel: CalendarViewModel by viewModels { BoneCircleViewModelLambda() }
+    val onboardingViewModel: BoneHealthViewModel by viewModels(factoryProducer = BoneCircleViewModelLambda(this, 0))
+    val feedViewModel: SearchViewModel by viewModels(factoryProducer = BoneCircleViewModelLambda(this, 1))
+    val profileViewModel: ReminderViewModel by viewModels(factoryProducer = BoneCircleViewModelLambda(this, 2))
+    val settingsViewModel: CalendarViewModel by viewModels(factoryProducer = BoneCircleViewModelLambda(this, 3))
 
-    private val dataSourceLazy: BoneCircleContent by lazy { BoneCircleInitializerLambda() }
-    private val stateLazy: BoneCircleMpid by lazy { BoneCircleInitializerLambda() }
-    private val navLazy: BoneCircleInput by lazy { BoneCircleInitializerLambda() }
+    // The task screen's three streams (completion dates, milestone statuses, viewed milestones),
+    // read by LambdaAdapter.
+    @JvmField
+    val dataSourceLazy: Lazy<Flow<Set<LocalDate>>> = lazy { BoneCircleStreams.completionDates(networkRepo.getComponent()) }
+    @JvmField
+    val stateLazy: Lazy<Flow<List<BoneMilestoneStatus>>> = lazy { BoneCircleStreams.milestoneStatuses(networkRepo.getComponent()) }
+    @JvmField
+    val navLazy: Lazy<Flow<Set<String>>> = lazy { BoneCircleStreams.viewedMilestones(networkRepo.getComponent()) }
 
     @JvmField
     val landingState: MutableState<String?> = mutableStateOf(null)
