@@ -203,7 +203,7 @@ class BoneHealthViewModel(
                     // Check that we have enough data to celebrate
                     val currentCount = when (mode) {
                         is RemoteSource -> DateRangeHelper.countForDate(CommonUtils.convertRecords(s.payload))
-                        is Member -> syncInfo?.memberTotalCount ?: return
+                        is Member -> syncInfo?.completedCount ?: return
                         is MemberUnresolved, null -> return
                     }
                     milestonePending = false
@@ -321,7 +321,7 @@ class BoneHealthViewModel(
                 identity = mode,
                 dream = dream,
                 memberTotalCount = when (val m = mode) {
-                    is Member -> syncInfo?.memberTotalCount
+                    is Member -> syncInfo?.completedCount
                     else -> null
                 },
                 todayEntries = todayEntries,

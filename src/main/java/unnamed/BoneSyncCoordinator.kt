@@ -36,19 +36,19 @@ internal class BoneSyncCoordinator(
         return when (val outcome = repository.mergeGuestProfile(guestPayload, false)) {
             is ClaimGranted -> {
                 val resolvedId = outcome.member
-                Member(resolvedId, hadConflict = false)
+                Member(resolvedId, didMerge = false)
             }
             ClaimNothing -> {
-                Member(member, hadConflict = false)
+                Member(member, didMerge = false)
             }
 
             is ClaimRetry -> {
                 // 綁定暫時失敗，下次進模組再送
-                Member(member, hadConflict = false)
+                Member(member, didMerge = false)
             }
 
             is ClaimFailed -> {
-                Member(member, hadConflict = false)
+                Member(member, didMerge = false)
             }
         }
     }
@@ -191,7 +191,7 @@ internal class BoneSyncCoordinator(
             is ApiFailure -> return SyncFailure(fetched.error)
         }
         removeUploaded(uploadedIds)
-        return Member(refreshed, hadConflict = changed)
+        return Member(refreshed, didMerge = changed)
     }
 
     /**
@@ -217,7 +217,7 @@ internal class BoneSyncCoordinator(
                 if (triggerMergeOnLogin) {
                     resetAll()
                 }
-                return Member(member, hadConflict = false)
+                return Member(member, didMerge = false)
             }
 
             is ClaimRetry -> {
@@ -229,7 +229,7 @@ internal class BoneSyncCoordinator(
                         resetAll()
                     }
                 }
-                return Member(member, hadConflict = false)
+                return Member(member, didMerge = false)
             }
         }
         val (profile, resolvedMember, merged) = claim
@@ -238,10 +238,10 @@ internal class BoneSyncCoordinator(
                 if (triggerMergeOnLogin) {
                     resetAll()
                 }
-                Member(backfillOutcome.member, hadConflict = memberLacksProfile)
+                Member(backfillOutcome.member, didMerge = memberLacksProfile)
             }
 
-            is BackfillFailed -> Member(resolvedMember, hadConflict = false)
+            is BackfillFailed -> Member(resolvedMember, didMerge = false)
 
             BackfillSkipped, BackfillUnchanged -> {
                 if (triggerMergeOnLogin) {
@@ -249,7 +249,7 @@ internal class BoneSyncCoordinator(
                 }
                 // A conflict is reported only when the claim actually merged into an account that
                 // had no profile.
-                Member(resolvedMember, hadConflict = memberLacksProfile && merged)
+                Member(resolvedMember, didMerge = memberLacksProfile && merged)
             }
         }
     }
@@ -360,14 +360,14 @@ internal class BoneSyncCoordinator(
             if (hasLocalData || payload.isClaimInterrupted) {
                 resetAll()
             }
-            return Member(member, hadConflict = false)
+            return Member(member, didMerge = false)
         }
 
         // When local state could not be read because of an I/O failure, binding is skipped so an
         // empty payload never replaces data that is unreadable.
         val ioFailure = loadStatus is LoadFailed && toErrorKind(loadStatus.error) == ErrorKind.IO_FAILURE
         if (!pendingClaim || ioFailure) {
-            return Member(member, hadConflict = false)
+            return Member(member, didMerge = false)
         }
         return bind(member)
     }
