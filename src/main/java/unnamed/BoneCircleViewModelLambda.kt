@@ -22,7 +22,7 @@ class BoneCircleViewModelLambda(
         return when (kind) {
             0 -> viewModelFactory {
                 initializer {
-                    BoneHealthViewModel(services.getComponent(), services.settings, services.cache, services.syncManager)
+                    BoneHealthViewModel(services.getComponent(), activity.accountViewModel.uiState, services.settings, services.syncManager)
                 }
             }
             1 -> viewModelFactory {

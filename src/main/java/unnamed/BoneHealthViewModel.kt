@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,15 +21,15 @@ import kotlinx.coroutines.launch
 class BoneHealthViewModel(
     repository: ContentFetcher,
     val settings: DateEmitLambda,
-    clock: UiHelper,
+    clock: AppLogger2,
     val callbacks: BoneHealthCallbacks,
 ) : ViewModel() {
-    val clock: UiHelper = clock
-    val dispatcher: Dispatcher = DefaultsHolder.a
+    val clock: AppLogger2 = clock
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     val state = MutableStateFlow(
         CircleUiState(
-            today = CoroutineMarker.todayOf(clock),
+            today = clock.today(),
             identity = null,
             dream = null,
             memberTotalCount = null,
@@ -73,7 +75,7 @@ class BoneHealthViewModel(
     var milestoneJob: Job? = null
 
     var mode: AdSnapshot? = null
-    var localState: BoneState? = null
+    var localState: LocalState? = null
     var syncInfo: BoneMember? = null
     var remoteData: LoadResult2? = null
 
@@ -101,7 +103,7 @@ class BoneHealthViewModel(
                             ),
                         ).also { celebrationReady = true }
                     }
-                    ContentState.Missing -> LocalStateMissing
+                    ContentState.Missing -> Missing
                     is GithubFetchError -> Unreadable(state)
                     // Loading：保留既有 localState 不重置。
                     ContentState.Loading -> localState
@@ -179,8 +181,8 @@ class BoneHealthViewModel(
                 // state skips only this block, and the milestone check below still runs.
                 val lastShownDate = when (val s = localState) {
                     is LoadedState -> s.payload.dailyLimitDialogShownDate?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
-                    LocalStateMissing -> null
-                    is Unreadable, null -> return@dailyLimit
+                    Missing -> null
+                    is ReadFailure, null -> return@dailyLimit
                 }
 
                 // The in-memory date blocks a second dialog before the stored date has been
@@ -247,11 +249,11 @@ class BoneHealthViewModel(
                             .associate { it.pillar to it.taskId }
                         weekProgress = DateRangeHelper.weekProgress(records, today)
                     }
-                    LocalStateMissing -> {
+                    Missing -> {
                         weekProgress = DateRangeHelper.weekProgress(emptyList(), today)
                         dream = null
                     }
-                    is Unreadable, null -> { }
+                    is ReadFailure, null -> { }
                 }
             }
             is Member -> {
@@ -281,7 +283,7 @@ class BoneHealthViewModel(
         // stale 的 remote 模式不回報 storageFailure；其餘情況 Unreadable 優先於 remote 的 failure。
         val remote = mode as? RemoteSource
         val syncFailure = if (remote != null && remote.pending) null else when (val s = localState) {
-            is Unreadable -> StorageFailure(CommonUtils.mapErrorType(s.state))
+            is ReadFailure -> StorageFailure(CommonUtils.mapErrorType(s.reason))
             else -> remote?.error
         }
 
@@ -383,7 +385,7 @@ class BoneHealthViewModel(
     }
 
     fun syncToday() {
-        val date = CoroutineMarker.todayOf(clock)
+        val date = clock.today()
         if (date != state.value.today) {
             val previous = state.value.today
             "今天從 $previous 變成 $date，重算進度"

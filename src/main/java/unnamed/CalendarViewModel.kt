@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  */
 class CalendarViewModel(
     private val repository: CalendarRepository,
-    private val clock: AppClock,
+    private val clock: AppLogger2,
     observeStatuses: Flow<Set<String>>
 ) : ViewModel() {
 

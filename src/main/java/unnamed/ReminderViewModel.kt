@@ -170,7 +170,7 @@ class ReminderViewModel(
     private suspend fun computeCheckupSchedule(payload: BoneLocalStatePayload?): BoneCheckupData {
         val checkup = toCheckupState(payload)
         val now = clock.now()
-        val reset = checkup.resetIfExpired(clock.timeZone(), now)
+        val reset = checkup.resetIfExpired(clock.today(), now)
         // Storage is written only when the expiry check actually changed something.
         if (reset == checkup) return checkup
         // Persisting the reset is best-effort; the in-memory value is used either way

@@ -1,0 +1,35 @@
+package unnamed
+
+import java.time.Instant
+import java.time.LocalDate
+
+/**
+ * UI state of the bone circle's home (BoneHealthViewModel): today's entries and week progress of
+ * the current identity, the task cards, and the load, error and dialog flags.
+ */
+data class CircleUiState(
+    val today: LocalDate,
+    val identity: AdSnapshot?,
+    val dream: String?,
+    val memberTotalCount: Int?,
+    val todayEntries: BoneDayEntries,
+    val weekProgress: BoneWeekProgress?,
+    val cards: List<CircleTaskItem>,
+    val isLoadingTasks: Boolean,
+    val isRefreshing: Boolean,
+    val tasksError: ScreenState?,
+    val refillingPillar: ApiTag?,
+    val taskError: ScreenState?,
+    val progressError: ScreenState?,
+    val storageFailure: ScreenState?,
+    val showDailyLimitDialog: Boolean,
+    val lastSyncedAt: Instant?,
+    val showMilestoneCelebration: Boolean,
+)
+
+/** One task card of the home: its 1-based [step], the [task] and whether today's entry has its pillar. */
+data class CircleTaskItem(
+    val step: Int,
+    val task: BoneTaskSummary,
+    val isCompleted: Boolean,
+)
