@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * CircleUiState that is rebuilt whenever any of them changes.
  */
 class BoneHealthViewModel(
-    repository: ContentFetcher,
+    val repository: MemberRepository,
     val settings: DateEmitLambda,
     clock: AppLogger2,
     val callbacks: BoneHealthCallbacks,
@@ -190,9 +190,7 @@ class BoneHealthViewModel(
                 if (lastShownDate != today && this.lastShownDate != today) {
                     this.lastShownDate = today
                     state.update { it.copy(showDailyLimitDialog = true) }
-                    viewModelScope.launch(
-                        block = TodayInvokeLambda(this, today),
-                    )
+                    viewModelScope.launch { TodayInvokeLambda(this@BoneHealthViewModel, today)() }
                 }
             }
         }
@@ -210,9 +208,7 @@ class BoneHealthViewModel(
                     }
                     milestonePending = false
                     milestoneJob?.cancel()
-                    viewModelScope.launch(
-                        block = WatermarkPageUpdater(this, currentCount, celebratedCount),
-                    )
+                    viewModelScope.launch { WatermarkPageUpdater(this@BoneHealthViewModel, currentCount, celebratedCount).update() }
                 } else {
                     // With no celebrated threshold stored there is nothing to compare against, so
                     // the pending celebration is dropped.
@@ -303,9 +299,7 @@ class BoneHealthViewModel(
                     // pendingIds.add returns false for an id already being fetched, so each id is
                     // fetched once. The batch task is shown until the fetch finishes.
                     if (pendingIds.add(slot)) {
-                        viewModelScope.launch(
-                            block = TaskResultHandler(this, retryCount, slot, pillar),
-                        )
+                        viewModelScope.launch { TaskResultHandler(this@BoneHealthViewModel, retryCount, slot, pillar).run() }
                     }
                     null
                 }
@@ -378,9 +372,7 @@ class BoneHealthViewModel(
             // rotation boundary — 立即 mark refilling
             val gen = ++actionGeneration
             state.update { it.copy(refillingPillar = pillar) }
-            viewModelScope.launch(
-                block = PillarLoadUpdate(this, gen, pillar),
-            )
+            viewModelScope.launch { PillarLoadUpdate(this@BoneHealthViewModel, gen, pillar).run() }
         }
     }
 
