@@ -68,7 +68,7 @@ public final class IndexItemBinder extends BaseItemAdapter implements BannerClic
             case 4098:
                 ListItemNormalBinding normalBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_normal, parent, false, bindingComponent);
-                normalBinding.getRoot().setOnClickListener(new InflatedItemClickListener(this, normalBinding, 2));
+                normalBinding.getRoot().setOnClickListener(new NotificationRowClickListener(this, normalBinding));
                 binding = normalBinding;
                 break;
             case 4134:
