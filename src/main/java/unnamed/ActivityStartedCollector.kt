@@ -13,7 +13,7 @@ class ActivityStartedCollector(private val activity: RecommendMoreActivity) : su
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Activity 在前景（STARTED）期間才收集事件
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            LifecycleEventBus.events.collect(ChangeListener(activity, 12))
+            LifecycleEventBus.events.collect(RecommendMoreCollectCollector(activity))
         }
     }
 }
