@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.valdavel.ciam.CIAMConfig
 import com.valdavel.ciam.model.MemberProfile
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * The signed-in member's profile: kept in memory and as JSON under "user_info" in the CIAM
@@ -32,6 +33,20 @@ class AuthSession(
             profile = current
         }
         onProfile(current)
+    }
+
+    /**
+     * Fetches the member's profile from the user-info endpoint (the OpenID configuration's, else
+     * the config's) with the access token; the answer arrives on the client's thread, is stored
+     * here and under "user_info", and reaches onComplete (null when the fetch failed).
+     */
+    fun fetchUserInfo(accessToken: String, onComplete: ProfileCallback) {
+        val endpoint = tokenProvider.invoke() as String? ?: config.memberProfileApiEndpoint
+        val request = Request.Builder()
+            .url(endpoint)
+            .header("Authorization", "Bearer $accessToken")
+            .build()
+        client.newCall(request).enqueue(UserInfoCallback(this, onComplete))
     }
 
     companion object {

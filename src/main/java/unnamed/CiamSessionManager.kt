@@ -92,6 +92,15 @@ class CiamSessionManager(
         store.dispatcher.invoke { store.loadProfile(onProfile) }
     }
 
+    /**
+     * After the token exchange of a sign-in: fetches the member's profile from the user-info
+     * endpoint into the profile store (getUserSub reads it) and then runs the post-login sequence
+     * (LoginSuccessProcess); a failed fetch undoes the sign-in.
+     */
+    fun loginSuccessProcess(accessToken: String) {
+        getProfileStore().fetchUserInfo(accessToken, LoginSuccessProcess(this))
+    }
+
     /** Runs block for each post-login listener (ProfileSyncListener) the manager was built with. */
     fun notifyAuthStateChanged(block: (ProfileSyncListener) -> Unit) {
         (listenerRegistry.primary as List<*>).forEach { block(it as ProfileSyncListener) }

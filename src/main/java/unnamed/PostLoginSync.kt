@@ -3,9 +3,10 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /**
- * The post-login work a finished CIAM sign-in starts (CiamSessionManager's ProfileSyncListener,
- * the counterpart of what logout undoes): the member's favourites are fetched into the local set,
- * the push token is uploaded again with the member, and isLogin=true is emitted.
+ * The listener's post-login work that LoginSuccessProcess runs once the member's profile is in
+ * (CiamSessionManager's ProfileSyncListener, the counterpart of what logout undoes): the member's
+ * favourites are fetched into the local set. The push token upload and the isLogin=true event are
+ * LoginSuccessProcess's own steps.
  */
 class PostLoginSync : ProfileSyncListener {
 
@@ -13,7 +14,5 @@ class PostLoginSync : ProfileSyncListener {
         AppScope.scope.launch {
             (FavoriteManager.instance ?: FavoriteManager().also { FavoriteManager.instance = it }).syncFavorites()
         }
-        PushTokenManager.uploadPendingToken()
-        LifecycleEventBus.eventFlow.tryEmit(ActionEvent(ActionType.isLogin, true))
     }
 }

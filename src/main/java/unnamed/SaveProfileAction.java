@@ -36,7 +36,7 @@ public final class SaveProfileAction implements Function0 {
                 editor.apply();
             }
         }
-        onComplete.invoke(this.profile);
+        onComplete.onProfileFetched(this.profile);
         return Unit.INSTANCE;
     }
 }
