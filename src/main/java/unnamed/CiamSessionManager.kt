@@ -93,12 +93,18 @@ class CiamSessionManager(
     }
 
     /**
-     * After the token exchange of a sign-in: fetches the member's profile from the user-info
-     * endpoint into the profile store (getUserSub reads it) and then runs the post-login sequence
-     * (LoginSuccessProcess); a failed fetch undoes the sign-in.
+     * After a sign-in (the post-login listener runs it): fetches the member's profile from the
+     * user-info endpoint with the stored access token into the profile store (getUserSub reads it),
+     * then runs the post-login sequence (LoginSuccessProcess); a failed fetch undoes the sign-in.
      */
-    fun loginSuccessProcess(accessToken: String) {
-        getProfileStore().fetchUserInfo(accessToken, LoginSuccessProcess(this))
+    fun loginSuccessProcess() {
+        val callback = LoginSuccessProcess(this)
+        val accessToken = getSession().authStore.load()?.accessToken
+        if (accessToken == null) {
+            callback.onProfileFetched(null)
+            return
+        }
+        getProfileStore().fetchUserInfo(accessToken, callback)
     }
 
     /** Runs block for each post-login listener (ProfileSyncListener) the manager was built with. */

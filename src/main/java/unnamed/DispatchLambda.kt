@@ -109,16 +109,16 @@ class DispatchLambda(val kind: Int, val left: Any?, val right: Any?) : Function1
                 val activity = left as CIAMSignInActivity
                 val ciam = right as CiamSessionManager
                 val accessToken = v as String?
-                if (!activity.cancelled) {
+                if (!activity.isDestroyed) {
                     if (accessToken != null) {
                         activity.progressDialog?.setMessage("獲取用戶信息...")
                         val state = activity.authState
-                        val store = ciam.tokenStore()
+                        val store = ciam.getSession().authStore
                         // The auth state is saved before listeners are notified, so listeners
                         // reading these preferences already see it. apply() updates memory at once
                         // and writes to disk later.
                         val json = state.jsonSerializeString()
-                        val editor = store.prefs.sharedPreferences.edit()
+                        val editor = store.prefs.edit()
                         editor.putString("auth_state", json)
                         editor.apply()
                         ciam.notifyAuthStateChanged { it.onSignInSuccess(ciam) }

@@ -9,12 +9,14 @@ import com.mparticle.identity.IdentityApiRequest
 import com.valdavel.ciam.model.MemberProfile
 import com.valdavel.health.app.HealthApplication
 import com.valdavel.health.ui.activity.HealthActivity
+import kotlinx.coroutines.launch
 
 /**
  * What follows a finished sign-in once the member's profile is fetched (TaggedCallback's
  * ProfileCallback branch, target the CIAM manager; that merged callback cannot be built).
- * A non-null profile runs the post-login sequence once per registered listener. A null profile
- * clears the auth and user state and posts one failure notice per listener.
+ * A non-null profile runs the post-login sequence once per registered listener (greeting, mParticle
+ * identity, favourites, analytics user id, push token, isLogin, the push that waited for sign-in).
+ * A null profile clears the auth and user state and posts one failure notice per listener.
  */
 class LoginSuccessProcess(private val manager: CiamSessionManager) : ProfileCallback {
 
@@ -69,8 +71,10 @@ class LoginSuccessProcess(private val manager: CiamSessionManager) : ProfileCall
                         ?.addFailureListener(identityListener)
                 } catch (e: Exception) { e.printStackTrace() }
 
-                // The listener's own post-login work (PostLoginSync: the member's favourites).
-                listener.onSignInSuccess(ly)
+                // The member's favourites are fetched into the local set (logout clears it).
+                AppScope.scope.launch {
+                    (FavoriteManager.instance ?: FavoriteManager().also { FavoriteManager.instance = it }).syncFavorites()
+                }
                 if (HealthApplication.instance() != null) {
                     val analytics = HealthApplication.firebaseAnalytics
                     val manager = CiamSessionManager.instance

@@ -1,18 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.launch
-
 /**
- * The listener's post-login work that LoginSuccessProcess runs once the member's profile is in
- * (CiamSessionManager's ProfileSyncListener, the counterpart of what logout undoes): the member's
- * favourites are fetched into the local set. The push token upload and the isLogin=true event are
- * LoginSuccessProcess's own steps.
+ * The post-login listener HealthApplication builds the CIAM manager with (ProfileSyncListener):
+ * the sign-in screen tells it once the auth state is stored, and it fetches the member's profile
+ * and runs the post-login work (CiamSessionManager.loginSuccessProcess).
  */
 class PostLoginSync : ProfileSyncListener {
 
     override fun onSignInSuccess(manager: CiamSessionManager) {
-        AppScope.scope.launch {
-            (FavoriteManager.instance ?: FavoriteManager().also { FavoriteManager.instance = it }).syncFavorites()
-        }
+        manager.loginSuccessProcess()
     }
 }

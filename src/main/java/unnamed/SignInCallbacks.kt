@@ -135,8 +135,7 @@ class TokenExchangeCallback(
 
 /**
  * The access token of a finished sign-in (DispatchLambda kind 14): the auth state is stored under
- * "auth_state" and the member's profile is fetched, after which the post-login listeners are told
- * (CiamSessionManager.loginSuccessProcess); no token ends the sign-in with a toast.
+ * "auth_state" and the post-login listeners are told; no token ends the sign-in with a toast.
  */
 class SignInTokenHandler(
     private val activity: CIAMSignInActivity,
@@ -149,12 +148,12 @@ class SignInTokenHandler(
         }
         if (accessToken != null) {
             activity.progressDialog?.setMessage("獲取用戶信息...")
-            // The auth state is saved before the profile is fetched, so listeners reading these
+            // The auth state is saved before listeners are notified, so listeners reading these
             // preferences already see it.
             val editor = ciam.getSession().authStore.prefs.edit()
             editor.putString("auth_state", activity.authState.jsonSerializeString())
             editor.apply()
-            ciam.loginSuccessProcess(accessToken)
+            ciam.notifyAuthStateChanged { it.onSignInSuccess(ciam) }
             activity.dismissProgressDialog()
             activity.finish()
         } else {

@@ -170,13 +170,13 @@ class TaggedCallback(
                     val customerIdType = MParticle.IdentityType.CustomerId
                     val manager = CiamSessionManager.instance
                         ?: throw IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
-                    val customerId = customerIdType to manager.customerId()
+                    val customerId = customerIdType to manager.getUserSub()
                     val emailType = MParticle.IdentityType.Email
                     val emailManager = CiamSessionManager.instance
                         ?: throw IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
                     // The email is included only while the manager reports a login. Otherwise it
                     // is null and the filter below drops it.
-                    val email = if (emailManager.isLoggedIn()) emailManager.userInfoStore().profile?.email else null
+                    val email = if (emailManager.isLoggedIn()) emailManager.getProfileStore().profile?.email else null
                     val identities = mapOf(customerId, emailType to email)
                     // Only non-null, non-blank identities reach the request. For example, a
                     // customer id with no email yields a single CustomerId entry. Insertion order
@@ -211,7 +211,7 @@ class TaggedCallback(
                         ErrorHelper.handle("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
                         return
                     }
-                    analytics.setUserId(manager.customerId())
+                    analytics.setUserId(manager.getUserSub())
                 }
 
                 PushRegistry.pushService?.refresh()
@@ -247,7 +247,7 @@ class TaggedCallback(
             // apply() updates memory at once and writes to disk in the background; no result is
             // checked.
             editor.apply()
-            val userStore = ly.userInfoStore()
+            val userStore = ly.getProfileStore()
             userStore.profile = null
             val editor2 = userStore.prefs.edit()
             editor2.remove("user_info")
