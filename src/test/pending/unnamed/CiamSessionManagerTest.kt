@@ -1,0 +1,112 @@
+// Job 10.3 test, not yet run: CiamSessionManager, TokenRefresher's providers (CiamLazyProvider, DeferredSharedPreferences) are
+// on the left-out list (start knot), and CiamSessionManager.instance is set by HealthApplication only once the knot lifts
+// (memberDomain = ciam_domain = the stand-in server at its default port). Move to src/test/java/unnamed/ then.
+package unnamed
+
+import android.net.Uri
+import com.google.gson.JsonParser
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.GrantTypeValues
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.ApiStandInServer
+import stubs.server.OidcStandIn
+
+/** Job 10.3: an expired access token is refreshed at the token endpoint; a refused refresh signs out. */
+@RunWith(RobolectricTestRunner::class)
+class CiamSessionManagerTest {
+    private lateinit var server: ApiStandInServer
+    private lateinit var oidc: OidcStandIn
+
+    @Before
+    fun setUp() {
+        server = ApiStandInServer.start()
+        oidc = OidcStandIn.register(server)
+    }
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun expiredTokenIsRefreshed() {
+        val manager = CiamSessionManager.instance!!
+        val (access, _) = signInExpired()
+
+        val token = refresh(manager, 3)
+        assertTrue(token!!.startsWith("at-"))
+        assertNotEquals(access, token)
+        assertTrue(manager.isLoggedIn())
+        assertEquals(token, manager.getSession().authStore.load()?.accessToken)
+        assertEquals(2, server.received.count { it == "POST /oauth/token" })
+    }
+
+    @Test
+    fun refusedRefreshSignsOut() {
+        val manager = CiamSessionManager.instance!!
+        val (_, refreshToken) = signInExpired()
+        oidc.revoke(refreshToken)
+
+        assertNull(refresh(manager, 1))
+        assertFalse(manager.isLoggedIn())
+    }
+
+    /** refreshWithRetry off the main thread (AppAuth answers on the main looper, which this thread runs). */
+    private fun refresh(manager: CiamSessionManager, retries: Int): String? {
+        var result: String? = null
+        val worker = thread { result = runBlocking { manager.refreshWithRetry(retries) } }
+        val end = System.currentTimeMillis() + 10_000
+        while (worker.isAlive && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertFalse(worker.isAlive)
+        return result
+    }
+
+    /** Tokens from the stand-in's code exchange, stored as an AppAuth state whose access token has expired. */
+    private fun signInExpired(): Pair<String, String> {
+        val form = FormBody.Builder()
+            .add("grant_type", "authorization_code")
+            .add("code", oidc.issueCode("member-1"))
+            .build()
+        val answer = OkHttpClient().newCall(
+            Request.Builder().url("http://localhost:${server.port()}/oauth/token").post(form).build()
+        ).execute().use { JsonParser.parseString(it.body.string()).asJsonObject }
+        val access = answer.get("access_token").asString
+        val refreshToken = answer.get("refresh_token").asString
+        val config = AuthorizationServiceConfiguration(
+            Uri.parse("http://localhost:${server.port()}/oauth/authorize"),
+            Uri.parse("http://localhost:${server.port()}/oauth/token"))
+        val request = TokenRequest.Builder(config, "health-android")
+            .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken(refreshToken).build()
+        val response = TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken(access)
+            .setAccessTokenExpirationTime(System.currentTimeMillis() - 60_000L).setRefreshToken(refreshToken).build()
+        val state = AuthState().apply { update(response, null) }
+        // Off the main thread the CIAM preferences wait for their store, so this write and the
+        // later reads use the same one.
+        thread {
+            CiamSessionManager.instance!!.getSession().authStore.prefs.edit()
+                .putString("auth_state", state.jsonSerializeString()).commit()
+        }.join()
+        return access to refreshToken
+    }
+}
