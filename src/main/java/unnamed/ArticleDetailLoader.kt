@@ -6,6 +6,8 @@ import com.mparticle.MParticle
 import com.valdavel.health.model.V2ContentMetaModel
 import com.valdavel.health.util.worker.ContentDetailWorker
 import java.security.MessageDigest
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Runs the article content request and the ad-exclusion request together, and maps them to one
@@ -17,7 +19,7 @@ internal class ArticleDetailLoader(private val worker: ContentDetailWorker) {
         val articleId = worker.inputData.getString("articleId")
         val service = ApiClient.apiService
         return try {
-            CommonUtils.runCoroutine {
+            coroutineScope {
                 // SHA-256 hex of the mParticle user id, or null when there is no user id
                 val ppid = MParticle.getInstance()
                     ?.Identity()
@@ -45,7 +47,7 @@ internal class ArticleDetailLoader(private val worker: ContentDetailWorker) {
 
                 // Any status other than "00000" fails the job; the pending ad-exclusion request is
                 // cancelled because its result would go unused.
-                if (response.status != "00000") {
+                if (response?.status != "00000") {
                     adExclusionData.cancel()
                     ListenableWorker.Result.failure()
                 } else {
@@ -54,9 +56,9 @@ internal class ArticleDetailLoader(private val worker: ContentDetailWorker) {
                     // A meta_2 that cannot be parsed is only printed; meta_2 stays null and the
                     // job can still succeed.
                     try {
-                        if (response.meta_2 != null) {
-                            meta_2 = mGson.instance.fromJson(
-                                response.meta_2,
+                        if (response.meta != null) {
+                            meta_2 = GsonHolder.getGson().fromJson(
+                                response.meta,
                                 V2ContentMetaModel::class.java
                             )
                         }
@@ -65,8 +67,8 @@ internal class ArticleDetailLoader(private val worker: ContentDetailWorker) {
                     }
                     // Content and meta go out through IntentExtras; only the two ad flags go into
                     // the output Data.
-                    IntentExtras.contentJson = mGson.instance.toJson(content)
-                    IntentExtras.metaJson = mGson.instance.toJson(meta_2)
+                    IntentExtras.contentJson = GsonHolder.getGson().toJson(content)
+                    IntentExtras.metaJson = GsonHolder.getGson().toJson(meta_2)
                     val adExclusion = adExclusionData.await()
                     ListenableWorker.Result.success(
                         Data.Builder()
@@ -78,7 +80,7 @@ internal class ArticleDetailLoader(private val worker: ContentDetailWorker) {
             } as ListenableWorker.Result
         } catch (e: Exception) {
             // An exception from either request ends in failure, not in a retry.
-            UiHelper.showLog(
+            UiHelper.logError(
                 worker,
                 "文章內頁 Exception: " + e.message,
                 e

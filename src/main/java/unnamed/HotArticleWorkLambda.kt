@@ -15,7 +15,7 @@ class HotArticleWorkLambda(private val worker: HotArticleWorker) {
             // Only status "00000" counts as success. The data goes out as a JSON string under
             // "v2HotArticleList".
             if (response.status == "00000") {
-                val dataJson = gson.toJson(response.data)
+                val dataJson = GsonHolder.getGson().toJson(response.data)
                 Data.Builder().putString("v2HotArticleList", dataJson).build()
                 .let { ListenableWorker.Result.success(it) }
             } else {

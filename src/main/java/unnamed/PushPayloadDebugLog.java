@@ -76,6 +76,14 @@ public final class PushPayloadDebugLog {
         }
     }
 
+    /** Empties the records and stores the empty array (the debug screen's clear action). */
+    public static void clearRecords() {
+        synchronized (instance) {
+            records.clear();
+            saveRecords();
+        }
+    }
+
     /**
      * Only the first call opens the preferences and loads; later calls return at once.
      */

@@ -70,7 +70,7 @@ interface APIServiceV2 {
     @GET("/api/v2/article/{articleId}")
     suspend fun getContent(
         @Path("articleId") articleId: String,
-        @Query("ppid", encoded = true) ppid: String,
+        @Query("ppid", encoded = true) ppid: String?,
         @Query("ad_type") adType: String = "gam360"
     ): V2ApiResponse<V2ContentDataModel>?
 

@@ -19,6 +19,11 @@ class PushPayloadDebugActivity : AppCompatActivity() {
 
     companion object {
         const val defaultFlag = 0
+
+        /** What the clear dialog's reload ends in: the list adapter is never set up (onCreate() closes the screen first). */
+        @JvmStatic
+        fun throwUninitialized(): Nothing =
+            throw UninitializedPropertyAccessException("lateinit property adapter has not been initialized")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +79,7 @@ class PushPayloadDebugActivity : AppCompatActivity() {
     private fun reloadPushRecords() {
         // The records are copied while holding the shared lock, so other holders of that lock
         // cannot change the list during the copy.
-        synchronized(PushPayloadDebugLog.lock) {
+        synchronized(PushPayloadDebugLog.instance) {
             PushPayloadDebugLog.records.toList()
         }
         // The list adapter is never set up, since onCreate() closes the screen first
