@@ -38,7 +38,7 @@ public final class AppServices {
         this.scope = ScopeFactory.createScope(emptyState.plus(MainDispatchers.main.getImmediate()));
         
         // One handler instance is shared by both schedulers below.
-        MultiTypeHandler multiTypeHandler = new MultiTypeHandler(this.appContext, 18);
+        ReminderBootReceiverSwitch multiTypeHandler = new ReminderBootReceiverSwitch(this.appContext);
         
         ReminderAlarmScheduler scheduler1 = new ReminderAlarmScheduler(this.appContext, 1);
         this.syncManager = new BoneReminderScheduler2(this.store, this.dispatcher, scheduler1, multiTypeHandler);

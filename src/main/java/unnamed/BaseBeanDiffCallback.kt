@@ -12,6 +12,6 @@ class BaseBeanDiffCallback : DiffUtil.ItemCallback<BaseBean>() {
      * Identity is the ID alone; areContentsTheSame then decides on rebinding.
      */
     override fun areItemsTheSame(oldItem: BaseBean, newItem: BaseBean): Boolean {
-        return oldItem.ID == newItem.ID
+        return oldItem.id == newItem.id
     }
 }
