@@ -3,7 +3,6 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdavel.health.model.ChatBean;
@@ -15,16 +14,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Holds items in a volatile list that is replaced whole rather than edited, so the UI thread
@@ -37,8 +26,8 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
     public final ArrayList pendingItems;
 
     public int pendingCount;
-    public final CompletableJob job;
-    public final CoroutineContext diffContext;
+    public final CancellableJob job;
+    public final CoroutineContext coroutineContext;
     public final CoroutineScope scope;
     public final Lazy lazyValue;
     public final Mutex mutex;
@@ -55,12 +44,12 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
 
     public BaseBindingAdapter() {
         this.pendingItems = new ArrayList();
-        this.diffContext = Dispatchers.getDefault();
-        this.job = JobKt.Job(null);
+        this.coroutineContext = DefaultsHolder.dispatcher;
+        this.job = CommonUtils.createEmptyState();
         // All launches run in this scope; its job ties their lifetime to the adapter.
-        this.scope = CoroutineScopeKt.CoroutineScope(this.job.plus(Dispatchers.getIO()));
-        this.mutex = MutexKt.Mutex(false);
-        this.lazyValue = LazyKt.lazy(() -> new AdapterListUpdateCallback(this));
+        this.scope = CoroutineScopesKt.createScope(this.job.plus(DefaultContext.ioContext));
+        this.mutex = CommonUtils.createUnlocked();
+        this.lazyValue = LazyKt.lazy(new IndexedFunction0(this, 19));
     }
 
     @Override
@@ -108,12 +97,12 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
     }
 
     public static void launchPostChat(BaseBindingAdapter adapter, ChatBean bean) {
-        BuildersKt.launch(adapter.scope, EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new InsertItemCoroutine(adapter, true, bean));
+        CoroutineLauncher.launchWithDefaults(adapter.scope, null,
+                null, new InsertItemCoroutine(adapter, true, bean, null), 3);
     }
 
     public static void launchRefreshAt(BaseBindingAdapter adapter, int i) {
-        BuildersKt.launch(adapter.scope, EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new RemoveItemAction(adapter, true, i));
+        CoroutineLauncher.launchWithDefaults(adapter.scope, null,
+                null, new RemoveItemAction(adapter, true, i, null), 3);
     }
 }

@@ -1,23 +1,19 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 class RemoveItemAction(
   val adapter: BaseBindingAdapter,
   val notifyNow: Boolean,
   val index: Int,
-) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) {
+) {
+  suspend operator fun invoke() {
     val locked = adapter.mutex
     locked.lock()
     try {
       // An out-of-range index returns without notifying, and finally still unlocks.
-      if (index >= 0 && index < adapter.pendingItems.size) {
-        adapter.pendingItems
+      if (index >= 0 && index < adapter.items.size) {
+        adapter.items
             .removeAt(index)
-        adapter.items = ArrayList(adapter.pendingItems)
+        adapter.displayedItems = ArrayList(adapter.items)
       } else {
         return
       }
@@ -27,7 +23,7 @@ class RemoveItemAction(
 
     // Notification happens only after the mutex is released.
     if (notifyNow) {
-      withContext(Dispatchers.Main) {
+      cx.d(ps1.a) {
         adapter.notifyItemRemoved(index)
       }
     }
