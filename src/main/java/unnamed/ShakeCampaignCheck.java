@@ -11,13 +11,19 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse;
 /**
  * The "shake" push of PushActionHandler, posted to the home screen's root view: asks for the shake
  * campaigns and opens ShakeActivity when there is one, else shows the no-campaign message. Role
- * class for CleanupTask kind 23 and ResponseCallback2 mode 1 (merged dispatchers that stay listed).
+ * class for CleanupTask kind 23 and ResponseCallback2 mode 1 (merged dispatchers that stay listed); the
+ * featured tab's shake entry (ClickRouter kind 2) asks the same way.
  */
 public final class ShakeCampaignCheck implements Runnable, ApiCallback {
     public final HealthActivity activity;
 
     public ShakeCampaignCheck(PushActionHandler handler) {
         this.activity = handler.activity;
+    }
+
+    /** The featured tab's shake entry (FeaturedShakeClickListener): the answer goes to the home screen. */
+    public ShakeCampaignCheck(HealthActivity activity) {
+        this.activity = activity;
     }
 
     @Override
