@@ -12,6 +12,6 @@ class PagingSubmitCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while this data is shown and returns once newer data replaces it.
-        activity.adapter.submitData(data)
+        activity.adapter().submitData(data as PagingData<Any>)
     }
 }
