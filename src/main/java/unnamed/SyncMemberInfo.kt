@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * 同步會員資料
  */
-fun DeepQResultFragment.syncMemberInfo(requestJson: JsonObject) {
+fun DeepQResultFragment.SyncMemberInfo(requestJson: JsonObject) {
     // Runs in the fragment's lifecycleScope, so the sync is cancelled when that lifecycle ends.
     lifecycleScope.launch {
         val ciamLoginManager = CiamSessionManager.instance
@@ -28,13 +28,13 @@ fun DeepQResultFragment.syncMemberInfo(requestJson: JsonObject) {
         val message = "執行會員資料更新: size = $jsonSize, gender = $gender, birthdate = $birthday"
 
         // All four outcomes go to handleResult, so it must handle both success and failure.
-        ApiCallHandler(this@syncMemberInfo).apply {
-            onSuccess = { handleResult(it) }
-            onError = { handleResult(it) }
-            onNetworkError = { handleResult(it) }
-            onException = { handleResult(it) }
+        ApiCallHandler(this@SyncMemberInfo).apply {
+            onSuccessCallback = { handleResult(it) }
+            onErrorCallback = { handleResult(it) }
+            onNetworkErrorCallback = { handleResult(it) }
+            onExceptionCallback = { handleResult(it) }
         }.execute {
-            ASIapResponseProcesser().updateUserInfo(token = accessToken, body = requestJson)
+            updateUserInfo(token = accessToken, request = requestJson)
         }
     }
 }
