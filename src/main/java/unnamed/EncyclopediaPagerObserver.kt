@@ -24,9 +24,9 @@ class EncyclopediaPagerObserver(
                 when (it.status) {
                     Status.SUCCESS -> {
                         (it.data as List<*>?)?.let {
-                            (fragment.adapterHolder?.adapter as EncyclopediaPagerAdapter?)?.items = it
+                            (fragment.tabHelper.holder as EncyclopediaPagerAdapter?)?.items = it
                         }
-                        (fragment.adapterHolder?.adapter as EncyclopediaPagerAdapter?)?.notifyDataSetChanged()
+                        (fragment.tabHelper.holder as EncyclopediaPagerAdapter?)?.notifyDataSetChanged()
                         // 資料更新後再切換到預選的分頁
                         when (fragment.apiStatus) {
                             "needWaitAPI" -> {
@@ -38,7 +38,7 @@ class EncyclopediaPagerObserver(
                                 // apiStatus holds a 1-based page number: "3" selects item 2. A
                                 // non-numeric value throws NumberFormatException.
                                 if (fragment.apiStatus.isNotBlank()) {
-                                    (fragment.bindingHolder.pagerBinding as FragmentEncyclopediaPagerBinding).viewPager.currentItem = fragment.apiStatus.toInt() - 1
+                                    (fragment.bindingHolder.binding as FragmentEncyclopediaPagerBinding).viewPager.currentItem = fragment.apiStatus.toInt() - 1
                                 }
                             }
                         }
@@ -58,12 +58,12 @@ class EncyclopediaPagerObserver(
                         }
                         else -> {
                             fragment.apiStatus = it
-                            (fragment.bindingHolder.pagerBinding as FragmentEncyclopediaPagerBinding).viewPager.currentItem = fragment.apiStatus.toInt() - 1
+                            (fragment.bindingHolder.binding as FragmentEncyclopediaPagerBinding).viewPager.currentItem = fragment.apiStatus.toInt() - 1
                         }
                     }
                     // Clearing marks the request consumed; the empty value is ignored by the check
                     // above.
-                    RouterFeaturePassthrough.pendingSharedItemUid.value = ""
+                    IntentExtras.pagerLiveData.value = ""
                 }
             }
         }
