@@ -9,7 +9,7 @@ import com.valdavel.health.v2.model.domain.SicknessItem
  * banners, the AI (DeepQ) banner and the sickness belt; a section that failed is empty or null.
  */
 data class IndexData(
-    val banners: List<RotateBanner>,
+    val rotateBanners: List<RotateBanner>,
     val aiBanner: AiBanner?,
     val sicknessItems: List<SicknessItem>,
 )
