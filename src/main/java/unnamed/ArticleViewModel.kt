@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 class ArticleViewModel : ViewModel() {
-    private val repository = ApiClient2(DataTypeCenter.CHANNEL_ID)
+    private val repository = ApiClient2(ApiClient.apiServiceV2)
 
-    private val searchKeyword = MutableStateFlow("") // 來自 SearchView 的輸入
-    private val _events = MutableSharedFlow<ArticleEvent>() // Fragment 監聽事件
+    val searchKeyword = MutableStateFlow("") // 來自 SearchView 的輸入
+    val _events = MutableSharedFlow<NavigationEvent>() // Fragment 監聽事件
     val events = _events.asSharedFlow()
 
     private val _totalArticleCount = MutableStateFlow(0)
@@ -36,38 +36,38 @@ class ArticleViewModel : ViewModel() {
             //建立 Pager
             val pagerFlow = Pager(
                 config = PagingConfig(pageSize = 20, enablePlaceholders = false),
-                pagingSourceFactory = SwitchingFunction0(repository, 20, keyword, countFlow)
+                pagingSourceFactory = { ApiDataSource(repository.apiService, keyword, countFlow) }
             ).flow
 
             // 分頁資料與總筆數組成 SearchResultStream
             val resultStream = SearchResultStream(
-                dataFlow = pagerFlow,
+                pagingDataFlow = pagerFlow,
                 totalCountFlow = countFlow.asStateFlow() // 轉為唯讀 StateFlow
             )
 
             viewModelScope.launch {
-                resultStream.totalCountFlow.distinctUntilChanged().collect(CollectorDispatch(this@ArticleViewModel, 16))
+                resultStream.totalCountFlow.collect { _totalArticleCount.value = it }
             }
 
-            emitAll(WrappedFlow2(pagerFlow))
+            emitAll(pagerFlow)
         }
         .cachedIn(viewModelScope)
 
     val uiState = combine(searchKeyword, _totalArticleCount) { keyword, total ->
-        AppSettingsHolder(
-            searchQuery = keyword,
+        ArticleUiState(
+            searchKeyword = keyword,
             totalCount = total
         )
     }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = AppSettingsHolder()
+            initialValue = ArticleUiState()
         )
 
     var currentKeyword: String = ""
 
-    fun handleEvent(event: BitmapScaler) {
+    fun handleEvent(event: SearchItemEvent) {
         when (event) {
             is ItemClickedEvent -> viewModelScope.launch(block = SearchResultClickTask(this, event.item))
             is ItemViewClickedEvent -> viewModelScope.launch(block = CollectionCheckHandler(event.view, this, event.item))

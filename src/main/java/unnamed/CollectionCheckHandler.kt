@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import com.valdavel.health.model.BaseBean
@@ -9,8 +10,8 @@ class CollectionCheckHandler(
     private val collectionView: View,
     private val viewModel: ArticleViewModel,
     private val item: BaseBean
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Read first, because the login branch below may untick the box.
         val checked = (collectionView as CheckBox).isChecked
         val ciamLoginManager = CiamSessionManager.instance
@@ -22,23 +23,25 @@ class CollectionCheckHandler(
         if (!ciamLoginManager.isLoggedIn()) {
             // Not logged in: undo the check and ask for login
             (collectionView as CheckBox).isChecked = false
-            viewModel.eventFlow.emit(LoginNavigationEvent)
+            viewModel._events.emit(LoginNavigationEvent)
             return
         }
         if (checked) {
             val updated = item
-            // updated is item itself, so the bundle lands on item; the cast throws unless uiState
-            // holds a SearchState.
-            updated.gaMapP2 = Analytics2.buildSearchResultCollectBundle(
-                updated.title,
-                item.ID,
-                (viewModel.uiState.value as SearchState).keyword
-            )
+            // updated is item itself, so the bundle lands on item: the collect event of a search
+            // result (as the click event's label, with 收藏).
+            val keyword = viewModel.uiState.value.searchKeyword
+            updated.gaMapP2 = Bundle().apply {
+                putString("action", "search_result_collect")
+                putString("label", "${updated.title}_${item.getID()}_文章_收藏_${keyword}_搜尋結果")
+                putString("search_term", keyword)
+                putString("page_type", "search_result")
+            }
             val context = (collectionView as CheckBox).context
-            FavoriteHelper.collectArticle(context, item, collectionView as CheckBox)
+            ArticleCollectHelper.collectArticle(context, item, collectionView as CheckBox)
         } else {
             val context = (collectionView as CheckBox).context
-            FavoriteHelper.uncollectArticle(context, item, collectionView as CheckBox)
+            ArticleCollectHelper.uncollectArticle(context, item, collectionView as CheckBox)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.valdavel.health.model.BaseBean
 /**
  * Equality and hash depend only on item, so two events with equal items compare equal.
  */
-class ItemClickedEvent(val item: BaseBean) : BitmapScaler() {
+class ItemClickedEvent(val item: BaseBean) : SearchItemEvent() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

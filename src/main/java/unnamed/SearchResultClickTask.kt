@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 class SearchResultClickTask(
     private val viewModel : ArticleViewModel,
     private val item: BaseBean
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException if uiState holds anything other than an ArticleUiState.
         val s = (viewModel.uiState.value as ArticleUiState).searchKeyword
         // For title "A", ID "12" and keyword "k", the label is "A_12_文章_k_搜尋結果".
-        GaUtil.AnalyticsTracker.sendEvent(
+        AnalyticsTracker.sendEvent(
             "click_article",
             Pair("search_result_article", "${item.getTitle()}_${item.getID()}_文章_${s}_搜尋結果"),
             Pair("action", "search_result_article"),
@@ -28,7 +28,7 @@ class SearchResultClickTask(
 
         // History clicks still send the event above but skip the search-result tracker.
         if ("history" != viewModel.currentKeyword) {
-            GaUtil.SearchResultTracker.trackSearchResultClick(
+            AnalyticsTracker2.trackSearchResultClick(
                 viewModel.currentKeyword,
                 s,
                 item.getID(),
@@ -38,6 +38,6 @@ class SearchResultClickTask(
             )
         }
         // Navigation is emitted only after both analytics calls return.
-        viewModel._eventFlow.emit(SearchResultEvent.NavigateToContent(item))
+        viewModel._events.emit(NavigateToContent(item))
     }
 }

@@ -31,7 +31,7 @@ internal suspend fun V2SearchResultTagActivity.collectSearchResults() {
                     ?: throw IllegalStateException(
                         "CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()"
                     )
-                manager.launchSignIn(this@collectSearchResults)
+                CiamSessionManager.launchSignIn(manager, this@collectSearchResults)
             }
         }
     }

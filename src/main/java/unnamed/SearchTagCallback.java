@@ -30,7 +30,7 @@ public final class SearchTagCallback implements Function1 {
             }
             default: {
                 BaseBean item = (BaseBean) o;
-                activity.getSearchViewModel().dispatch(new ItemClickedEvent(item));
+                activity.getSearchViewModel().handleEvent(new ItemClickedEvent(item));
                 return Unit.INSTANCE;
             }
         }

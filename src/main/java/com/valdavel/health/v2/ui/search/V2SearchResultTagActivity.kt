@@ -16,24 +16,27 @@ import unnamed.IntentExtras
 import unnamed.LoadStateFooterAdapter
 import unnamed.RefreshDelegate
 import unnamed.RefreshViewHolder
-import unnamed.SearchViewModel
+import unnamed.ArticleViewModel
+import unnamed.ItemViewClickedEvent
+import unnamed.SearchTagCallback
 import unnamed.SpacingBuilder
 import unnamed.SpacingItemDecoration
+import unnamed.TagActivityFlowLambda
 import unnamed.TagPagingAdapter
+import unnamed.collectSearchResults
 
 class V2SearchResultTagActivity : BaseActivity(), RefreshDelegate {
-    private lateinit var binding: ActivitySearchResultTagV2Binding
-    private val searchViewModel: SearchViewModel by viewModels()
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
-    private val pagingAdapter: TagPagingAdapter = TagPagingAdapter(
-        tagCallback = { tag ->
-            // 更新當前關鍵字並重新查詢
-            tag.slot?.let { slot ->
-                searchViewModel.currentKeyword = slot
-                searchViewModel.search()
-            }
-        },
-        selectionRegistrar = { selectedId -> pagingAdapter.setSelectedPosition(selectedId) }
+    lateinit var binding: ActivitySearchResultTagV2Binding
+    val searchViewModel: ArticleViewModel by viewModels()
+
+    // 點擊文章交給 SearchTagCallback 1，收藏交給 ArticleViewModel
+    val pagingAdapter: TagPagingAdapter = TagPagingAdapter(
+        SearchTagCallback(this, 1),
+        { view, item -> searchViewModel.handleEvent(ItemViewClickedEvent(view, item)) }
     )
     private val footerAdapter = LoadStateFooterAdapter()
 
@@ -53,7 +56,7 @@ class V2SearchResultTagActivity : BaseActivity(), RefreshDelegate {
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(spacing))
 
         // 設定StatusView的錯誤重試回調
-        binding.statusView.retryAction = { pagingAdapter.retry() }
+        binding.statusView.setRetryAction { pagingAdapter.retry() }
 
         // 設定下拉刷新
         binding.refreshLayout.setDelegate(this)
@@ -61,7 +64,7 @@ class V2SearchResultTagActivity : BaseActivity(), RefreshDelegate {
         binding.refreshLayout.setRefreshViewHolder(viewHolder)
 
         // 設定關閉按鈕
-        binding.actionbarBinding.btnBack.setOnClickListener { finish() }
+        binding.actionbarBinding.searchIcon.setOnClickListener { finish() }
 
         // 依照PagingData的載入狀態更新畫面
         lifecycleScope.launch {
@@ -83,27 +86,28 @@ class V2SearchResultTagActivity : BaseActivity(), RefreshDelegate {
                     // 結束刷新
                     binding.refreshLayout.endRefreshing()
                     // 在出錯時顯示錯誤狀態
-                    binding.statusView.showError()
+                    binding.statusView.showNetworkError()
                     binding.recyclerView.visibility = View.GONE
                 }
             }
         }
 
-        // 監聽SearchViewModel的載入狀態
+        // 監聽ArticleViewModel的總筆數
         lifecycleScope.launch {
-            // Both this flow and loadStateFlow write to statusView, so the most recent emission
-            // decides what is shown.
-            searchViewModel.loadState.collectLatest { state ->
-                binding.statusView.showStatus(state, -1, 0)
+            searchViewModel.uiState.collectLatest { state ->
+                binding.articleCountText.text = state.totalCount.toString()
             }
         }
 
-        // 監聽SearchViewModel的分頁數據
+        // 監聽ArticleViewModel的分頁數據
         lifecycleScope.launch {
             // collectLatest cancels the pending submitData when new PagingData arrives.
-            searchViewModel.currentStatePagerFlow.collectLatest { pagingData ->
-                pagingAdapter.submitData(pagingData)
-            }
+            TagActivityFlowLambda(this@V2SearchResultTagActivity).invoke()
+        }
+
+        // 文章與登入的導頁事件
+        lifecycleScope.launch {
+            collectSearchResults()
         }
 
         IntentExtras.getResultLiveData().observe(this, Observer { keywordMap ->
@@ -114,8 +118,8 @@ class V2SearchResultTagActivity : BaseActivity(), RefreshDelegate {
         if (savedInstanceState == null) {
             val query = intent.getStringExtra("keyword") ?: ""
             // The keyword is assigned only when it differs from the current value.
-            if (searchViewModel.keywordState.value != query) {
-                searchViewModel.keywordState.value = query
+            if (searchViewModel.searchKeyword.value != query) {
+                searchViewModel.searchKeyword.value = query
             }
             searchViewModel.currentKeyword =
                 intent.getStringExtra("searchType") ?: "search_tag"

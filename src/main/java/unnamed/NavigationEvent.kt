@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the tag search result screen goes next (ArticleViewModel.events). */
+abstract class NavigationEvent
