@@ -6,6 +6,7 @@ import android.util.Log
 
 import com.valdavel.health.api.APIServiceV2
 import com.valdavel.health.model.ContentDataBean
+import com.valdavel.health.model.DeepQChatBean
 import com.valdavel.health.model.Resource
 import com.valdavel.health.model.V2ContentDataModel
 
@@ -23,7 +24,7 @@ class ArticleViewModel2(application: Application) {
     val apiService: APIServiceV2 = ApiClient.apiService        // APIServiceV2
 
     // ── StateFlow ─────────────────────────────────────────────
-    val contentState    = MutableStateFlow<Resource<ContentDataBean>>(Resource.initResource(null))
+    val contentState    = MutableStateFlow<Resource<DeepQChatBean>>(Resource.initResource(null))
     val articleState    = MutableStateFlow<Resource<ContentDataBean>>(Resource.initResource(null))
     val relatedState    = MutableStateFlow<Resource<Any?>>(Resource.initResource(null))
     val shareState      = MutableStateFlow<Resource<Any?>>(Resource.initResource(null))
