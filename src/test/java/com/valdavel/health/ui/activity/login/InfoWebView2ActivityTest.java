@@ -1,0 +1,60 @@
+package com.valdavel.health.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.valdavel.health.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.IntentExtras;
+
+/** The policy page screen the member page opens for the service terms and the privacy policy. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoWebView2ActivityTest {
+
+    @Before
+    public void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    private InfoWebView2Activity open(String pageTag) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoWebView2Activity.class);
+        intent.putExtra(IntentExtras.PAGE_TAG, pageTag);
+        return Robolectric.buildActivity(InfoWebView2Activity.class, intent).setup().get();
+    }
+
+    @Test
+    public void serviceTagOpensTheTermsAnyOtherTagThePrivacyPage() {
+        assertEquals("https://account.example/policy/service",
+                shadowOf(open("service").webView).getLastLoadedUrl());
+        assertEquals("https://account.example/policy/privacy",
+                shadowOf(open("privacy").webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void noTagLoadsNothingAndBackCloses() {
+        InfoWebView2Activity activity = open(null);
+        assertNull(shadowOf(activity.webView).getLastLoadedUrl());
+
+        activity.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
