@@ -303,7 +303,7 @@ class ResourceObserver(
                 // The item count is used as the state text value, 0 when resource or data is null.
                 fragment.bindingHolder.holder.setStateTextId(if (resource == null || resource.data == null) 0 else (resource.data as List<*>?)!!.size)
                 // 掛載數據，不使用 status 判斷
-                (fragment.adapterHolder.holder as BaseItemAdapter).setItems(if (resource == null) null else resource.data as List<Nothing>?)
+                fragment.adapterHolder.holder.setItems(if (resource == null) null else resource.data as List<Nothing>?)
                 fragment.bindingHolder.holder.executePendingBindings()
             }
 
