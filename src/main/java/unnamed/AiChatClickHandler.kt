@@ -52,7 +52,7 @@ class AiChatClickHandler(
                     return
                 }
                 // With a blank app URL, the reference link is opened instead.
-                activity.openUrl(item.referenceLink)
+                UiUtils.openUrl(activity, item.referenceLink)
             }
         }
     }
@@ -66,7 +66,8 @@ class AiChatClickHandler(
                         ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
                     // Logged-in members go to DeepQActivity; everyone else goes to HelperActivity.
                     if (member.isLoggedIn()) {
-                        activity.startWithAnimation(
+                        ContentNavigator.startWithAnimation(
+                            activity,
                             Intent(
                                 activity,
                                 DeepQActivity::class.java
@@ -74,7 +75,8 @@ class AiChatClickHandler(
                         )
                         return
                     }
-                    activity.startWithAnimation(
+                    ContentNavigator.startWithAnimation(
+                        activity,
                         Intent(
                             activity,
                             HelperActivity::class.java
@@ -89,7 +91,7 @@ class AiChatClickHandler(
         when (kind) {
             1, 2 -> {
                 val bean = item as BaseBean
-                activity.onSuggestionClicked(bean, position)
+                activity.onSuggestionItemClick(bean, position)
             }
         }
     }

@@ -2,27 +2,37 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.util.Log
 
+import com.valdavel.health.R
 import com.valdavel.health.api.APIServiceV2
 import com.valdavel.health.model.ContentDataBean
+import com.valdavel.health.model.DeepQChatBean
 import com.valdavel.health.model.Resource
 import com.valdavel.health.model.V2ContentDataModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * 載入文章內容與 AI 問候語，結果發佈至各 StateFlow
  */
-class ArticleViewModel(application: Application) {
+class ArticleViewModel2(application: Application) {
 
     val appContext: Context = application
 
     // ── Repository / Service ───────────────────────────────────
-    val repository = ApiClient.answerService
+    // The chat answers' service, on the DeepQ chat domain (deepq_chat_api_domain).
+    val repository: AnswerService = Retrofit.Builder()
+        .baseUrl(application.getString(R.string.deepq_chat_api_domain))
+        .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
+        .build()
+        .create(AnswerService::class.java)
     val apiService: APIServiceV2 = ApiClient.apiService        // APIServiceV2
 
     // ── StateFlow ─────────────────────────────────────────────
-    val contentState    = MutableStateFlow<Resource<ContentDataBean>>(Resource.initResource(null))
+    val contentState    = MutableStateFlow<Resource<DeepQChatBean>>(Resource.initResource(null))
     val articleState    = MutableStateFlow<Resource<ContentDataBean>>(Resource.initResource(null))
     val relatedState    = MutableStateFlow<Resource<Any?>>(Resource.initResource(null))
     val shareState      = MutableStateFlow<Resource<Any?>>(Resource.initResource(null))
@@ -36,8 +46,8 @@ class ArticleViewModel(application: Application) {
     suspend fun loadArticle(dId: String) {
         articleState.value = Resource.loading(null)
         try {
-            val resp = apiService.getContent(dId, null, "gam360")
-            if (resp.isSuccess && resp.data != null) {
+            val resp = apiService.getContent(dId, "", "gam360")
+            if (resp != null && resp.isSuccess && resp.data != null) {
                 // If data is not a V2ContentDataModel, this cast throws and the catch block
                 // publishes an error.
                 val d = resp.data as V2ContentDataModel
@@ -71,8 +81,8 @@ class ArticleViewModel(application: Application) {
                 )
             } else {
                 // Both a failed response and a successful one with null data end up here.
-                articleState.value = Resource.error("V2 API error: ${resp.message}", null)
-                logError("getContentArticleData.V2.error: ${resp.message}")
+                articleState.value = Resource.error("V2 API error: ${resp?.message}", null)
+                logError("getContentArticleData.V2.error: ${resp?.message}")
             }
         } catch (e: Exception) {
             articleState.value = Resource.error(e.message, null)
@@ -100,5 +110,9 @@ class ArticleViewModel(application: Application) {
             greetingsState.value = Resource.error(e.message, null)
             e.printStackTrace()
         }
+    }
+
+    fun logError(message: String, throwable: Throwable? = null) {
+        Log.e("ArticleViewModel2", message, throwable)
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdavel.health.model.ChatBean;
@@ -12,8 +13,16 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds items in a volatile list that is replaced whole rather than edited, so the UI thread
@@ -26,8 +35,8 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
     public final ArrayList pendingItems;
 
     public int pendingCount;
-    public final CancellableJob job;
-    public final CoroutineContext coroutineContext;
+    public final CompletableJob job;
+    public final CoroutineContext diffContext;
     public final CoroutineScope scope;
     public final Lazy lazyValue;
     public final Mutex mutex;
@@ -44,12 +53,12 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
 
     public BaseBindingAdapter() {
         this.pendingItems = new ArrayList();
-        this.coroutineContext = DefaultsHolder.dispatcher;
+        this.diffContext = Dispatchers.getDefault();
         this.job = CommonUtils.createEmptyState();
         // All launches run in this scope; its job ties their lifetime to the adapter.
-        this.scope = CoroutineScopesKt.createScope(this.job.plus(DefaultContext.ioContext));
+        this.scope = CoroutineScopeKt.CoroutineScope(this.job.plus(Dispatchers.getIO()));
         this.mutex = CommonUtils.createUnlocked();
-        this.lazyValue = LazyKt.lazy(new IndexedFunction0(this, 19));
+        this.lazyValue = LazyKt.lazy(() -> new AdapterListUpdateCallback(this));
     }
 
     @Override
@@ -97,12 +106,10 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
     }
 
     public static void launchPostChat(BaseBindingAdapter adapter, ChatBean bean) {
-        CoroutineLauncher.launchWithDefaults(adapter.scope, null,
-                null, new InsertItemCoroutine(adapter, true, bean, null), 3);
+        BuildersKt.launch(adapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertItemCoroutine(adapter, true, bean));
     }
 
     public static void launchRefreshAt(BaseBindingAdapter adapter, int i) {
-        CoroutineLauncher.launchWithDefaults(adapter.scope, null,
-                null, new RemoveItemAction(adapter, true, i, null), 3);
+        BuildersKt.launch(adapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveItemAction(adapter, true, i));
     }
 }

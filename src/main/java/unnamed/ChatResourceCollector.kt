@@ -13,8 +13,6 @@ import com.valdavel.health.model.Resource
 import com.valdavel.health.model.Status
 import com.valdavel.health.model.YoutubeInfoBean
 import com.valdavel.health.ui.activity.deepq.DeepQAIChatActivity
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -31,7 +29,7 @@ class ChatResourceCollector(
             0 -> {
                 val event = value as ActionEvent
                 if (event.type == ActionType.EXIT_FULL_SCREEN) {
-                    this.activity.screenController!!.exitFullScreen()
+                    this.activity.chatAdapter?.fullscreenDialog?.cancel()
                     this.activity.requestedOrientation = 1
                 }
             }
@@ -42,11 +40,9 @@ class ChatResourceCollector(
                     // Marked busy before the placeholder message and typing animation start, so
                     // other handlers see the request in flight.
                     this.activity.isBusy = true
-                    DeepQAIChatActivity.addMessage(
-                        this.activity,
+                    this.activity.addMessage(
                         "正在回應中. . .",
-                        2,
-                        38
+                        2
                     )
                     this.activity.lifecycleScope.launch(block = TypingIndicatorAnimator(this.activity))
 
@@ -84,22 +80,19 @@ class ChatResourceCollector(
                     this.activity.retryCount = 0
                     this.activity.requestState = 0
                     val data = resource.data as DeepQChatBean?
-                    val chatBean = DeepQAIChatActivity.createLoadingBean(
-                        39,
-                        this.activity
-                    )
+                    val chatBean = this.activity.createReplyBean()
                     // This increment is undone a few lines below, so the text reply leaves
                     // requestState unchanged. Only the article and video loads count: a link plus
                     // two videos leaves requestState at 2.
                     val requestState = this.activity.requestState + 1
                     this.activity.requestState = requestState
                     if (data?.reply?.isReplyWithoutArticle != null) {
-                        chatBean.replyWithoutArticle = data?.reply?.isReplyWithoutArticle
+                        chatBean.isReplyWithoutArticle = data?.reply?.isReplyWithoutArticle
                     }
                     // The disclaimer is appended only when the reply has no article. In the other
                     // branch a null text becomes the string "null".
                     chatBean.message = if (data?.reply?.isReplyWithoutArticle == true) ConcatUtil.concatThreeStrings(
-                        data?.reply?.text,
+                        data?.reply?.text.orEmpty(),
                         "\n\n",
                         this.activity.resources.getString(R.string.deep_q_chatbot_disclaimer)
                     ) else data?.reply?.text.toString()
@@ -110,10 +103,7 @@ class ChatResourceCollector(
                     if (referenceLink != null) {
                         if (referenceLink.isNotBlank()) {
                             this.activity.requestState += 1
-                            val chatBean2 = DeepQAIChatActivity.createLoadingBean(
-                                55,
-                                this.activity
-                            )
+                            val chatBean2 = this.activity.createReplyBean()
                             val kotlinExtension = data?.reply?.referenceLink.toString()
                             var url = kotlinExtension
                             // Only root-relative paths get the site host prepended;
@@ -125,9 +115,9 @@ class ChatResourceCollector(
 
                             // Only links on the site start an article fetch, but footerBean is set
                             // for any non-blank link.
-                            if (StringsKt.m(url, "https://health.example")) {
-                                val articleKey = StringsKt.d0(url)
-                                chatBean2.contentAppUrl = "article/" + StringsKt.b0(url, ".com.tw/")
+                            if (url.startsWith("https://health.example")) {
+                                val articleKey = url.substringAfterLast("/")
+                                chatBean2.contentAppUrl = "article/" + url.substringAfter(".com.tw/")
                                 val viewModel = this.activity.viewModel
                                 viewModel.viewModelScope.launch(
                                     block = ArticleLoadSuspendLambda(viewModel, articleKey)
@@ -149,10 +139,7 @@ class ChatResourceCollector(
                             // position i, which case 3 uses to find the bean.
                             for (i in 0 until list2!!.size) {
                                 val listItem = pendingMessages
-                                val bean = DeepQAIChatActivity.createLoadingBean(
-                                    55,
-                                    this.activity
-                                )
+                                val bean = this.activity.createReplyBean()
                                 bean.youtubeLink = list2[i]
                                 val viewModel = this.activity.viewModel
                                 viewModel.viewModelScope.launch(
@@ -224,7 +211,7 @@ class ChatResourceCollector(
                     if (nullableExtension != null) {
                         val questions = nullableExtension.questions
                         if (questions != null) {
-                            val list = CollectionsKt.C(questions)
+                            val list = questions.filterNotNull()
                             if (list != null) {
                                 for (str5 in list as Iterable<String>) {
                                     // Questions are appended to the existing items rather than

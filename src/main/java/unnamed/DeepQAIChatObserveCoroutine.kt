@@ -10,7 +10,7 @@ class DeepQAIChatObserveCoroutine(private val activity: DeepQAIChatActivity) {
             // Collection restarts each time the activity reaches CREATED and is cancelled once it
             // is destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.events.collect(DeepQAIChatCollector(this@DeepQAIChatObserveCoroutine.activity))
+                viewModel.tagState.collect(ChatResourceCollector(5, this@DeepQAIChatObserveCoroutine.activity))
             }
         }
     }

@@ -8,7 +8,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.valdavel.health.ui.activity.deepq.DeepQAIChatActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Id 0 sends the typed question. Every other id closes the activity.
@@ -27,8 +30,8 @@ public final class DeepQChatClickListener implements View.OnClickListener {
         DeepQAIChatActivity deepQAIChatActivity = this.activity;
         switch (this.id) {
             case 0:
-                int i = DeepQAIChatActivity.initialState;
-                EditText editText = deepQAIChatActivity.getBinding().messageInput;
+                int i = DeepQAIChatActivity.REQUEST_STATUS_INITIAL;
+                EditText editText = deepQAIChatActivity.getBinding().etSendMsg;
                 Editable text = editText.getText();
                 // The input is trimmed and the field cleared before the blank check.
                 // Whitespace-only input is discarded and the keyboard stays open.
@@ -40,16 +43,16 @@ public final class DeepQChatClickListener implements View.OnClickListener {
                     deepQAIChatActivity.isLoading = true;
                     deepQAIChatActivity.setSuggestionsVisible(false);
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-                    AnalyticsTracker.trackAiChatbotSearch(deepQAIChatActivity.searchTerm);
-                    PushInsiderHelper.instance.createMessage("send_question").addParameterWithString("send_question", deepQAIChatActivity.searchTerm).build();
-                    DeepQAIChatActivity.addMessage$default(deepQAIChatActivity, deepQAIChatActivity.searchTerm, 1, 54);
-                    DeepQDataViewModel viewModel = deepQAIChatActivity.getViewModel();
+                    analyticsTracker.trackAIChatbotSearch(deepQAIChatActivity.searchTerm);
+                    PushInsider.instance.createMessage("send_question").addParameterWithString("send_question", deepQAIChatActivity.searchTerm).build();
+                    deepQAIChatActivity.addMessage(deepQAIChatActivity.searchTerm, 1, false);
+                    DataFlowViewModel viewModel = deepQAIChatActivity.getViewModel();
                     String str = deepQAIChatActivity.searchTerm;
                     viewModel.getClass();
                     str.getClass();
                     // The question text is copied into str before searchTerm is reset, so the
                     // coroutine still receives it.
-                    CoroutineLauncher.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitQuestionCoroutine(viewModel, str, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitQuestionCoroutine(viewModel, str));
                     deepQAIChatActivity.searchTerm = "";
                     v.getClass();
                     // The keyboard is hidden only after a question has actually been sent.
@@ -58,7 +61,7 @@ public final class DeepQChatClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i2 = DeepQAIChatActivity.initialState;
+                int i2 = DeepQAIChatActivity.REQUEST_STATUS_INITIAL;
                 deepQAIChatActivity.finish();
                 break;
         }

@@ -5,8 +5,8 @@ import com.valdavel.health.ui.activity.deepq.DeepQAIChatActivity
 import kotlinx.coroutines.delay
 
 /**
- * Coroutine body run for [DeepQAIChatActivity]: waits 200 ms, then posts a [RetryTask]
- * to the chat list when the adapter holds items.
+ * Coroutine body run for [DeepQAIChatActivity]: waits 200 ms, then posts a scroll to the
+ * last row to the chat list when the adapter holds items.
  */
 internal class DelayedScrollLambda(
     private val activity: DeepQAIChatActivity,
@@ -17,9 +17,10 @@ internal class DelayedScrollLambda(
         val a = activity.chatAdapter
         if (a != null) {
             val currentItemCount = a.itemCount
-            // An empty list posts nothing; the count is captured here and handed to RetryTask.
+            // An empty list posts nothing; the count is captured here, so the scroll goes to the row that
+            // was last at this point.
             if (currentItemCount > 0) {
-                activity.binding.recyclerView.post(RetryTask(currentItemCount, activity))
+                activity.binding.rvChatList.post { activity.binding.rvChatList.smoothScrollToPosition(currentItemCount - 1) }
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class InsertItemCoroutine(
-    private val self: Pages,
+    private val self: BaseBindingAdapter,
     private val notify: Boolean,
     private val item: Any?
 ) : suspend (CoroutineScope) -> Unit {

@@ -20,7 +20,7 @@ suspend fun loadMemberProfile(viewModel: DataFlowViewModel){
             val ciam = CiamSessionManager.instance
                 ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
             val profile = ciam.getProfileStore().profile
-            val newState = when (profile) {
+            val newState: Resource<Any?> = when (profile) {
             // Without a profile, the error carries the dialog_wording1 text and no data.
             null -> {
                 Resource.error(

@@ -1,19 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 class RemoveItemAction(
   val adapter: BaseBindingAdapter,
   val notifyNow: Boolean,
   val index: Int,
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val locked = adapter.mutex
     locked.lock()
     try {
       // An out-of-range index returns without notifying, and finally still unlocks.
       if (index >= 0 && index < adapter.items.size) {
-        adapter.items
+        adapter.pendingItems
             .removeAt(index)
-        adapter.displayedItems = ArrayList(adapter.items)
+        adapter.items = ArrayList(adapter.pendingItems)
       } else {
         return
       }
@@ -23,7 +27,7 @@ class RemoveItemAction(
 
     // Notification happens only after the mutex is released.
     if (notifyNow) {
-      cx.d(ps1.a) {
+      withContext(Dispatchers.Main) {
         adapter.notifyItemRemoved(index)
       }
     }

@@ -29,7 +29,7 @@ internal class ResponseCallback(
                         // A null body gives null json, and Gson then returns null, so reading
                         // status throws and lands in the catch as an error resource.
                         val json = responseBody?.string()
-                        val apiResponse = GsonHolder.gson.fromJson(json, RecommendQuestionsBean::class.java)
+                        val apiResponse = GsonHolder.getGson().fromJson(json, RecommendQuestionsBean::class.java)
                         // Only the exact status "00000" counts as success; any other or missing
                         // status publishes a fixed error message.
                         if (apiResponse.status == "00000") {
@@ -54,7 +54,7 @@ internal class ResponseCallback(
                     val responseBody = response.body()
                     val json = responseBody?.string()
                     // This branch has no try, so a null body publishes null data as success.
-                    val data = GsonHolder.gson.fromJson(json, DeepQChatBean::class.java)
+                    val data = GsonHolder.getGson().fromJson(json, DeepQChatBean::class.java)
                     owner.contentState.value = Resource.success(data)
                 } else {
                     val errorBody = response.errorBody()

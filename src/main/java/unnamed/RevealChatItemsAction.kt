@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import com.valdavel.health.model.ChatBean
 import com.valdavel.health.ui.activity.deepq.DeepQAIChatActivity
 
 class RevealChatItemsAction(
-  val items: List<ChatBean>,
+  val items: List<ChatBean?>,
   val activity: DeepQAIChatActivity,
   val delayMillis: Long,
 ) {
@@ -31,9 +33,9 @@ class RevealChatItemsAction(
         activity.setSuggestionsVisible(!activity.isLoading)
       }
 
-      cx.c(activity.lifecycleScope, null, null, sk0(activity, null), 3)
+      activity.lifecycleScope.launch { DelayedScrollLambda(activity)() }
 
-      mq0.b(delayMillis)
+      delay(delayMillis)
     }
   }
 }

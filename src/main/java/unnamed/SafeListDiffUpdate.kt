@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 class SafeListDiffUpdate(
     val adapter: BaseBindingAdapter,
     val newSafeItems: List<Any?>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Claims a generation; ApplyDiffResult drops this result if a later call claimed another.
         val generation = adapter.pendingCount + 1
         adapter.pendingCount = generation

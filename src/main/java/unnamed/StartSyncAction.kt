@@ -1,9 +1,9 @@
 package unnamed
 
-/** Runs the repository's sync. */
+/** Loads the chat's greetings (the first answer rows). */
 class StartSyncAction(private val vm: DataFlowViewModel) {
   suspend operator fun invoke() {
-    // Any failure from syncData propagates to the caller.
-    vm.repository.syncData()
+    // loadAiGreetings publishes any failure to greetingsState itself.
+    vm.repository.loadAiGreetings()
   }
 }

@@ -3,18 +3,21 @@ package unnamed
 import android.provider.Settings
 import com.valdavel.health.R
 import com.valdavel.health.model.Resource
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.ResponseBody
+import retrofit2.Callback
 
 class SubmitQuestionCoroutine(
-    private val owner: HealthXweeklyViewModel,
+    private val owner: DataFlowViewModel,
     private val question: String
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = owner.repository
         // Observers see loading before the request is queued.
-        repository.answerState.value = Resource.loading(null)
-        val params = LinkedHashMap<String, String>()
+        repository.contentState.value = Resource.loading(null)
+        val params = LinkedHashMap<String?, String?>()
         params["q"] = question
-        params["device_id"] = Settings.Secure.getString(repository.context.contentResolver, "android_id")
+        params["device_id"] = Settings.Secure.getString(repository.appContext.contentResolver, "android_id")
         params["source"] = "health2.0"
         val loginManager = CiamSessionManager.instance
             ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
@@ -24,10 +27,10 @@ class SubmitQuestionCoroutine(
                 ?: error("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
             params["user_id"] = currentManager.userId().toString()
         }
-        // The call is asynchronous; DeepQCallback receives the response.
-        repository.deepQApi.chat(
-            "Basic " + repository.context.getString(R.string.deepq_chat_authorization),
+        // The call is asynchronous; ResponseCallback receives the response.
+        repository.repository.postAnswer(
+            "Basic " + repository.appContext.getString(R.string.deepq_chat_authorization),
             params
-        ).enqueue(DeepQCallback(1, repository))
+        )?.enqueue(ResponseCallback(1, repository) as Callback<ResponseBody?>)
     }
 }

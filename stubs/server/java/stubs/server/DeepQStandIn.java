@@ -25,8 +25,12 @@ import java.util.Set;
  * none is left). Answers are the bare DeepQBean (question or result).
  * POST /deepq/providers (body: DeepQBean with latitude, longitude, department, offset, limit): the
  * clinics serving that department, nearest first, distance in metres, as {"data": [...]}.
- * POST /deepq-chat/chat (Basic authorization; q, device_id, source, user_id as form or query): an
- * answer built from the stand-in's articles whose title or content share words with q.
+ * GET /api/v2/ai-prompt: the chat's suggested questions ({"questions": [..]}, stubs/data/ai_prompts.json).
+ * POST /deepq-chat/answer (the app's AnswerService.postAnswer; also /deepq-chat/chat) (Basic
+ * authorization; q, device_id, source, user_id as JSON, form or query): an answer built from the
+ * stand-in's articles whose title or content share words with q, as the app's DeepQChatBean
+ * ({"status":"00000","reply":{"text","reference_link" (/article/ID),"youtube_link":[],
+ * "is_reply_without_article","intent_id"}}).
  */
 final class DeepQStandIn {
     static final int MAX_QUESTIONS = 3;
@@ -50,7 +54,7 @@ final class DeepQStandIn {
             }
             return new ApiStandInServer.Reply(200, providers(r.json()));
         });
-        server.route("POST", "/deepq-chat/chat", r -> {
+        ApiStandInServer.Handler chatHandler = r -> {
             String auth = r.header("Authorization");
             if (auth == null || !auth.startsWith("Basic ") || auth.length() == 6) {
                 return new ApiStandInServer.Reply(401, error("unauthorized"));
@@ -60,6 +64,15 @@ final class DeepQStandIn {
                 fields.put(e.getKey(), e.getValue().getAsString());
             }
             return new ApiStandInServer.Reply(200, chat(fields.getOrDefault("q", "")));
+        };
+        server.route("POST", "/deepq-chat/chat", chatHandler);
+        server.route("POST", "/deepq-chat/answer", chatHandler);
+        // The chat's suggested questions: {"data":{"questions":[..]}} (RecommendQuestionsBean), from
+        // the first row of stubs/data/ai_prompts.json; registered here so it answers before the
+        // server's own ai-prompt route, which lists the table's rows.
+        server.route("GET", "/api/v2/ai-prompt", r -> {
+            JsonArray rows = server.table("ai_prompts");
+            return ApiStandInServer.ok(rows.size() == 0 ? new JsonObject() : rows.get(0));
         });
     }
 
@@ -212,15 +225,19 @@ final class DeepQStandIn {
                 best = a;
             }
         }
+        JsonObject reply = new JsonObject();
         if (best == null) {
-            out.addProperty("message", "抱歉，目前找不到與「" + question + "」相關的內容。");
-            out.addProperty("referenceLink", "");
+            reply.addProperty("text", "抱歉，目前找不到與「" + question + "」相關的內容。");
+            reply.addProperty("reference_link", "");
         } else {
-            out.addProperty("message", best.get("filtered_content").getAsString());
-            out.addProperty("referenceLink", "http://localhost:" + server.port() + "/article/" + best.get("article_id").getAsString());
+            reply.addProperty("text", best.get("filtered_content").getAsString());
+            reply.addProperty("reference_link", "/article/" + best.get("article_id").getAsString());
         }
-        out.addProperty("youtubeLink", "");
-        out.addProperty("diagnostic", question.contains("看哪科") ? "which_department" : "");
+        reply.add("youtube_link", new JsonArray());
+        reply.addProperty("is_reply_without_article", best == null);
+        reply.addProperty("intent_id", question.contains("看哪科") ? "which_department" : "");
+        out.addProperty("status", "00000");
+        out.add("reply", reply);
         return out;
     }
 }

@@ -15,6 +15,7 @@ import com.valdavel.health.model.ChatBean
 import com.valdavel.health.ui.activity.BaseActivity
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.launch
 import unnamed.AiChatClickHandler
 import unnamed.AnalyticsTracker
 import unnamed.ChatEventCollector
@@ -25,10 +26,8 @@ import unnamed.ChatbotScrollListener
 import unnamed.ChatbotView
 import unnamed.ClinicListItemDecoration
 import unnamed.CommonUtils
-import unnamed.CoroutineLauncher
 import unnamed.DataFlowViewModel
 import unnamed.DeepQAIChatObserveCoroutine
-import unnamed.DeepQAIChatStartCollector
 import unnamed.DeepQChatClickListener
 import unnamed.DeepQChatRepeatOnLifecycleLambda
 import unnamed.DeepQInputWatcher
@@ -63,16 +62,20 @@ class DeepQAIChatActivity : BaseActivity() {
 
     val messageList = java.util.ArrayList<ChatBean?>()
     val initialMessages = java.util.ArrayList<ChatBean>()
+    @JvmField
     var searchTerm: String = ""
     var headerBean: ChatBean? = null
+    @JvmField
     var isBusy = false
     var footerBean: ChatBean? = null
+    @JvmField
     var autoScroll = true
     /**
      * flushPendingMessages does anything only while this equals REQUEST_STATUS_INITIAL (0).
      */
     var requestState = REQUEST_STATUS_INITIAL
     val pendingMessages = java.util.ArrayList<ChatBean?>()
+    @JvmField
     var isLoading: Boolean = false
     var retryCount = 0
 
@@ -88,7 +91,7 @@ class DeepQAIChatActivity : BaseActivity() {
                 setSubtitle(resources.getString(R.string.deep_q_chatbot_powered))
             }
             // 1. 建立/更新背景
-            ((messageInput.background as? GradientDrawable)?.mutate() as? GradientDrawable)?.apply {
+            ((etSendMsg.background as? GradientDrawable)?.mutate() as? GradientDrawable)?.apply {
                 // These edits change the mutated copy of the background, so other views sharing
                 // the same drawable keep their look.
                 cornerRadius = CommonUtils.dpToPx(10)
@@ -105,25 +108,24 @@ class DeepQAIChatActivity : BaseActivity() {
             val vm = viewModel
             // Launched in viewModelScope, so this work follows the ViewModel's lifetime rather
             // than this activity's.
-            CoroutineLauncher.launchWithDefaults(vm.viewModelScope, null, null, StartSyncAction(vm, null), 3)
+            vm.viewModelScope.launch { StartSyncAction(vm)() }
             // 取得推薦問題
-            CoroutineLauncher.launchWithDefaults(vm.viewModelScope, null, null, RecommendQuestionsLambda(vm, null), 3)
+            vm.viewModelScope.launch(block = RecommendQuestionsLambda(vm))
             // 編輯框輸入監聽
-            messageInput.addTextChangedListener(DeepQInputWatcher(this@DeepQAIChatActivity))
+            etSendMsg.addTextChangedListener(DeepQInputWatcher(this@DeepQAIChatActivity))
             // 啟動各協程
-            CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, ChatLifecycleCollector(this@DeepQAIChatActivity, null), 3)
-            CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, ChatStateCollector(this@DeepQAIChatActivity, null), 3)
-            CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, ChatEventCollector(this@DeepQAIChatActivity, null), 3)
-            CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, ChatMessageCollector(this@DeepQAIChatActivity, null), 3)
-            CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, DeepQAIChatStartCollector(this@DeepQAIChatActivity, null), 3)
-            CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, DeepQChatRepeatOnLifecycleLambda(this@DeepQAIChatActivity, null), 3)
+            lifecycleScope.launch { ChatLifecycleCollector(this@DeepQAIChatActivity).run() }
+            lifecycleScope.launch(block = ChatStateCollector(this@DeepQAIChatActivity))
+            lifecycleScope.launch(block = ChatEventCollector(this@DeepQAIChatActivity))
+            lifecycleScope.launch(block = ChatMessageCollector(this@DeepQAIChatActivity))
+            lifecycleScope.launch(block = DeepQChatRepeatOnLifecycleLambda(this@DeepQAIChatActivity))
             // 設置點擊事件
             setupClickListeners()
-            chatList.addOnScrollListener(ChatbotScrollListener())
-            CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, DeepQAIChatObserveCoroutine(this@DeepQAIChatActivity, null), 3)
+            rvChatList.addOnScrollListener(ChatbotScrollListener())
+            lifecycleScope.launch { DeepQAIChatObserveCoroutine(this@DeepQAIChatActivity)() }
         }
 
-        PushInsider.instance.tagEvent("open_ai_assistant").build()
+        PushInsider.instance.createMessage("open_ai_assistant").build()
 
     }
 
@@ -159,14 +161,14 @@ class DeepQAIChatActivity : BaseActivity() {
         chatAdapter = ChatbotView(AiChatClickHandler(0, this)).apply {
             lifecycle = this@DeepQAIChatActivity.lifecycle
         }
-        binding.chatList.apply {
+        binding.rvChatList.apply {
             adapter = chatAdapter
             layoutManager = LinearLayoutManager(this@DeepQAIChatActivity, LinearLayoutManager.VERTICAL, false)
             addItemDecoration(ClinicListItemDecoration())
         }
         // 設置初始訊息列表
         chatAdapter?.let {
-            CoroutineLauncher.launchWithDefaults(it.scope, null, null, SafeListDiffUpdate(it, initialMessages, null), 3)
+            it.scope.launch(block = SafeListDiffUpdate(it, initialMessages))
         }
     }
 
@@ -175,7 +177,7 @@ class DeepQAIChatActivity : BaseActivity() {
         // empty.
         val chatBean = ChatBean(message, "", "", type, SimpleDateFormat("HH:mm").format(Date()), showTypeText,"")
         chatAdapter?.addItem(chatBean)
-        CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, DelayedScrollLambda(this, null), 3)
+        lifecycleScope.launch { DelayedScrollLambda(this@DeepQAIChatActivity)() }
     }
 
     fun createReplyBean(showTypeText: Boolean = false): ChatBean {
@@ -200,7 +202,7 @@ class DeepQAIChatActivity : BaseActivity() {
         }
         // Revealing runs in lifecycleScope, so it stops if the activity is destroyed partway
         // through.
-        CoroutineLauncher.launchWithDefaults(lifecycleScope, null, null, RevealChatItemsAction(messageList, this, 750L, null), 3)
+        lifecycleScope.launch { RevealChatItemsAction(messageList, this@DeepQAIChatActivity, 750L)() }
 
     }
 
@@ -209,7 +211,7 @@ class DeepQAIChatActivity : BaseActivity() {
     //設置推薦問題列表
     private fun setupSuggestionsList(){
         suggestionAdapter = DeepQNearbyAdapter(AiChatClickHandler(1, this))
-        binding.recommendList.apply {
+        binding.rvRecommendList.apply {
             adapter = suggestionAdapter
             layoutManager = LinearLayoutManager(this@DeepQAIChatActivity, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(SuggestionItemDecoration())
@@ -217,27 +219,27 @@ class DeepQAIChatActivity : BaseActivity() {
 
     }
     fun setSuggestionsVisible(visible: Boolean) {
-        binding.recommendList.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.rvRecommendList.visibility = if (visible) View.VISIBLE else View.GONE
         // The current viewModel.items are resubmitted on every call, including when the list is
         // being hidden.
         suggestionAdapter?.submitList(viewModel.items)
     }
     fun setSendButtonEnabled(enabled: Boolean) {
-        binding.sendButton.isClickable = enabled
-        binding.sendButton.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.btnSend.isClickable = enabled
+        binding.btnSend.visibility = if (enabled) View.VISIBLE else View.GONE
     }
     
     //監聽事件
     private fun setupClickListeners() {
-        binding.sendButton.setOnClickListener(DeepQChatClickListener(0, this))
-        binding.actionBar.backButton.setOnClickListener(DeepQChatClickListener(1, this))
+        binding.btnSend.setOnClickListener(DeepQChatClickListener(0, this))
+        binding.actionBar.avatar.setOnClickListener(DeepQChatClickListener(1, this))
     }
 
     // 點擊推薦問題
     fun onSuggestionItemClick(bean: BaseBean?, position: Int) {
         // Taps are ignored while busy or while the suggestion row is hidden, so a question cannot
         // be sent twice this way.
-        if (bean == null || isBusy || binding.recommendList.visibility != View.VISIBLE) return
+        if (bean == null || isBusy || binding.rvRecommendList.visibility != View.VISIBLE) return
         suggestionAdapter?.itemCount
         // Throws if the bean has no title.
         searchTerm = bean.title!!.trim()
@@ -253,18 +255,18 @@ class DeepQAIChatActivity : BaseActivity() {
                     "search_type" to "問題泡泡",
                     "block_type" to "ai_chatbot",
                     "sort" to position.toString())
-            AnalyticsTracker.trackAiChatbotSearch(searchTerm)
+            AnalyticsTracker.trackAIChatbotSearch(searchTerm)
             val insider = PushInsider.instance
-            insider.tagEvent("click_quesition_bar").addParameterWithString("bubble_question", searchTerm).build()
-            insider.tagEvent("send_question").addParameterWithString("send_question", searchTerm).build()
+            insider.createMessage("click_quesition_bar").addParameterWithString("bubble_question", searchTerm).build()
+            insider.createMessage("send_question").addParameterWithString("send_question", searchTerm).build()
             addMessage(message = searchTerm, type = 1)
             val vm = viewModel
             // The question is copied before searchTerm is cleared, so clearing it does not change
             // what is submitted.
             val question = searchTerm
-            CoroutineLauncher.launchWithDefaults(vm.viewModelScope, null, null, SubmitQuestionCoroutine(vm, question, null), 3)
+            vm.viewModelScope.launch(block = SubmitQuestionCoroutine(vm, question))
             searchTerm = ""
-            CommonUtils.hideKeyboard(binding.sendButton)
+            CommonUtils.hideKeyboard(binding.btnSend)
         }
         val adapter = suggestionAdapter ?: return
         try {
@@ -279,7 +281,7 @@ class DeepQAIChatActivity : BaseActivity() {
             try {
                 // 重建適配器並將其分配回類別變數
                 suggestionAdapter = DeepQNearbyAdapter(AiChatClickHandler(2, this))
-                binding.recommendList.adapter = suggestionAdapter
+                binding.rvRecommendList.adapter = suggestionAdapter
                 suggestionAdapter?.submitList(viewModel.items)
             } catch (e: Exception) {
                 UiHelper.logError(this@DeepQAIChatActivity, "適配器重建失敗: ${e.message}")

@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Puts [item] in place of the chat row at [index] (as InsertItemCoroutine adds one: under the
+ * adapter's mutex, items replaced by a copy) and, when [notify] is set, redraws that row on Main.
+ * An index outside the list changes nothing.
+ */
+class AppendMessageAction(
+    private val adapter: BaseBindingAdapter,
+    private val notify: Boolean,
+    private val index: Int,
+    private val item: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val replaced = adapter.mutex.withLock {
+            if (index !in adapter.pendingItems.indices) return@withLock false
+            adapter.pendingItems[index] = item
+            adapter.items = ArrayList(adapter.pendingItems)
+            true
+        }
+        if (replaced && notify) {
+            withContext(Dispatchers.Main) {
+                adapter.notifyItemChanged(index)
+            }
+        }
+    }
+}
