@@ -421,6 +421,17 @@ public final class ApiStandInServer {
                             && (!videos || a.has("is_video") && a.get("is_video").getAsBoolean()));
             return page(rows, r.intParam("count", 10), r.intParam("page", 1), null);
         }));
+        // Suggestions while typing: the titles of the articles that contain the keyword, each as a tag row.
+        routes.add(new Route("GET", Pattern.compile("/api/v2/search/auto-complete"), r -> {
+            String keyword = r.param("keyword", "").toLowerCase(Locale.ROOT);
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : filter(table("articles"), a -> str(a, "title").toLowerCase(Locale.ROOT).contains(keyword))) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.addProperty("tag", str(row, "title"));
+                rows.add(row);
+            }
+            return ok(rows);
+        }));
         routes.add(new Route("GET", Pattern.compile("/api/v2/nutrition/themes/good-sleep/articles"), r ->
                 page(filter(table("articles"), a -> str(a, "main_category_en").equals("sleep")),
                         r.intParam("count", 10), r.intParam("page", 1), null)));
