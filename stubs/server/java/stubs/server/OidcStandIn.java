@@ -66,6 +66,8 @@ public final class OidcStandIn {
         o.addProperty("token_endpoint", base + "oauth/token");
         o.addProperty("userinfo_endpoint", base + "oauth/userinfo");
         o.addProperty("end_session_endpoint", base + "oauth/logout");
+        // Required by AppAuth's discovery parser; nothing here signs ID tokens, so it is not served.
+        o.addProperty("jwks_uri", base + "oauth/jwks");
         JsonArray scopes = new JsonArray();
         for (String s : SCOPES.split(" ")) {
             scopes.add(s);
