@@ -162,7 +162,7 @@ class BoneHealthViewModel(
 
     fun requestRefresh() {
         // A fetch starts only when no batch is held and none is already running.
-        if (!sequence.isEmpty) return
+        if (!sequence.isEmpty()) return
         if (refreshJob?.isActive == true) return
         state.update { it.copy(isLoadingTasks = true, tasksError = null) }
         refreshJob = viewModelScope.launch(
