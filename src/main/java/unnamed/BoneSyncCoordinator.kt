@@ -36,19 +36,19 @@ internal class BoneSyncCoordinator(
         return when (val outcome = repository.mergeGuestProfile(guestPayload, false)) {
             is ClaimGranted -> {
                 val resolvedId = outcome.member
-                Member(resolvedId, didMerge = false)
+                Member(resolvedId, hadConflict = false)
             }
             ClaimNothing -> {
-                Member(member, didMerge = false)
+                Member(member, hadConflict = false)
             }
 
             is ClaimRetry -> {
                 // 綁定暫時失敗，下次進模組再送
-                Member(member, didMerge = false)
+                Member(member, hadConflict = false)
             }
 
             is ClaimFailed -> {
-                Member(member, didMerge = false)
+                Member(member, hadConflict = false)
             }
         }
     }
@@ -63,7 +63,7 @@ internal class BoneSyncCoordinator(
         member: BoneMember,
         triggerMergeOnLogin: Boolean,
         progressWrite: (BoneClaimProgress) -> Unit,
-    ): ClaimOutcome {
+    ): AdSnapshot {
         // Duplicates by taskId keep their first occurrence. For example, 250 unique records become
         // chunks of 100, 100 and 50.
         val chunks = records.distinctBy { it.taskId() }.chunked(BATCH_CHUNK_SIZE)
@@ -76,7 +76,7 @@ internal class BoneSyncCoordinator(
         // snapshot, so its flag still shows the previous run's state.
         val claimError = fetchSummary()
         if (claimError != null) {
-            return SyncFailure(claimError)
+            return MemberUnresolved(claimError)
         }
 
         var changed = false
@@ -106,7 +106,7 @@ internal class BoneSyncCoordinator(
 
                     is ClaimRetry -> {
                         if (!outcome.retryable) {
-                            return SyncFailure(outcome.error)
+                            return MemberUnresolved(outcome.error)
                         }
                         // 歸戶：綁定暫時失敗，紀錄照送、下次進模組再綁
                         null
@@ -115,7 +115,7 @@ internal class BoneSyncCoordinator(
             if (backfillTarget != null) {
                 when (val backfill = repository.backfillAgeDream(profile, backfillTarget)) {
                     is BackfillUpdated -> changed = true
-                    is BackfillFailed -> return SyncFailure(backfill.error)
+                    is BackfillFailed -> return MemberUnresolved(backfill.error)
                     BackfillSkipped, BackfillUnchanged -> Unit
                 }
             }
@@ -146,7 +146,7 @@ internal class BoneSyncCoordinator(
                         if (changed && error.isTransient()) {
                             error = PartialUploadError(index, chunkCount)
                         }
-                        return SyncFailure(error)
+                        return MemberUnresolved(error)
                     }
                 }
             }
@@ -158,7 +158,7 @@ internal class BoneSyncCoordinator(
         // pass starts at 1, so there are at most MAX_RETRY - 1 = 2 extra rounds. Records written
         // after the last round stay local.
         while (pass < MAX_RETRY) {
-            val latest = (store.load() as? LoadSuccess)?.payload?.let { toCompletionRecords(it) }
+            val latest = (store.loadPayload() as? LoadedState)?.payload?.let { toCompletionRecords(it) }
                 ?: emptyList()
             val pending = latest.distinctBy { it.taskId() }.filter { it.taskId() !in uploadedIds }
             if (pending.isEmpty()) {
@@ -175,7 +175,7 @@ internal class BoneSyncCoordinator(
                                 // failure here reports chunkCount of chunkCount.
                                 error = PartialUploadError(chunkCount, chunkCount)
                             }
-                            return SyncFailure(error)
+                            return MemberUnresolved(error)
                         }
                     }
                 }
@@ -188,10 +188,10 @@ internal class BoneSyncCoordinator(
 
         val refreshed = when (val fetched = (dataSource as BoneLocalDataSourceImpl).fetchMember()) {
             is ApiSuccess -> fetched.value
-            is ApiFailure -> return SyncFailure(fetched.error)
+            is ApiFailure -> return MemberUnresolved(fetched.error)
         }
         removeUploaded(uploadedIds)
-        return Member(refreshed, didMerge = changed)
+        return Member(refreshed, hadConflict = changed)
     }
 
     /**
@@ -217,7 +217,7 @@ internal class BoneSyncCoordinator(
                 if (triggerMergeOnLogin) {
                     resetAll()
                 }
-                return Member(member, didMerge = false)
+                return Member(member, hadConflict = false)
             }
 
             is ClaimRetry -> {
@@ -229,7 +229,7 @@ internal class BoneSyncCoordinator(
                         resetAll()
                     }
                 }
-                return Member(member, didMerge = false)
+                return Member(member, hadConflict = false)
             }
         }
         val (profile, resolvedMember, merged) = claim
@@ -238,10 +238,10 @@ internal class BoneSyncCoordinator(
                 if (triggerMergeOnLogin) {
                     resetAll()
                 }
-                Member(backfillOutcome.member, didMerge = memberLacksProfile)
+                Member(backfillOutcome.member, hadConflict = memberLacksProfile)
             }
 
-            is BackfillFailed -> Member(resolvedMember, didMerge = false)
+            is BackfillFailed -> Member(resolvedMember, hadConflict = false)
 
             BackfillSkipped, BackfillUnchanged -> {
                 if (triggerMergeOnLogin) {
@@ -249,7 +249,7 @@ internal class BoneSyncCoordinator(
                 }
                 // A conflict is reported only when the claim actually merged into an account that
                 // had no profile.
-                Member(resolvedMember, didMerge = memberLacksProfile && merged)
+                Member(resolvedMember, hadConflict = memberLacksProfile && merged)
             }
         }
     }
@@ -260,10 +260,10 @@ internal class BoneSyncCoordinator(
     suspend fun removeUploaded(uploadedIds: Set<String>) {
         // A failed write leaves the uploaded records in local state. The next sync resends them,
         // and duplicates are treated as uploaded.
-        when (store.update(null) { payload -> store.removeRecords(payload, uploadedIds) }) {
-            WriteOk -> Unit
+        when (store.updatePayload(null) { payload -> store.removeRecords(payload, uploadedIds) }) {
+            WriteSuccess -> Unit
             is WriteError -> Unit
-            is WriteFailed -> Unit
+            is WriteFatal -> Unit
         }
     }
 
@@ -271,28 +271,28 @@ internal class BoneSyncCoordinator(
      * 重設本機同步狀態；寫入結果不影響呼叫端
      */
     suspend fun resetAll() {
-        when (store.update(null) { payload -> store.clearClaimState(payload) }) {
-            WriteOk -> Unit
+        when (store.updatePayload(null) { payload -> store.clearClaimState(payload) }) {
+            WriteSuccess -> Unit
             is WriteError -> Unit
-            is WriteFailed -> Unit
+            is WriteFatal -> Unit
         }
     }
 
     /**
      * 在本機狀態標記歸戶進行中；寫入失敗時回傳錯誤
      */
-    suspend fun fetchSummary(): ErrorResult? {
-        return when (val outcome = store.update(null) { payload -> payload.copy(isClaimInterrupted = true) }) {
-            WriteOk -> null
-            is WriteError -> ErrorResult(toErrorKind(outcome.failure.error))
-            is WriteFailed -> ErrorResult(ErrorKind.WRITE_FAILED)
+    suspend fun fetchSummary(): StorageFailure? {
+        return when (val outcome = store.updatePayload(null) { payload -> payload.copy(isClaimInterrupted = true) }) {
+            WriteSuccess -> null
+            is WriteError -> StorageFailure(CommonUtils.mapErrorType(outcome.failure.reason))
+            is WriteFatal -> StorageFailure(StorageKind.WRITE_FAILED)
         }
     }
 
     /**
      * 在鎖定下執行同步，成功後記錄慶祝水位
      */
-    suspend fun runLocked(progressWrite: (BoneClaimProgress) -> Unit): ClaimOutcome {
+    suspend fun runLocked(progressWrite: (BoneClaimProgress) -> Unit): AdSnapshot {
         // Only one sync runs at a time, and the milestone wait below also holds the lock, so a run
         // can take up to 2 seconds longer. The milestone is recorded only when the outcome is a
         // Member.
@@ -308,17 +308,17 @@ internal class BoneSyncCoordinator(
     /**
      * 依登入狀態與本機資料決定同步流程，並回報進度
      */
-    suspend fun getOrProgress(progressWrite: (BoneClaimProgress) -> Unit): ClaimOutcome {
-        val loadStatus = store.load()
+    suspend fun getOrProgress(progressWrite: (BoneClaimProgress) -> Unit): AdSnapshot {
+        val loadStatus = store.loadPayload()
         if (!settings.isLoggedIn()) {
-            val localPayload = (loadStatus as? LoadSuccess)?.payload
+            val localPayload = (loadStatus as? LoadedState)?.payload
             if (localPayload != null && localPayload.guestProfilePendingSync) {
                 // This runs in the repository scope without being awaited, so its result never
                 // changes the returned RemoteSource.
                 repository.scope.launch { repository.syncGuestProfile() }
             }
             return when (loadStatus) {
-                is LoadSuccess -> {
+                is LoadedState -> {
                     val payload = loadStatus.payload
                     RemoteSource(
                         hasSeenOnboarding = payload.hasSeenOnboarding,
@@ -326,24 +326,24 @@ internal class BoneSyncCoordinator(
                     )
                 }
 
-                LoadEmpty -> RemoteSource(hasSeenOnboarding = false, needsProfileSetup = true)
+                Missing -> RemoteSource(hasSeenOnboarding = false, needsProfileSetup = true)
 
-                is LoadFailed -> RemoteSource(
+                is ReadFailure -> RemoteSource(
                     hasSeenOnboarding = false,
-                    error = ErrorResult(toErrorKind(loadStatus.error))
+                    error = StorageFailure(CommonUtils.mapErrorType(loadStatus.reason))
                 )
             }
         }
 
         val member = when (val fetched = (dataSource as BoneLocalDataSourceImpl).fetchMember()) {
             is ApiSuccess -> fetched.value
-            is ApiFailure -> return SyncFailure(fetched.error)
+            is ApiFailure -> return MemberUnresolved(fetched.error)
         }
         val ownership = store.loadOwnership()
         // A missing ownership record means there is no pending claim.
         val pendingClaim = ownership != null && !ownership.claimed
 
-        val payload = (loadStatus as? LoadSuccess)?.payload
+        val payload = (loadStatus as? LoadedState)?.payload
         if (payload != null) {
             val records = toCompletionRecords(payload)
             val hasProfile = payload.age != null || payload.dream != null
@@ -360,14 +360,14 @@ internal class BoneSyncCoordinator(
             if (hasLocalData || payload.isClaimInterrupted) {
                 resetAll()
             }
-            return Member(member, didMerge = false)
+            return Member(member, hadConflict = false)
         }
 
         // When local state could not be read because of an I/O failure, binding is skipped so an
         // empty payload never replaces data that is unreadable.
-        val ioFailure = loadStatus is LoadFailed && toErrorKind(loadStatus.error) == ErrorKind.IO_FAILURE
+        val ioFailure = loadStatus is ReadFailure && CommonUtils.mapErrorType(loadStatus.reason) == StorageKind.IO_FAILURE
         if (!pendingClaim || ioFailure) {
-            return Member(member, didMerge = false)
+            return Member(member, hadConflict = false)
         }
         return bind(member)
     }
@@ -384,7 +384,7 @@ internal class BoneSyncCoordinator(
      * 記錄目前累積次數已達到的最高慶祝水位；已記錄過則不再處理
      */
     suspend fun recordMilestone(count: Int) {
-        val payload = (store.load() as? LoadSuccess)?.payload ?: return
+        val payload = (store.loadPayload() as? LoadedState)?.payload ?: return
         // A threshold is stored at most once. Later runs skip even if the count grows.
         if (payload.celebratedMilestoneThreshold != null) {
             return
@@ -399,7 +399,7 @@ internal class BoneSyncCoordinator(
         val threshold = milestones.sortedWith(compareBy { it.threshold })
             .filter { it.threshold <= count }
             .lastOrNull()?.threshold ?: 0
-        store.update(null) { current -> current.copy(celebratedMilestoneThreshold = threshold) }
+        store.updatePayload(null) { current -> current.copy(celebratedMilestoneThreshold = threshold) }
     }
 
 }

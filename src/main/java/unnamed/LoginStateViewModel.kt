@@ -71,7 +71,7 @@ class LoginStateViewModel internal constructor(
                 identity = identity,
                 decision = ChatStateUtils.decisionFor(identity, offline),
                 claimProgress = null,
-                showMergeNotice = snapshot.showMergeNotice || (identity as? Member)?.didMerge == true,
+                showMergeNotice = snapshot.showMergeNotice || (identity as? Member)?.hadConflict == true,
                 exitToTools = snapshot.exitToTools,
             )
         }

@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * The bone circle's member identity: a signed-in member with the server's [member] profile.
- * [didMerge] says the last sync merged guest data into the account (LoginStateViewModel shows
- * the merge notice for it).
+ * [hadConflict] says the last sync changed the account with guest data (BoneSyncCoordinator sets
+ * it; LoginStateViewModel shows the merge notice for it).
  */
 data class Member(
     val member: BoneMember,
-    val didMerge: Boolean,
+    val hadConflict: Boolean,
 ) : AdSnapshot
