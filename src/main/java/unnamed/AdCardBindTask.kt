@@ -20,6 +20,6 @@ class AdCardBindTask(
         val b = binding as ListItemAdCardBinding
         val adBean = item as ADBean
 
-        HealthApplication.getInstance().runWhenReady(CoroutineJob(5, b, adBean))
+        HealthApplication.getInstance().runWhenReady(AdCardLoadTask(b, adBean))
     }
 }

@@ -41,7 +41,7 @@ public final class ContentBindingTask implements Runnable {
                 Handler mainHandler = ContentNavigator.mainHandler;
                 // The ad binding runs as a separate job posted through the application instance,
                 // not inside this run call.
-                HealthApplication.getInstance().post(new CoroutineJob(5, adCardBinding, adBean));
+                HealthApplication.getInstance().post(new AdCardLoadTask(adCardBinding, adBean));
                 break;
             default:
                 ListItemTaboolaContainerBinding taboolaContainerBinding = (ListItemTaboolaContainerBinding) this.binding;

@@ -6,6 +6,8 @@ import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.OrganBean
 import com.valdavel.health.model.Resource
 import com.valdavel.health.model.Sickness
+import com.valdavel.health.v2.model.dto.encyclopedia.BodyV2Dto
+import kotlinx.coroutines.CoroutineScope
 
 class IndexLoadTask(
     private val forceRefresh: Boolean,
@@ -13,19 +15,19 @@ class IndexLoadTask(
     private val mapper: EncyclopediaMapper,
     private val url: String?
 ) {
-    suspend operator fun invoke(scope: CoroutineContextProvider) {
-        val resource = SafeContinuation.safeCall(forceRefresh) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val resource = ApiScope.safeCall(forceRefresh) {
             // The body index is the numeric last path segment of url, so ".../3" selects entry 3.
             // A null url or a non-numeric segment falls back to 0.
             val index = url?.substringAfterLast("/")?.toIntOrNull() ?: 0
             // Reuse the cached body list unless a refresh is forced; otherwise fetch and cache it.
-            val body = (if (!forceRefresh) EncyclopediaMapper.cache?.getOrNull(index) else null)
-                ?: getDataOrNull(requestOptions) {
-                    ApiClient.service.getEncyclopediaBody()
+            val body = (if (!forceRefresh) (EncyclopediaMapper.cache as List<BodyV2Dto>?)?.getOrNull(index) else null)
+                ?: getDataOrNull(flag) {
+                    ApiClient.service.getEncyclopediaBody().toKx()
                 }?.let { response ->
-                    response.data.also { EncyclopediaMapper.cache = it }.getOrNull(index)
+                    response.result.also { EncyclopediaMapper.cache = it }.getOrNull(index)
                 }
-                ?: fail("Body data not found")
+                ?: RequestScope.fail("Body data not found")
 
             val items = ArrayList<IndexItem<Any>>()
             // Missing organs count as an empty list, which then skips the organ section below.
@@ -52,15 +54,15 @@ class IndexLoadTask(
             // The title row is always added, even when the focus request fails or returns nothing,
             // because the focus list is added separately.
             items.add(IndexItem(4108, listOf(mapper.context.getString(R.string.encyclopedia_title_most_focus))))
-            getDataOrNull(requestOptions) {
-                ApiClient.service.getEncyclopediaMostFocus()
+            getDataOrNull(flag) {
+                ApiClient.service.getEncyclopediaMostFocus().toKx()
             }?.let { response ->
-                val focus = response.data.map { mapper.toFocusItem(it) }
+                val focus = response.result.map { EncyclopediaMapper.fromFocusArticle(it) }
                 if (focus.isNotEmpty()) items.add(IndexItem(4109, focus))
             }
             items
         }
         // postValue allows this to run off the main thread.
-        result.postValue(mapper.toIndexResource(resource))
+        result.postValue(EncyclopediaMapper.toResource(resource) as Resource<List<IndexItem<Any>>>)
     }
 }

@@ -159,7 +159,7 @@ class EncyclopediaOtherSicknessActivity : BaseActivity(), RefreshDelegate {
 
         viewModel?.run {
             ArticleCollectHelper.refreshLoginState()
-            refreshState.setRefreshing(true)
+            refreshLayout?.beginRefreshing()
         }
 
         item = IntentCompat.getParcelableExtra(getIntent(), "item", BaseBean::class.java)

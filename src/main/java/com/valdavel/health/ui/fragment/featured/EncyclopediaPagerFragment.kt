@@ -66,7 +66,7 @@ class EncyclopediaPagerFragment : BaseFragment<FragmentEncyclopediaPagerBinding,
     }
 
     override fun onVisible() {
-        AnalyticsTracker.trackMainPageView(menu?.id, menu?.title)
+        AnalyticsTracker.mainTrack(menu?.id.orEmpty(), menu?.title.orEmpty())
         AnalyticsTracker2.trackCategoryView(menu?.id, menu?.title)
     }
 
