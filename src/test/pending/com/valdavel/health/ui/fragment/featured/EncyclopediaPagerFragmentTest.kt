@@ -1,0 +1,60 @@
+// Job 8.1 test, not yet compiled or run: the tab needs the start knot (BaseFragment chain, ApiScope -> UiHelper,
+// EncyclopediaFragment's ClickActionHandler/ResourceObserver) and DataBinderMapperImpl. Move to
+// src/test/java/com/valdavel/health/ui/fragment/featured/ once EncyclopediaPagerFragment leaves left-out.txt, and make it pass.
+package com.valdavel.health.ui.fragment.featured
+
+import android.os.Looper
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.FragmentActivity
+import com.valdavel.health.databinding.FragmentEncyclopediaPagerBinding
+import com.valdavel.health.model.BodyMenu
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiStandInServer
+import unnamed.EncyclopediaPagerAdapter
+import unnamed.IntentExtras
+
+/**
+ * Job 8.1: the encyclopedia tab asks GET /api/v2/encyclopedia/body and shows one tab per body part
+ * (a body page each, handed its BodyMenu); a page requested while the list loads ("2", 1-based) is
+ * selected once the list arrives.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EncyclopediaPagerFragmentTest {
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun bodyPartsBecomeTabsAndRequestedPageIsSelected() {
+        val server = ApiStandInServer.start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = EncyclopediaPagerFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        IntentExtras.pagerLiveData.value = "2"
+
+        val binding = fragment.bindingHolder.holder as FragmentEncyclopediaPagerBinding
+        val deadline = System.currentTimeMillis() + 10_000
+        while (binding.tabLayout.tabCount < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertTrue(server.received.contains("GET /api/v2/encyclopedia/body"))
+        assertEquals("頭部", binding.tabLayout.getTabAt(0)!!.text.toString())
+        assertEquals("胸部", binding.tabLayout.getTabAt(1)!!.text.toString())
+        assertEquals(1, binding.viewPager.currentItem)
+        val page = (fragment.tabHelper.holder as EncyclopediaPagerAdapter).getItem(0)
+        val body = BundleCompat.getParcelable(page.requireArguments(), "bean_body_id", BodyMenu::class.java)
+        assertEquals("0", body!!.id)
+        assertEquals("head", body.enName)
+    }
+}
