@@ -112,7 +112,7 @@ class LoginStateViewModel internal constructor(
             return
         }
         if (applied) {
-            dispatchAction(source.copy(resolved = true), false)
+            dispatchAction(source.copy(pending = false), false)
             return
         }
         val info = when (status) {
@@ -129,7 +129,7 @@ class LoginStateViewModel internal constructor(
         if (request != requestId) {
             return
         }
-        dispatchAction(if (cleared) source.copy(payload = null, pending = false) else source, reportSuccess)
+        dispatchAction(if (cleared) source.copy(pending = false) else source, reportSuccess)
     }
 
     fun restart(cancelExisting: Boolean, forceReload: Boolean) {
