@@ -112,7 +112,7 @@ class LoginStateViewModel internal constructor(
             return
         }
         if (applied) {
-            dispatchAction(source.copy(pending = false), false)
+            dispatchAction(source.copy(resolved = true), false)
             return
         }
         val info = when (status) {
