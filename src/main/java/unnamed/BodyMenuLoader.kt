@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.valdavel.health.model.BodyMenu
 import com.valdavel.health.model.Resource
-import com.valdavel.health.v2.model.dto.encyclopedia.BodyV2DtoKx
+import com.valdavel.health.v2.model.dto.encyclopedia.BodyV2Dto
 
 /**
  * 百科內容資料載入器
@@ -27,21 +27,21 @@ class BodyMenuLoader(
     suspend operator fun invoke() {
         // The index-based ids below only line up with EncyclopediaMapper.cache because the cache
         // is written with this same list in the same order.
-        val v2Result = ApiScope.safeCall(forceRefresh = forceRefresh) { q ->
-            val response: V2Result<List<BodyV2DtoKx>> = q.getDataOrThrow(q.flag) {
+        val v2Result = ApiScope.safeCall(toVideo = forceRefresh) {
+            val response: ResultWrapper<List<BodyV2Dto>> = getDataOrThrow(flag) {
                 val body = ApiClient.encyclopediaApi.getEncyclopediaBody()
                 // 回應成功但沒有資料時，改帶錯誤訊息回傳
                 if (body.isSuccess && body.data == null) {
-                    body.copy(message = "資料映射失敗：無法將 API 響應轉換為業務模型")
+                    body.copy(message = "資料映射失敗：無法將 API 響應轉換為業務模型").toKx()
                 } else {
-                    body
+                    body.toKx()
                 }
             }
-            val data = response.data
+            val data = response.result
             EncyclopediaMapper.cache = data // 將快取實體按原順序寫入映射表
             // The id and the last field are both the list position as text, so the third item gets
             // "2" for both; reordering data changes every id.
-            data.mapIndexed { index: Int, item: BodyV2DtoKx ->
+            data.mapIndexed { index: Int, item: BodyV2Dto ->
                 BodyMenu(
                     index.toString(),
                     item.name,
@@ -54,6 +54,6 @@ class BodyMenuLoader(
         }
         
         // postValue may be called off the main thread; observers get the value on the main thread.
-        result.postValue(mapper.toResource(v2Result))
+        result.postValue(EncyclopediaMapper.toResource(v2Result) as Resource<MutableList<BodyMenu>>)
     }
 }
