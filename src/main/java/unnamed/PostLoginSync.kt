@@ -1,19 +1,13 @@
 package unnamed
 
-import kotlinx.coroutines.launch
-
 /**
- * The post-login work a finished CIAM sign-in starts (CiamSessionManager's ProfileSyncListener,
- * the counterpart of what logout undoes): the member's favourites are fetched into the local set,
- * the push token is uploaded again with the member, and isLogin=true is emitted.
+ * The post-login listener HealthApplication builds the CIAM manager with (ProfileSyncListener):
+ * the sign-in screen tells it once the auth state is stored, and it fetches the member's profile
+ * and runs the post-login work (CiamSessionManager.loginSuccessProcess).
  */
 class PostLoginSync : ProfileSyncListener {
 
     override fun onSignInSuccess(manager: CiamSessionManager) {
-        AppScope.scope.launch {
-            (FavoriteManager.instance ?: FavoriteManager().also { FavoriteManager.instance = it }).syncFavorites()
-        }
-        PushTokenManager.uploadPendingToken()
-        LifecycleEventBus.eventFlow.tryEmit(ActionEvent(ActionType.isLogin, true))
+        manager.loginSuccessProcess()
     }
 }
