@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 suspend fun ContentViewModel2.countdown() {
@@ -11,7 +12,7 @@ suspend fun ContentViewModel2.countdown() {
         if (limit == null || limit <= 0) return
 
         // 延遲 1000 毫秒 (1 秒)
-        Delays.delay(1000L)
+        delay(1000L)
 
         // 扣除 1 秒
         state.update {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 
 internal class PillarLoadUpdate(
@@ -15,10 +16,9 @@ internal class PillarLoadUpdate(
     }
 
     internal suspend fun run() {
-        val result = CoroutineLauncher.withContextSuspend(
-            context = boneHealthViewModel.dispatcher,
-            block = PillarLoadBlock(boneHealthViewModel, pillar)::run,
-        )
+        val result = withContext(boneHealthViewModel.dispatcher) {
+            PillarLoadBlock(boneHealthViewModel, pillar).run()
+        }
         // A newer load was started meanwhile; this result is outdated.
         if (generation != boneHealthViewModel.actionGeneration) {
             return

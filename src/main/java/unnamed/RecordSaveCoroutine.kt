@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
 import java.util.Objects
 import kotlinx.coroutines.flow.update
 
@@ -13,7 +14,7 @@ class RecordSaveCoroutine(
         val before = filter.cursor
         val u = filter.dispatcher
 
-        when (val t = CoroutineLauncher.withContextSuspend(u) {
+        when (val t = withContext(u) {
             (filter.repository as RecordRepositoryImpl).saveRecord(record)
         }) {
             is LoadSuccess -> {

@@ -13,7 +13,10 @@ import com.valdavel.health.model.Resource;
 import com.valdavel.health.ui.activity.VideoHubActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on kind: 0 collects a new PagingData, 1 redraws the list, and any other value maps
@@ -36,7 +39,7 @@ public final class VideoHubCallback implements Function1<Object, Unit> {
                 int i = VideoHubActivity.defaultCode;
                 // Collection runs in the activity's lifecycle scope, so it stops when the activity
                 // is destroyed.
-                CoroutineLauncher.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new PagingDataCollector(this.activity, pagingData, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagingDataCollector(this.activity, pagingData));
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
