@@ -18,6 +18,6 @@ class PagingDataCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Submits the paging data each time the activity reaches CREATED
-        activity.repeatOnLifecycle(Lifecycle.State.CREATED, PagingSubmitCollector(data, activity))
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED) { PagingSubmitCollector(data, activity)(this) }
     }
 }

@@ -13,7 +13,10 @@ import com.valdavel.health.model.Resource;
 import com.valdavel.health.ui.activity.VideoHubActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on kind: 0 collects a new PagingData, 1 redraws the list, and any other value maps
@@ -36,7 +39,7 @@ public final class VideoHubCallback implements Function1<Object, Unit> {
                 int i = VideoHubActivity.defaultCode;
                 // Collection runs in the activity's lifecycle scope, so it stops when the activity
                 // is destroyed.
-                CoroutineLauncher.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new PagingDataCollector(this.activity, pagingData, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagingDataCollector(this.activity, pagingData));
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
@@ -64,7 +67,7 @@ public final class VideoHubCallback implements Function1<Object, Unit> {
                             videoHubActivity.binding().setResource(Resource.loading(null));
                             // The status is set only on this path. On the noNet paths it keeps its
                             // previous value.
-                            videoHubActivity.binding().setStatus(0);
+                            videoHubActivity.binding().setIndex(0);
                         } else {
                             videoHubActivity.binding().setResource(Resource.noNet(null));
                         }
@@ -91,7 +94,7 @@ public final class VideoHubCallback implements Function1<Object, Unit> {
                         NetworkCapabilities networkCapabilities2 = connectivityManager2.getNetworkCapabilities(activeNetwork2);
                         if (networkCapabilities2 != null && networkCapabilities2.hasCapability(12)) {
                             videoHubActivity2.binding().setResource(Resource.success(null));
-                            videoHubActivity2.binding().setStatus(1);
+                            videoHubActivity2.binding().setIndex(1);
                         } else {
                             videoHubActivity2.binding().setResource(Resource.noNet(null));
                         }
@@ -102,7 +105,7 @@ public final class VideoHubCallback implements Function1<Object, Unit> {
                 // This runs on every emission that reports end of pagination while idle, not just
                 // the first one.
                 if ((append instanceof LoadState.NotLoading) && append.getEndOfPaginationReached()) {
-                    CoroutineLauncher.launchWithDefaults(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new LoadStateHandler(this.activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoHubLoadLambda(this.activity));
                 }
                 return Unit.INSTANCE;
         }

@@ -34,6 +34,6 @@ implements Function0 {
             return new ViewModelProvider(this.activity).get(VideoHubViewModel.class);
          }
       }
-      return new VideoHubAdapter(this.activity, new ActivityAction(this.activity, 10));
+      return new ArticleListAdapter2(this.activity, new VideoHubItemCallback(this.activity));
    }
 }

@@ -34,7 +34,7 @@ public final class VideoHubInflateListener implements ViewStubCompat.OnInflateLi
                 if (binding != null) {
                     View button = binding.btnRetry;
                     if (button != null) {
-                        button.setOnClickListener(new ActivityClickListener(this.activity, 0));
+                        button.setOnClickListener(new VideoHubClickListener(this.activity, 0));
                     }
                 }
                 return;
@@ -45,7 +45,7 @@ public final class VideoHubInflateListener implements ViewStubCompat.OnInflateLi
                 if (binding2 != null) {
                     View button2 = binding2.btnRetry;
                     if (button2 != null) {
-                        button2.setOnClickListener(new ActivityClickListener(this.activity, 2));
+                        button2.setOnClickListener(new VideoHubClickListener(this.activity, 2));
                     }
                 }
                 return;

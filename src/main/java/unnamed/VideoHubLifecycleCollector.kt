@@ -7,6 +7,6 @@ import com.valdavel.health.ui.activity.VideoHubActivity
 suspend fun VideoHubLifecycleCollector(activity: VideoHubActivity) {
     // Collects only while STARTED, cancelling on stop and restarting on start.
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        LifecycleEventBus.events.collect(CollectorDispatch(activity, 17))
+        LifecycleEventBus.events.collect(VideoHubCollectCollector(activity))
     }
 }

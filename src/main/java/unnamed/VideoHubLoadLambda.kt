@@ -1,10 +1,13 @@
 package unnamed
 
 import com.valdavel.health.ui.activity.VideoHubActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Throws ClassCastException when the adapter is not an ArticleListAdapter2.
  */
-suspend fun CoroutineContextProvider.VideoHubLoadLambda(activity: VideoHubActivity) {
-    (activity.adapter() as ArticleListAdapter2).submitWithFooter()
+class VideoHubLoadLambda(private val activity: VideoHubActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (activity.adapter() as ArticleListAdapter2).submitWithFooter()
+    }
 }

@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
  * (res/values/network.xml: api_domain, api_domain_v2) point at it.
  *
  * It answers the /api/v2 endpoints of APIServiceV2 (and BoneApi-free generic ones) from the JSON
- * files in stubs/data (articles, nav menu, version, news, notifications, shakes, topics, banners,
+ * files in stubs/data (articles, videos, nav menu, version, news, notifications, shakes, topics, banners,
  * encyclopedia), does the work each endpoint implies (paging with count/page, filtering by
  * keyword/category/id, keeping what POST/PATCH/DELETE send while it runs) and wraps every answer in
  * the envelope V2ApiResponse reads: {"status":"00000","message":..,"data":..,"meta":..}.
@@ -406,6 +406,12 @@ public final class ApiStandInServer {
             JsonArray rows = c.equals("index")
                     ? table("articles")
                     : filter(table("articles"), a -> str(a, "main_category_en").equals(c));
+            if (!c.equals("index")) {
+                // The video hub's lists (the review sub-categories drview, tv, videoranking, and
+                // recipe) come from the videos table, by main or sub category.
+                rows.addAll(filter(table("videos"), a -> str(a, "main_category_en").equals(c)
+                        || str(a, "sub_category_en").equals(c)));
+            }
             JsonObject meta = new JsonObject();
             meta.addProperty("meta_title", c);
             meta.addProperty("meta_description", c);

@@ -107,13 +107,13 @@ class VideoHubActivity : BaseActivity(), RefreshDelegate {
         viewModel.sourceType = sourceType
         viewModel.sourceFilter = sourceFilter
         // The first load starts once in onCreate with the same values stored on the view model.
-        viewModel.viewModelScope.launch(block = VideoHubLoader(sourceType, viewModel, false, sourceFilter, null))
+        viewModel.viewModelScope.launch(block = VideoHubLoader(sourceType, viewModel, false, sourceFilter))
 
         viewModel.resultsLiveData.observe(this, ObserverFunctionAdapter(VideoHubCallback(this, 0), 5))
         IntentExtras.updateEvent.observe(this, ObserverFunctionAdapter(VideoHubCallback(this, 1), 5))
 
         binding().status.errorStub.setOnInflateListener(VideoHubInflateListener(this, 0))
-        binding().status.emptyStub.setOnInflateListener(VideoHubInflateListener(this, 1))
+        binding().status.noInternetStub.setOnInflateListener(VideoHubInflateListener(this, 1))
 
         binding().actionbar.searchIcon.setOnClickListener(VideoHubClickListener(this, 1))
 
