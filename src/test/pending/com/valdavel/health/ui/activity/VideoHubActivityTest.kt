@@ -1,0 +1,56 @@
+// Job 4.8 test. Pending: VideoHubActivity and its classes compile only with the start knot, DataBindingUtil
+// needs DataBinderMapperImpl, and the rows need list_item_big_card; move to src/test/java once they leave left-out.txt.
+package com.valdavel.health.ui.activity
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.valdavel.health.model.BaseBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.ApiStandInServer
+
+/**
+ * Job 4.8: the video hub opened with video "3" is titled 節目精華, pages the "tv" category from the
+ * API stand-in into its list, and the action bar's back icon closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoHubActivityTest {
+    private lateinit var server: ApiStandInServer
+
+    @Before
+    fun setUp() {
+        server = ApiStandInServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun tvListLoadsFromItsCategoryAndBackCloses() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VideoHubActivity::class.java)
+            .putExtra("video", "3")
+        val activity = Robolectric.buildActivity(VideoHubActivity::class.java, intent).setup().get()
+        activity.binding().executePendingBindings()
+        assertEquals("節目精華", activity.binding().actionbar.queryView.text.toString())
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.adapter().itemCount == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(server.received.any { it.startsWith("GET /api/v2/categories/tv/articles?") })
+        assertEquals("節目精華：護眼小知識", (activity.adapter().snapshot().items.first() as BaseBean).getTitle())
+
+        activity.binding().actionbar.searchIcon.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
