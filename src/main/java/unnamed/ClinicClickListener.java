@@ -37,14 +37,14 @@ public final class ClinicClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.kind) {
       case 0: {
-         AnalyticsTracker tracker = AnalyticsTracker.instance;
+         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
          Pair toolType = TuplesKt.to("tool_type", "去導航");
          Pair pageType = TuplesKt.to("page_type", "diag_search_clinics");
-         DeepQNeayByBean item = this.binding.nearbyItem;
+         DeepQNeayByBean item = this.binding.mNearbyItem;
          Pair clinicId = TuplesKt.to("clinic_id", item != null ? item.getId() : null);
-         item = this.binding.nearbyItem;
-         AnalyticsTracker.sendEvent("click_tool", toolType, pageType, clinicId, TuplesKt.to("clinic_name", item != null ? item.getName() : null));
-         item = this.binding.nearbyItem;
+         item = this.binding.mNearbyItem;
+         tracker.sendEvent("click_tool", toolType, pageType, clinicId, TuplesKt.to("clinic_name", item != null ? item.getName() : null));
+         item = this.binding.mNearbyItem;
          // A null item puts the literal text "null" into the map query.
          Uri uri = Uri.parse("geo:0,0?q=" + (item != null ? item.getAddress() : null));
          Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -66,16 +66,16 @@ public final class ClinicClickListener implements View.OnClickListener {
          break;
       }
       case 1: {
-         AnalyticsTracker tracker = AnalyticsTracker.instance;
+         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
          Pair toolType = TuplesKt.to("tool_type", "打電話");
          Pair pageType = TuplesKt.to("page_type", "diag_search_clinics");
-         DeepQNeayByBean item = this.binding.nearbyItem;
+         DeepQNeayByBean item = this.binding.mNearbyItem;
          Pair clinicId = TuplesKt.to("clinic_id", item != null ? item.getId() : null);
-         item = this.binding.nearbyItem;
-         AnalyticsTracker.sendEvent("click_tool", toolType, pageType, clinicId, TuplesKt.to("clinic_name", item != null ? item.getName() : null));
+         item = this.binding.mNearbyItem;
+         tracker.sendEvent("click_tool", toolType, pageType, clinicId, TuplesKt.to("clinic_name", item != null ? item.getName() : null));
          // Launched without a resolve check. A null phone yields "tel:null".
          Intent intent = new Intent("android.intent.action.DIAL");
-         item = this.binding.nearbyItem;
+         item = this.binding.mNearbyItem;
          String phone;
          if (item != null) {
             phone = item.getPhone();
@@ -91,9 +91,9 @@ public final class ClinicClickListener implements View.OnClickListener {
          Context context = view.getContext();
          // Unlike the other branches, this one assumes nearbyItem is non-null; getName and
          // getHours throw otherwise.
-         DeepQNeayByBean item = this.binding.nearbyItem;
-         AnalyticsTracker tracker = AnalyticsTracker.instance;
-         AnalyticsTracker.trackAssistantScreenView("Diag Hospital Time", item.getName() + "_門診時段頁", "diag_search_outpatient");
+         DeepQNeayByBean item = this.binding.mNearbyItem;
+         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+         tracker.trackAssistantScreenView("Diag Hospital Time", item.getName() + "_門診時段頁", "diag_search_outpatient");
          Dialog dialog = new Dialog(context, R.style.Custom_Dialog);
          dialog.setContentView(R.layout.dialog_outpatient_time);
          Window window = dialog.getWindow();
@@ -196,7 +196,7 @@ public final class ClinicClickListener implements View.OnClickListener {
          dialog.setCancelable(false);
          dialog.setCanceledOnTouchOutside(false);
          if (backButton != null) {
-            backButton.setOnClickListener(new ClickDispatcher(dialog, 3));
+            backButton.setOnClickListener(new DialogCloseClickListener(dialog));
          }
 
          dialog.show();

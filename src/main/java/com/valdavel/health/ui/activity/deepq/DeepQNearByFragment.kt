@@ -17,9 +17,9 @@ import com.valdavel.health.widget.bga.BGARefreshLayout
 import unnamed.AnalyticsTracker
 import unnamed.ApiClient
 import unnamed.BindingComponentProvider
-import unnamed.DeepQClickListener2
+import unnamed.ClinicDiffCallback
 import unnamed.DeepQDataSourceFactory2
-import unnamed.DeepQNearbyAdapter
+import unnamed.DeepQClinicAdapter
 import unnamed.DeepQViewModel2
 import unnamed.FragmentCallbackHolder
 import unnamed.RefreshDelegate
@@ -30,7 +30,7 @@ import unnamed.ViewStubInflateListener2
 
 class DeepQNearByFragment : Fragment(), RefreshDelegate {
     lateinit var mRefreshLayout: BGARefreshLayout
-    lateinit var mAdapter: DeepQNearbyAdapter
+    lateinit var mAdapter: DeepQClinicAdapter
     lateinit var viewModel: DeepQViewModel2
     lateinit var mBindingView: FragmentCallbackHolder<FragmentDeepqNearbyBinding>
 
@@ -102,7 +102,7 @@ class DeepQNearByFragment : Fragment(), RefreshDelegate {
         (mBindingView.holder as FragmentDeepqNearbyBinding).actionbarBack.setTitle(viewModel.deepQBean.department+"醫療院所")
 
         //Setup the RecyclerView
-        mAdapter = DeepQNearbyAdapter(BindingComponentProvider(this), DeepQClickListener2())
+        mAdapter = DeepQClinicAdapter(BindingComponentProvider(this), ClinicDiffCallback())
         (mBindingView.holder as FragmentDeepqNearbyBinding).recycleView.adapter = mAdapter
 
         viewModel.resultLiveData.observe(viewLifecycleOwner, object : ResourceObserver<DeepQResult2>(this) {

@@ -1,0 +1,64 @@
+// Job 7.7 test, pending: DeepQAIChatActivity compiles only with the start knot (UiHelper, CiamSessionManager,
+// APIServiceV2 ...); move to src/test/java/com/valdavel/health/ui/activity/deepq/ once the knot is lifted.
+package com.valdavel.health.ui.activity.deepq
+
+import android.os.Looper
+import com.valdavel.health.model.ChatBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiStandInServer
+
+/**
+ * Job 7.7: the AI chat opens with the stand-in's greeting and suggested questions; a typed question
+ * is shown as the user's row and posted to the DeepQ chat stand-in, whose answer becomes the next
+ * answer row; a blank question sends nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepQAIChatActivityTest {
+    private lateinit var server: ApiStandInServer
+
+    @Before
+    fun setUp() {
+        server = ApiStandInServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun greetsSuggestsAndAnswersTypedQuestion() {
+        val activity = Robolectric.buildActivity(DeepQAIChatActivity::class.java).setup().get()
+        val chat = activity.chatAdapter!!
+        waitFor { chat.currentList.isNotEmpty() && (activity.suggestionAdapter?.itemCount ?: 0) == 4 }
+        assertTrue(chat.currentList[0].message.contains("早安"))
+
+        activity.binding.etSendMsg.setText("   ")
+        activity.binding.btnSend.performClick()
+        assertTrue(server.received.none { it.startsWith("POST /deepq-chat/answer") })
+
+        activity.binding.etSendMsg.setText("失眠怎麼辦")
+        activity.binding.btnSend.performClick()
+        waitFor { server.received.any { it.startsWith("POST /deepq-chat/answer") } }
+        waitFor { chat.currentList.count { it.state == ChatBean.RECEIVE } >= 2 && !activity.isBusy }
+        assertEquals("失眠怎麼辦", chat.currentList.first { it.state == ChatBean.SEND }.message)
+        assertEquals("", activity.binding.etSendMsg.text.toString())
+    }
+}
