@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 
-import com.valdavel.health.R
 import com.valdavel.health.api.APIServiceV2
 import com.valdavel.health.model.ContentDataBean
 import com.valdavel.health.model.DeepQChatBean
@@ -12,8 +11,6 @@ import com.valdavel.health.model.Resource
 import com.valdavel.health.model.V2ContentDataModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * 載入文章內容與 AI 問候語，結果發佈至各 StateFlow
@@ -23,12 +20,7 @@ class ArticleViewModel2(application: Application) {
     val appContext: Context = application
 
     // ── Repository / Service ───────────────────────────────────
-    // The chat answers' service, on the DeepQ chat domain (deepq_chat_api_domain).
-    val repository: AnswerService = Retrofit.Builder()
-        .baseUrl(application.getString(R.string.deepq_chat_api_domain))
-        .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
-        .build()
-        .create(AnswerService::class.java)
+    val repository = ApiClient.answerService
     val apiService: APIServiceV2 = ApiClient.apiService        // APIServiceV2
 
     // ── StateFlow ─────────────────────────────────────────────
@@ -112,7 +104,8 @@ class ArticleViewModel2(application: Application) {
         }
     }
 
-    fun logError(message: String, throwable: Throwable? = null) {
-        Log.e("ArticleViewModel2", message, throwable)
+    /** Logs a load failure of this model (its callbacks, ResponseCallback, report through it). */
+    fun logError(message: String, e: Throwable? = null) {
+        Log.e("ArticleViewModel2", message, e)
     }
 }
