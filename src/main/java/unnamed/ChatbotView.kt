@@ -7,17 +7,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.valdavel.health.databinding.ListItemChatbotLeftBinding
 import com.valdavel.health.databinding.ListItemChatbotRightBinding
 import com.valdavel.health.model.ChatBean
+import kotlin.jvm.internal.Ref
 
 /**
  * The AI chat list: the user's questions (ChatBean.SEND) in list_item_chatbot_right rows, the
  * answers in list_item_chatbot_left rows. In an answer row the article preview calls
  * [listener].onClick(bean), the which-department box onListen(bean, "Diagnostic"), and the video
  * preview plays the answer's video in an embedded YouTube player ([playerView], one at a time,
- * tied to [lifecycle]); fullscreenDialog is the player's fullscreen dialog while one is open.
+ * tied to [lifecycle]; FullscreenPlayerController moves it into fullscreenDialog and back).
  */
 class ChatbotView(private val listener: Msg6Click) : BaseBindingAdapter() {
     var lifecycle: Lifecycle? = null
@@ -82,17 +84,32 @@ class ChatbotView(private val listener: Msg6Click) : BaseBindingAdapter() {
         }
     }
 
+    /** The play button of a video answer (as MultiClickListener kind 0 handles it). */
     private fun playVideo(binding: ListItemChatbotLeftBinding, bean: ChatBean) {
-        if (bean.youtubeId.isBlank()) return
+        AnalyticsTracker.sendEvent(
+            "click_play_button",
+            "action" to "ai_chatbot_video",
+            "label" to "${bean.previewYoutubeTitle}_${bean.youtubeId}_影音_AI小助理頁",
+            "video_title" to bean.previewYoutubeTitle,
+            "video_id" to bean.youtubeId,
+            "content_category" to "ai_chatbot",
+            "page_type" to "ai_chatbot_index"
+        )
+        PushInsider.instance.createMessage("click_recommend_video").build()
+        // One player at a time: an earlier one is released and the container cleared.
         releaseEmbeddedView()
+        binding.flYoutubeLayout.removeAllViews()
         val player = YouTubePlayerView(binding.root.context)
-        lifecycle?.addObserver(player)
-        player.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+        val options = IFramePlayerOptions.Builder().controls(1).fullscreen(1).autoplay(1).build()
+        // Set up explicitly with the options above rather than automatically.
+        player.enableAutomaticInitialization = false
+        player.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 youTubePlayer.loadVideo(bean.youtubeId, 0f)
             }
-        })
-        binding.flYoutubeLayout.removeAllViews()
+        }, options)
+        player.addFullscreenListener(FullscreenPlayerController(this, binding, Ref.ObjectRef()))
+        lifecycle?.addObserver(player)
         binding.flYoutubeLayout.addView(player)
         playerView = player
     }

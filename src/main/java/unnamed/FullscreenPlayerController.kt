@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.ViewDataBinding
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.valdavel.health.databinding.ListItemChatbotLeftBinding
 
 import kotlin.jvm.internal.Ref
@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Ref
 class FullscreenPlayerController(
     private val holder: ChatbotView,
     private val binding: ViewDataBinding,
-    private val elementRef: Ref.ObjectRef<TargetActionRunner?>,
-) : ViewUpdateListener {
+    private val elementRef: Ref.ObjectRef<(() -> Unit)?>,
+) : FullscreenListener {
 
-    override fun onUpdate(view: View, element: TargetActionRunner) {
-        // The element is stored so PlayerCancelListener can reach it when the dialog is cancelled.
+    override fun onEnterFullscreen(view: View, element: () -> Unit) {
+        // The element is stored so OnCancelDismissListener can reach it when the dialog is cancelled.
         elementRef.element = element
 
         val playerView = holder.playerView
@@ -47,9 +47,9 @@ class FullscreenPlayerController(
             holder.fullscreenDialog?.apply {
                 setContentView(view)
                 setCancelable(true)
-                // Back or cancel closes fullscreen through PlayerCancelListener, which gets the
+                // Back or cancel closes fullscreen through OnCancelDismissListener, which gets the
                 // same holder, binding and element reference.
-                setOnCancelListener(PlayerCancelListener(holder, binding, elementRef))
+                setOnCancelListener(OnCancelDismissListener(holder, binding, elementRef))
 
                 window?.let { window ->
                     WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -75,7 +75,7 @@ class FullscreenPlayerController(
             // This cast throws if the binding is not a ListItemChatbotLeftBinding.
             val context = (binding as ListItemChatbotLeftBinding).root.context
             if (context is Activity) {
-                // The sensor lets the screen rotate while in fullscreen, and onHide locks it back
+                // The sensor lets the screen rotate while in fullscreen, and onExitFullscreen locks it back
                 // to portrait.
                 context.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
                 WindowCompat.setDecorFitsSystemWindows(context.window, false)
@@ -83,11 +83,11 @@ class FullscreenPlayerController(
                     .hide(WindowInsetsCompat.Type.systemBars())
             }
 
-            holder.playerView?.a(VideoPlayAction(2))
+            holder.playerView?.getYouTubePlayerWhenReady(VideoPlayAction(2))
         }
     }
 
-    override fun onHide() {
+    override fun onExitFullscreen() {
         // Nothing happens if fullscreen was never entered.
         if (holder.playerView == null || holder.fullscreenDialog == null) return
 
@@ -109,7 +109,7 @@ class FullscreenPlayerController(
         }
 
         binding.flYoutubeLayout.addView(holder.playerView)
-        holder.playerView?.a(VideoPlayAction(3))
+        holder.playerView?.getYouTubePlayerWhenReady(VideoPlayAction(3))
     }
 
 }

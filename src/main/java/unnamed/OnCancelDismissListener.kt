@@ -36,7 +36,7 @@ class OnCancelDismissListener(
             (onCancelAction.element as () -> Unit).invoke()
             // Runs after the cancel action. The chat views are removed last.
             owner.reset()
-            chatContainer.removeAllViews()
+            flYoutubeLayout.removeAllViews()
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VideoPlayAction {
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
+
+public final class VideoPlayAction implements YouTubePlayerCallback {
 
     public final int variant;
 
@@ -9,28 +12,25 @@ public final class VideoPlayAction {
     }
 
     /**
-     * Every variant sends the same command. The argument must be a PlayerBridge, or a
-     * ClassCastException is thrown. Variants other than 0 and 1 check for null first.
+     * Every variant sends the same command (the player's playVideo). Variants other than 0 and 1
+     * check for null first.
      */
-    public final void dispatchPlayVideo(DrawScope2 drawScope2) {
+    @Override
+    public final void onYouTubePlayer(YouTubePlayer player) {
         switch (this.variant) {
             case 0:
-                PlayerBridge playerBridge = (PlayerBridge) drawScope2;
-                playerBridge.invokeCommand(playerBridge.target, "playVideo");
+                player.play();
                 return;
             case 1:
-                PlayerBridge playerBridge2 = (PlayerBridge) drawScope2;
-                playerBridge2.invokeCommand(playerBridge2.target, "playVideo");
+                player.play();
                 return;
             case 2:
-                drawScope2.getClass();
-                PlayerBridge playerBridge3 = (PlayerBridge) drawScope2;
-                playerBridge3.invokeCommand(playerBridge3.target, "playVideo");
+                player.getClass();
+                player.play();
                 return;
             default:
-                drawScope2.getClass();
-                PlayerBridge playerBridge4 = (PlayerBridge) drawScope2;
-                playerBridge4.invokeCommand(playerBridge4.target, "playVideo");
+                player.getClass();
+                player.play();
                 return;
         }
     }
