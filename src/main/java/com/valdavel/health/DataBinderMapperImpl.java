@@ -772,12 +772,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             , (com.valdavel.health.databinding.ViewStatusBinding) bindings[4]
             );
           binding.mDirtyFlags = -1L;
-          MapperBindings.setContainedBinding(binding, binding.collectionBinding);
+          MapperBindings.setContainedBinding(binding, binding.collectionImage);
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.recyclerView.setTag(null);
           binding.refreshLayout.setTag(null);
-          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
-          MapperBindings.setContainedBinding(binding, binding.statusBinding);
+          MapperBindings.setContainedBinding(binding, binding.actionbar);
+          MapperBindings.setContainedBinding(binding, binding.status);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
