@@ -98,6 +98,7 @@ object ConcatUtil {
   fun appendLong(value: Long, text: String): String =
     StringBuilder(text).append(value).toString()
 
+  @JvmStatic
   fun appendObject(value: Any?, text: String): String =
     StringBuilder(text).append(value).toString()
 

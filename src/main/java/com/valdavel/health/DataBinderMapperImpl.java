@@ -581,14 +581,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           // -1L has every bit set, so the first rebind treats every flag as dirty.
           binding.mDirtyFlags = -1L;
-          // collectionBinding came from slot 4 as an included layout. It is registered as a child
-          // of this binding, as are actionbarBinding and statusBinding further down.
-          MapperBindings.setContainedBinding(binding, binding.collectionBinding);
+          // collectionImageview came from slot 4 as an included layout. It is registered as a child
+          // of this binding, as are actionBarBinding and statusBinding further down.
+          MapperBindings.setContainedBinding(binding, binding.collectionImageview);
           // Removes the layout tag from a view the binding drives. The root's tag was already read
           // by getDataBinder before this point.
-          binding.rootLayout.setTag(null);
+          binding.rootConstraint.setTag(null);
           binding.refreshLayout.setTag(null);
-          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setContainedBinding(binding, binding.actionBarBinding);
           MapperBindings.setContainedBinding(binding, binding.statusBinding);
           // Attaches this binding to the root view. It runs after the root's tag is cleared, so
           // that clear cannot remove what is attached here.
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // decides which binding class is built for the variant this device inflated.
         if ("layout-sw400dp/fragment_deepq_body_0".equals(tag)) {
           // 41 slots. The highest index read is 40, and slot 0 is the root, cleared below.
-          Object[] bindings = MapperBindings.map(component, view, 41, FragmentDeepqBodyBindingSw400dpImpl.includedLayouts, FragmentDeepqBodyBindingSw400dpImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 41, FragmentDeepqBodyBindingSw400dpImpl.sIncludes, FragmentDeepqBodyBindingSw400dpImpl.sViewsWithIds);
           // 38 arguments: 32 ImageViews, 5 RelativeLayouts and the included action bar from slot
           // 1. The sw390dp and default branches pass the same slots in the same order. Each branch
           // follows its own layout file, so they stay identical only while the three files keep
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBack);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
@@ -1045,7 +1045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-sw390dp/fragment_deepq_body_0".equals(tag)) {
           // Same slots as the sw400dp branch, but mapped with
           // FragmentDeepqBodyBindingSw390dpImpl's own includedLayouts and viewIdMap.
-          Object[] bindings = MapperBindings.map(component, view, 41, FragmentDeepqBodyBindingSw390dpImpl.includedLayouts, FragmentDeepqBodyBindingSw390dpImpl.viewIdMap);
+          Object[] bindings = MapperBindings.map(component, view, 41, FragmentDeepqBodyBindingSw390dpImpl.sIncludes, FragmentDeepqBodyBindingSw390dpImpl.sViewsWithIds);
           FragmentDeepqBodyBindingSw390dpImpl binding = new FragmentDeepqBodyBindingSw390dpImpl(component, view, (android.widget.ImageView) bindings[39]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[16]
@@ -1087,7 +1087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBack);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
@@ -1136,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.LinearLayout) bindings[0]).setTag(null);
-          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBack);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
@@ -1217,8 +1217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.refreshLayout.setTag(null);
-          MapperBindings.setContainedBinding(binding, binding.actionbarBinding);
-          MapperBindings.setContainedBinding(binding, binding.statusBinding);
+          MapperBindings.setContainedBinding(binding, binding.actionbarBack);
+          MapperBindings.setContainedBinding(binding, binding.status);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
@@ -1484,10 +1484,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // nativeAdView is the root, so this also clears the root's layout tag.
           binding.nativeAdView.setTag(null);
-          binding.infoText.setTag(null);
-          binding.iconImage.setTag(null);
-          binding.headlineText.setTag(null);
-          binding.descriptionText.setTag(null);
+          binding.btnText.setTag(null);
+          binding.adImage.setTag(null);
+          binding.contentText.setTag(null);
+          binding.advertiserText.setTag(null);
           binding.titleText.setTag(null);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
@@ -1619,11 +1619,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             , (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.mainImage.setTag(null);
-          binding.sideImage.setTag(null);
-          binding.infoText.setTag(null);
-          binding.titleText.setTag(null);
+          binding.itemLayout.setTag(null);
+          binding.leadingIcon.setTag(null);
+          binding.trailingIcon.setTag(null);
+          binding.primaryText.setTag(null);
+          binding.secondaryText.setTag(null);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
@@ -1752,9 +1752,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           binding.cardView.setTag(null);
-          binding.iconImage.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.nameText.setTag(null);
+          binding.iconView.setTag(null);
+          binding.container.setTag(null);
+          binding.nameView.setTag(null);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
@@ -1805,9 +1805,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             , (android.widget.TextView) bindings[2]
             );
           binding.mDirtyFlags = -1L;
-          binding.iconImage.setTag(null);
+          binding.image.setTag(null);
           ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          binding.title.setTag(null);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
@@ -1828,12 +1828,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             , (android.widget.TextView) bindings[4]
             );
           binding.mDirtyFlags = -1L;
-          binding.coverImage.setTag(null);
-          binding.iconImage.setTag(null);
+          binding.thumbnail.setTag(null);
+          binding.playIcon.setTag(null);
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.extraText.setTag(null);
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
+          binding.date.setTag(null);
+          binding.category.setTag(null);
+          binding.title.setTag(null);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
@@ -1969,9 +1969,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             , (android.widget.TextView) bindings[1]
             );
           binding.mDirtyFlags = -1L;
-          binding.iconImage.setTag(null);
+          binding.closeIcon.setTag(null);
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
+          binding.titleView.setTag(null);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
@@ -2264,13 +2264,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((android.widget.FrameLayout) bindings[0]).setTag(null);
           // Each stub's tag is cleared. Every call touches a different view, so the order of these
           // calls does not matter.
-          binding.fourthStub.setTag(null);
-          binding.sixthStub.setTag(null);
-          binding.thirdStub.setTag(null);
-          binding.firstStub.setTag(null);
-          binding.seventhStub.setTag(null);
-          binding.secondStub.setTag(null);
-          binding.fifthStub.setTag(null);
+          binding.loadingStub.setTag(null);
+          binding.contentStub.setTag(null);
+          binding.noInternetStub.setTag(null);
+          binding.emptyStub.setTag(null);
+          binding.retryStub.setTag(null);
+          binding.errorStub.setTag(null);
+          binding.successStub.setTag(null);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;
@@ -2289,10 +2289,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             );
           binding.mDirtyFlags = -1L;
           ((android.widget.FrameLayout) bindings[0]).setTag(null);
-          binding.fourthStub.setTag(null);
-          binding.thirdStub.setTag(null);
-          binding.firstStub.setTag(null);
-          binding.secondStub.setTag(null);
+          binding.loadingStub.setTag(null);
+          binding.noInternetStub.setTag(null);
+          binding.successStub.setTag(null);
+          binding.errorStub.setTag(null);
           MapperBindings.setRootTag(view, binding);
           binding.invalidateAll();
           return binding;

@@ -150,7 +150,7 @@ public class FragmentMyNotificationBindingImpl extends FragmentMyNotificationBin
         }
         // 0xa: state text id changed or full rebind
         if ((dirtyFlags & 0xaL) != 0) {
-            statusBinding.setStateTextId(stateTextId);
+            statusBinding.setVisibilityFlag(stateTextId);
         }
         // Runs the included layout's own bindings after its variables have been set.
         executeBindingsOn(statusBinding);
