@@ -54,7 +54,7 @@ extends OnBackPressedCallback {
          healthActivity.setRequestedOrientation(1);
       } else {
          // Otherwise asks for confirmation before closing.
-         DialogUtils.createDialog(healthActivity, healthActivity.getString(R.string.dialog_msg_close), healthActivity.getString(R.string.dialog_btn_ok), new DialogPositiveListener(healthActivity, 0), healthActivity.getString(R.string.dialog_btn_cancel), new DialogDismissListener(16)).show();
+         DialogUtils.createDialog(healthActivity, healthActivity.getString(R.string.dialog_msg_close), healthActivity.getString(R.string.dialog_btn_ok), new DialogPositiveListener(healthActivity, 0), healthActivity.getString(R.string.dialog_btn_cancel), new NegativeDialogListener(16)).show();
       }
    }
 }

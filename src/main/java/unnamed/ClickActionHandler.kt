@@ -60,7 +60,7 @@ class ClickActionHandler(
                 builder.setMessage("確認刪除?")
                     .setCancelable(true)
                     .setPositiveButton("刪除", CollectionDeleteListener(0, bean, fragment))
-                    .setNegativeButton("取消", DialogDismissListener(13))
+                    .setNegativeButton("取消", KeepOpenDialogListener(13))
                 // Nothing is removed here. The positive button passes the bean and fragment to
                 // CollectionDeleteListener.
                 builder.show()

@@ -58,7 +58,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
         HealthActivity healthActivity = this.activity;
         healthActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
         if (!isGranted.booleanValue() && healthActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-            new AlertDialog.Builder(healthActivity).setTitle("溫馨提醒").setMessage("開啟通知才能收到最熱的即時資訊喔~趕緊開啟吧~").setPositiveButton("去開啟", new DialogPositiveListener(healthActivity, 1)).setNegativeButton("不想要", new DialogDismissListener(17)).show();
+            new AlertDialog.Builder(healthActivity).setTitle("溫馨提醒").setMessage("開啟通知才能收到最熱的即時資訊喔~趕緊開啟吧~").setPositiveButton("去開啟", new DialogPositiveListener(healthActivity, 1)).setNegativeButton("不想要", new NegativeDialogListener(17)).show();
         }
     }
 

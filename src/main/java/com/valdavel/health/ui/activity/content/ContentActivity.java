@@ -62,7 +62,7 @@ import unnamed.SnackToast;
 import unnamed.ArticleCollectHelper;
 import unnamed.ContentActivityCallbacks;
 import unnamed.MemberExclusiveViewModel;
-import unnamed.ResourceObserver;
+import unnamed.ContentArticleObserver;
 import unnamed.BackPressCallback;
 import unnamed.ClickActionHandler;
 import unnamed.ArticleReadTracker;
@@ -76,9 +76,9 @@ import unnamed.LifecycleEventBus;
 import unnamed.ContentViewModel3;
 import unnamed.AppManager;
 import unnamed.ArticleRequestSwitch;
-import unnamed.DialogClickListener2;
+import unnamed.AdultDialogLeaveListener;
 import unnamed.VisibilityState;
-import unnamed.DialogDismissListener;
+import unnamed.NegativeDialogListener;
 import unnamed.SessionState;
 import unnamed.ContentClickListener;
 import unnamed.DialogDismissCallback;
@@ -116,7 +116,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
     public final void showAdultDialog() {
         try {
             isAgeDialogShown = false;
-            Dialog dialog = DialogUtils.createDialog(this, getString(R.string.audlt_dialog_message), getString(R.string.audlt_dialog_button_no), new DialogClickListener2(this, 6), getString(R.string.audlt_dialog_button_yes), new DialogDismissListener(6));
+            Dialog dialog = DialogUtils.createDialog(this, getString(R.string.audlt_dialog_message), getString(R.string.audlt_dialog_button_no), new AdultDialogLeaveListener(this), getString(R.string.audlt_dialog_button_yes), new NegativeDialogListener(6));
             dialog.setOnDismissListener(new DialogDismissCallback());
             // Not cancelable, so the dialog closes only through one of its two buttons.
             dialog.setCancelable(false);
@@ -323,7 +323,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         // articleData stays null if showItem returned early, so no observer is attached in that
         // case.
         if (liveData != null) {
-            liveData.observe(this, new ResourceObserver(this, 0));
+            liveData.observe(this, new ContentArticleObserver(this));
         }
 
         refreshLayout = binding.refreshLayout;

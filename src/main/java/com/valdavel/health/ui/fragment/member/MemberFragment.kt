@@ -39,8 +39,8 @@ import unnamed.BeanCallback
 import unnamed.BeginnerGuidePopup
 import unnamed.CiamSessionManager
 import unnamed.ContentNavigator
-import unnamed.DialogClickListener2
-import unnamed.DialogDismissListener
+import unnamed.LogoutDialogListener
+import unnamed.NegativeDialogListener
 import unnamed.DialogUtils
 import unnamed.ErrorReporter
 import unnamed.MemberAvatarObserver
@@ -454,7 +454,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
                 AnalyticsTracker.sendEvent("my", "action" to "my_logout", "label" to "登出_我的首頁")
                 AnalyticsTracker.sendEvent("logout", "page_type" to "membership_index")
                 activity?.let { act ->
-                    DialogUtils.showConfirmDialog(act, getString(R.string.logout_dialog_message), getString(R.string.logout_dialog_btn_ok), DialogClickListener2(this, 12), getString(R.string.logout_dialog_btn_cancel), DialogDismissListener(19))
+                    DialogUtils.showConfirmDialog(act, getString(R.string.logout_dialog_message), getString(R.string.logout_dialog_btn_ok), LogoutDialogListener(this), getString(R.string.logout_dialog_btn_cancel), NegativeDialogListener(19))
                 }
             }
             R.id.rl_app_version -> activity
