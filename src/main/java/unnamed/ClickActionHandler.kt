@@ -217,13 +217,14 @@ class ClickActionHandler(
             }
 
             8 -> {
-                // Null entries are ignored. The work runs on the disk IO executor, which must be
-                // an ExecutorService or the cast throws.
+                // Null entries are ignored. The tapped word is saved again with the current time
+                // (SaveKeywordTask, the history table is keyed by the word). The work runs on the
+                // disk IO executor, which must be an ExecutorService or the cast throws.
                 val item = result as SearchHistoryEntity?
                 if (item != null) {
                     val fragment = target as SearchTipFragment
                     val loader = (fragment.viewModel as SearchTipViewModel).hotKeywordLoader
-                    (loader.appExecutors.diskIO as ExecutorService).execute(ActionRunnable(12, loader, item))
+                    (loader.appExecutors.diskIO as ExecutorService).execute(SaveKeywordTask(loader, item.word))
                 }
             }
 

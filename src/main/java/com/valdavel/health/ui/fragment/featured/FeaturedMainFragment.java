@@ -16,7 +16,7 @@ import com.valdavel.health.v2.model.dto.ShakeInfo;
 import java.util.List;
 
 import unnamed.ApiCaller;
-import unnamed.ClickRouter;
+import unnamed.FeaturedShakeClickListener;
 import unnamed.ConsentOptions;
 import unnamed.FeaturedPagerAdapter;
 import unnamed.FeaturedJumpListener;
@@ -120,7 +120,7 @@ public class FeaturedMainFragment extends BaseFragment<FragmentFeaturedMainBindi
         ((FragmentFeaturedMainBinding) bindingHolder.holder).viewPager.addOnPageChangeListener ( new PageChangeListener() );
         // 監聽 TabItem 點擊事件
         ((FragmentFeaturedMainBinding) bindingHolder.holder).tabLayout.addOnTabSelectedListener ( new FeaturedTabListener ( this ) );
-        ((FragmentFeaturedMainBinding) bindingHolder.holder).actionbar.getRoot().setOnClickListener ( new ClickRouter ( FeaturedMainFragment.this, 2 ) );
+        ((FragmentFeaturedMainBinding) bindingHolder.holder).actionbar.getRoot().setOnClickListener ( new FeaturedShakeClickListener ( this ) );
     }
 
     @Override
