@@ -108,7 +108,7 @@ class ClickActionHandler(
                     // the main looper.
                     viewModel.liveData?.setValue(null)
                     Handler(Looper.getMainLooper()).postDelayed(
-                        CoroutineJob(12, activity, bean), 10L
+                        ShowArticleTask(activity, bean), 10L
                     )
                 }
             }
