@@ -22,7 +22,7 @@ class ApiDataSource(
             val response = apiService.searchResultArticles(keyword, params.loadSize, page)
             val pagination = response.meta?.let { GsonHolder.getGson().fromJson(it, SearchPagination::class.java) }
             if (pagination != null) totalCount.value = pagination.total
-            val items = response.data.orEmpty().map { toBaseBean(it) }
+            val items = response.data.orEmpty().map { it.toBaseBean() }
             val last = items.isEmpty() || (pagination != null && page >= pagination.lastPage)
             LoadResult.Page(items, if (page == 1) null else page - 1, if (last) null else page + 1)
         } catch (e: Exception) {

@@ -58,7 +58,7 @@ class SearchResultHandler(
 
             1 -> {
                 val articleItem = param as ArticleItem
-                val articleBean = toBaseBean(articleItem)
+                val articleBean = articleItem.toBaseBean()
 
                 val viewModel = fragment.viewModel
                 val label = articleBean.title + "_" + articleBean.id + "_\u6587\u7ae0_" +

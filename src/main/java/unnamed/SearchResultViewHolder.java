@@ -35,7 +35,7 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(ArticleItem item, String keyword) {
-        BaseBean baseBean = AppUtilsKt.toBaseBean(item);
+        BaseBean baseBean = ArticleItemBeansKt.toBaseBean(item);
         binding.tvTitle.setText(highlightMatches(item.getTitle(), keyword));
 
         // unbind() hides the checkbox, so every bind must make it visible again.

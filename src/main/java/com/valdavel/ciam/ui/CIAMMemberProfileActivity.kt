@@ -24,7 +24,7 @@ import java.io.IOException
 import java.util.Date
 import java.util.Locale
 import unnamed.CiamSessionManager
-import unnamed.ClickDispatcher
+import unnamed.ProfileCloseClickListener
 import unnamed.CoroutineErrors
 import unnamed.MemberProfileWebClient
 import unnamed.ProfileBackHandler
@@ -74,7 +74,7 @@ class CIAMMemberProfileActivity : AppCompatActivity() {
       this.binding = ActivityCiamMemberProfileBinding.inflate(this.layoutInflater)
       setContentView(this.binding.root)
       this.binding.txtTitle.setText(getString(R.string.ciam_member_info))
-      this.binding.ivClose.setOnClickListener(ClickDispatcher(this, 0))
+      this.binding.ivClose.setOnClickListener(ProfileCloseClickListener(this))
       this.onBackPressedDispatcher.addCallback(this,
          onBackPressed = ProfileBackHandler(this)
       )
