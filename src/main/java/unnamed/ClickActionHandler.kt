@@ -104,9 +104,9 @@ class ClickActionHandler(
                 val viewModel = activity.viewModel
                 // With no view model, no follow-up job is posted.
                 if (viewModel != null) {
-                    // liveData is cleared synchronously here. The job runs at least 10 ms later on
+                    // The shown item is cleared synchronously here. The job runs at least 10 ms later on
                     // the main looper.
-                    viewModel.liveData?.setValue(null)
+                    viewModel.item.setValue(null)
                     Handler(Looper.getMainLooper()).postDelayed(
                         ShowArticleTask(activity, bean), 10L
                     )
@@ -380,7 +380,7 @@ class ClickActionHandler(
         }
         val viewPager = controller.viewPager
         viewPager?.adapter = controller.adapter
-        val currentTags = activity.viewModel.tagStore.currentTags()
+        val currentTags = activity.viewModel.repository.getImageUrls()
         val pages = controller.pages
         // Clear, then refill, so pages matches currentTags exactly before the adapter is notified.
         pages.clear()
@@ -390,8 +390,8 @@ class ClickActionHandler(
         controller.adapter.notifyDataSetChanged()
         // If the tapped tag is absent, currentPage keeps its old value. With duplicate tags, the
         // last match wins.
-        for (i in activity.viewModel.tagStore.currentTags().indices) {
-            if (activity.viewModel.tagStore.currentTags()[i] == tags) {
+        for (i in activity.viewModel.repository.getImageUrls().indices) {
+            if (activity.viewModel.repository.getImageUrls()[i] == tags) {
                 controller.currentPage = i
             }
         }

@@ -90,10 +90,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             case 20:
                 // clear the stored push payloads and save the empty store
-                synchronized (PushPayloadStore.LOCK) {
-                    PushPayloadStore.payloads.clear();
-                    PushPayloadStore.persist();
-                }
+                PushPayloadDebugLog.clearRecords();
                 // Case 20 always ends in an exception: if throwUninitialized returns, throw null
                 // raises NullPointerException.
                 PushPayloadDebugActivity.throwUninitialized();

@@ -24,7 +24,7 @@ class EncyclopediaPagerObserver(
                 when (it.status) {
                     Status.SUCCESS -> {
                         (it.data as List<*>?)?.let {
-                            (fragment.tabHelper.holder as EncyclopediaPagerAdapter?)?.pages = it
+                            (fragment.tabHelper.holder as EncyclopediaPagerAdapter?)?.items = it
                         }
                         (fragment.tabHelper.holder as EncyclopediaPagerAdapter?)?.notifyDataSetChanged()
                         // 資料更新後再切換到預選的分頁

@@ -18,7 +18,7 @@ suspend fun V2CategoryPagingFragment.collectPagingData(data: PagingData<BaseBean
 }
 
 suspend fun V2CategoryPagingFragment.collectPagingData2(data: PagingData<BaseBean>) {
-    adapterLazy.value.submitData(
-        pagingData = data
+    (adapterLazy.value as BindingPagingAdapter).submitData(
+        pagingData = data as PagingData<Any>
     )
 }
