@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.valdavel.health.R
 import com.valdavel.health.model.BaseBean
 import com.valdavel.health.model.CollectionBean
@@ -17,7 +18,6 @@ import com.valdavel.health.model.SearchHistoryEntity
 import com.valdavel.health.model.Sickness
 import com.valdavel.health.ui.activity.VideoHubActivity
 import com.valdavel.health.ui.activity.content.ContentActivity
-import com.valdavel.health.ui.activity.deepq.DeepQResultFragment
 import com.valdavel.health.ui.activity.encyclopedia.EncyclopediaOtherSicknessActivity
 import com.valdavel.health.ui.activity.encyclopedia.EncyclopediaSicknessActivity
 import com.valdavel.health.ui.activity.mycollection.RecommendMoreActivity
@@ -121,7 +121,7 @@ class ClickActionHandler(
                     "content_category" to "assistant",
                     "page_type" to "diag_search_suggested",
                     "block_type" to "recommendation_related")
-                val fragment = target as DeepQResultFragment
+                val fragment = target as Fragment
                 val intent = Intent(fragment.context, ContentActivity::class.java)
                 // result must also be Parcelable, or this throws ClassCastException.
                 intent.putExtra("item", result as Parcelable)
