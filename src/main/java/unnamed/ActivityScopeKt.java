@@ -3,7 +3,9 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ActivityScopeKt {
 
@@ -11,10 +13,10 @@ public abstract class ActivityScopeKt {
 
     public static void launchInScope(ComponentActivity activity) {
         // Runs in the activity's lifecycle scope, so the work is cancelled when the activity is
-        // destroyed; the mask 3 selects defaults for the two nulls.
-        BuildersKt.launch$default(
+        // destroyed; the default context and start.
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(activity),
-                null, null, new FeedbackEmailLauncher(activity), 3, null
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackEmailLauncher(activity)
         );
     }
 }

@@ -5,6 +5,7 @@ object ListJoinUtils {
      * Joins up to three items with 、 in reverse order, e.g. [a, b, c] -> c、b、a. Empty or longer
      * lists give "". Null items print as "null".
      */
+    @JvmStatic
     fun joinWithIdeographicComma(list: MutableList<out String?>): String? {
         try {
             when (list.size) {

@@ -32,7 +32,7 @@ public final class NotificationListViewModel extends ResourceListViewModel {
     public int page;
     public boolean hasMore2;
 
-    @Override public final void parseResponse(MutableLiveData<Resource<ArrayList<IndexItem>>> resultLiveData,
+    @Override public final void parseResponse(MutableLiveData resultLiveData,
                                  String json) throws JSONException {
         // This is items itself, so each parse appends to rows already there and never clears
         // them.

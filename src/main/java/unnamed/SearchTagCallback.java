@@ -25,7 +25,7 @@ public final class SearchTagCallback implements Function1 {
         switch (kind) {
             case 0: {
                 Boolean isEmpty = (Boolean) o;
-                activity.pagingAdapter.notifyDataSetChanged();
+                activity.getPagingAdapter().notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
             default: {

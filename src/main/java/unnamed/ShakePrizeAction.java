@@ -25,7 +25,7 @@ public final class ShakePrizeAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        ShakeInfo shakeInfo = shakeActivity.shakeInfo;
+        ShakeInfo shakeInfo = shakeActivity.getShakeInfo();
         // With no info or no content type, nothing opens and the activity stays open.
         if (shakeInfo != null && shakeInfo.getShakeContentType() != null) {
             switch (shakeInfo.getShakeContentType()) {

@@ -211,8 +211,8 @@ public class ActivityEncyclopediaSicknessBindingImpl extends ActivityEncyclopedi
         }
         if (dirtyFlagsAndResource != 0) {
                     // NOINTERNET hides only the list. ERROR hides only the refresh layout.
-                    UiHelper.setVisible(recyclerView, !ResourceSTATUSNOINTERNET);
-                    UiHelper.setVisible(refreshLayout, !ResourceSTATUSERROR);
+                    UiHelper.setVisibleOrGone(recyclerView, !ResourceSTATUSNOINTERNET);
+                    UiHelper.setVisibleOrGone(refreshLayout, !ResourceSTATUSERROR);
                     statusView.setResource(Resource);
         }
         if (dirtyFlagsAndMode != 0) {

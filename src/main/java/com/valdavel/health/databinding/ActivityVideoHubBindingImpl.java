@@ -189,8 +189,8 @@ public class ActivityVideoHubBindingImpl extends ActivityVideoHubBinding  {
         // Example: SUCCESS shows both views, NOINTERNET hides both, and any other status shows the
         // list but hides the refresh layout.
         if ((dirtyFlags & 0x30L) != 0) {
-            UiHelper.setVisible(this.recyclerView, resourceStatusNotNoInternet);
-            UiHelper.setVisible(this.refreshLayout, resourceStatusSuccess);
+            UiHelper.setVisibleOrGone(this.recyclerView, resourceStatusNotNoInternet);
+            UiHelper.setVisibleOrGone(this.refreshLayout, resourceStatusSuccess);
             this.status.setResource(resource);
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -145,7 +145,7 @@ public class FragmentMyNotificationBindingImpl extends FragmentMyNotificationBin
             refreshLayoutVisible = resourceStatus != Status.ERROR && resourceStatus != Status.NOINTERNET;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            UiHelper.visibleOrGone(this.refreshLayout, refreshLayoutVisible);
+            UiHelper.setVisibleOrGone(this.refreshLayout, refreshLayoutVisible);
             statusBinding.setResource(resource);
         }
         // 0xa: state text id changed or full rebind

@@ -189,8 +189,8 @@ public class FragmentSearchTipBindingImpl extends FragmentSearchTipBinding {
             contentVisible = resourceStatus == Status.SUCCESS;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            UiHelper.visibleOrGone(contentLayout, contentVisible);
-            UiHelper.visibleOrGone(this.bgaRefresh, refreshVisible);
+            UiHelper.setVisibleOrGone(contentLayout, contentVisible);
+            UiHelper.setVisibleOrGone(this.bgaRefresh, refreshVisible);
             // The status view gets the same resource whose status set the visibility above.
             this.viewStatus.setResource(resource);
         }

@@ -206,8 +206,8 @@ public class ListItemChatbotLeftBindingImpl extends ListItemChatbotLeftBinding {
             UiHelper.setVisibleOrGone(mboundView11, isShowYoutubeImage);
             // flDiagnostic and tvDiagnostic both follow isDiagnostic, so the two always agree.
             UiHelper.setVisibleOrGone(flDiagnostic, isShowDiagnostic);
-            UiHelper.setImageUrl(ivYoutube, previewYoutubeImage);
-            UiHelper.setImageUrl(ivUrlImage, mUrlImage);
+            UiHelper.loadImage(ivYoutube, previewYoutubeImage);
+            UiHelper.loadImage(ivUrlImage, mUrlImage);
             UiHelper.setVisibleOrGone(ivUrlImage, isShowUrlImage);
             UiHelper.setVisibleOrInvisible(ivAiAvatar, isShowAiAvatar);
             TextViewBindingAdapter.setText(this.mTime, mTimeTextMChatTime);

@@ -12,7 +12,7 @@ import unnamed.FragmentLifecycleObserver
 import unnamed.UiHelper
 
 abstract class V2BaseFragment<VB : ViewBinding> : Fragment() {
-    private var binding: VB? = null
+    @JvmField internal var binding: VB? = null
     private val tag: String = "Fragment_${javaClass.simpleName}"
 
     val handler = Handler(Looper.getMainLooper())

@@ -32,14 +32,14 @@ import unnamed.StatusInflater
 import unnamed.StringUtils
 
 class EncyclopediaSicknessActivity : BaseActivity(), RefreshDelegate {
-    var binding: ActivityEncyclopediaSicknessBinding? = null
-    var viewModel: EncyclopediaViewModel? = null
+    @JvmField var binding: ActivityEncyclopediaSicknessBinding? = null
+    @JvmField var viewModel: EncyclopediaViewModel? = null
     var refreshLayout: BGARefreshLayout? = null
-    var adapter: SicknessAdapter? = null
-    var item: BaseBean? = null
+    @JvmField var adapter: SicknessAdapter? = null
+    @JvmField var item: BaseBean? = null
 
-    var sicknessList: List<Sickness>? = null
-    var sickness: Sickness? = null
+    @JvmField var sicknessList: List<Sickness>? = null
+    @JvmField var sickness: Sickness? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
