@@ -30,7 +30,7 @@ public final class DeepQClickListener implements View.OnClickListener {
 				FragmentKt.findNavController(fragment).popBackStack();
 				return;
 			case 1:
-				DialogUtils.showConfirmDialog(fragment.getContext(), fragment.getString(R.string.deepq_dialog_msg), fragment.navigateBackCallback, fragment.dismissCallback);
+				DialogUtils.showConfirmDialog(fragment.getContext(), fragment.getString(R.string.deepq_dialog_msg), fragment.getNavigateBackCallback(), fragment.getDismissCallback());
 				return;
 			case 2:
 				// The tracked label is sent before the answer is saved.

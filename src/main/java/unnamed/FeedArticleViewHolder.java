@@ -12,7 +12,7 @@ public final class FeedArticleViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         // The click listener is set once, when the holder is created, not on each bind.
-        this.binding.getRoot().setOnClickListener(new ArticleClickListener(9, this, adapter));
+        this.binding.getRoot().setOnClickListener(new PersonalFeedArticleClickListener(this, adapter));
     }
 
 }

@@ -48,7 +48,7 @@ public final class PersonalFeedAdapter extends ListAdapter {
             // The cast depends on onCreateViewHolder having built a holder of this class for the
             // same item type.
             ItemPersonalFeedTopicHeaderBinding binding = ((PersonalFeedTopicHeaderHolder) holder).binding;
-            binding.setTopicName(((PersonalFeedListItem.TopicHeader) item).getTopicName());
+            binding.setHeader(((PersonalFeedListItem.TopicHeader) item).getTopicName());
             // Applies the binding at once so the row shows its new data during this bind.
             binding.executePendingBindings();
         } else {
@@ -80,7 +80,7 @@ public final class PersonalFeedAdapter extends ListAdapter {
             default: {
                 // An unknown view type is reported through ErrorReporter.fail; null is returned
                 // only if that call returns.
-                ErrorReporter.fail(StringUtil.concat(viewType, "Unknown viewType: "));
+                ErrorReporter.fail(StringUtils.concat(viewType, "Unknown viewType: "));
                 return null;
             }
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.valdavel.health.databinding.ListItemPersonalFeedBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 posts a FeedListSwitcher on articlesList and any other mode on topicsList. Both branches
  * then apply the same position callback.
@@ -29,11 +32,11 @@ public final class PersonalFeedPostAction implements Runnable {
                 listItemPersonalFeedBinding.articlesList.post(new FeedListSwitcher(listItemPersonalFeedBinding, 0));
                 if (this.notifyPosition) {
                     ItemViewBinder itemViewBinder = this.itemBinder;
-                    int i = itemViewBinder.position;
+                    int i = itemViewBinder.getIntroFlag();
                     // -1 is treated as having no position. The callback is also skipped when
                     // notifyPosition is false or headerAdapter is null.
                     if (i != -1) {
-                        IndexFragmentCallback headerAdapter = itemViewBinder.headerAdapter;
+                        Function1<Object, Unit> headerAdapter = itemViewBinder.getSecondaryCallback();
                         if (headerAdapter != null) {
                             headerAdapter.invoke(i);
                             break;
@@ -46,9 +49,9 @@ public final class PersonalFeedPostAction implements Runnable {
                 listItemPersonalFeedBinding2.topicsList.post(new FeedListSwitcher(listItemPersonalFeedBinding2, 1));
                 if (this.notifyPosition) {
                     ItemViewBinder itemViewBinder2 = this.itemBinder;
-                    int i2 = itemViewBinder2.position;
+                    int i2 = itemViewBinder2.getIntroFlag();
                     if (i2 != -1) {
-                        IndexFragmentCallback headerAdapter2 = itemViewBinder2.headerAdapter;
+                        Function1<Object, Unit> headerAdapter2 = itemViewBinder2.getSecondaryCallback();
                         if (headerAdapter2 != null) {
                             headerAdapter2.invoke(i2);
                             break;
