@@ -14,17 +14,28 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LoginStateViewModel internal constructor(
-    private val repository: BoneSyncCoordinator,
+    internal val repository: BoneSyncCoordinator,
     val session: SessionManager2,
     loginEvents: Flow<Boolean>,
     private val loginAction: ClearRemindersAction,
     private val logoutAction: LogoutAction,
-    private val eventHandler: PairedStepLambda,
-    private val sessionStore: GuestProfileMerger,
+    internal val eventHandler: PairedStepLambda,
+    internal val sessionStore: GuestProfileMerger,
 ) : ViewModel() {
-    companion object
+    companion object {
+        /** The session refresh a settled identity starts (SuspendActionRunner: the event handler, failures ignored). */
+        internal suspend fun refreshSession(viewModel: LoginStateViewModel) = SuspendActionRunner(viewModel).run()
+    }
 
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.Default
+    /** Loads the identity of request n (SessionStateCollector); a forced reload is one a logout or reset started. */
+    private suspend fun bootstrapSession(request: Int, forceReload: Boolean) =
+        SessionStateCollector(this, request, forceReload)()
+
+    /** Re-reads the guest data in the background once a settled source is shown (SearchGenerationJob). */
+    private suspend fun retryIdentity(request: Int, reportSuccess: Boolean) =
+        SearchGenerationJob(this, request, reportSuccess).run()
+
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.Default
 
     internal val state = MutableStateFlow(BoneEntryUiState(null, null, null, false, false))
     val uiState: StateFlow<BoneEntryUiState> = state.asStateFlow()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 /**
  * Loads the current state on the view model's IO dispatcher and, if
  * [myGeneration] is still the latest request, hands it back to the view model.
@@ -11,21 +13,21 @@ class SessionStateCollector(
 ) {
     class SessionStateFetcher(private val viewModel: LoginStateViewModel, private val myGeneration: Int) {
         suspend fun fetch(): AdSnapshot {
-            return viewModel.repository.runLocked(RetryListener(myGeneration, viewModel, 1))
+            return viewModel.repository.runLocked(ClaimProgressWriter(myGeneration, viewModel))
         }
     }
 
     suspend operator fun invoke() {
         // The fetch runs on the IO dispatcher; the generation check below runs after it resumes.
-        val collected = CoroutineLauncher.withContextSuspend(viewModel.ioDispatcher) {
+        val collected = withContext(viewModel.ioDispatcher) {
             SessionStateFetcher(viewModel, myGeneration).fetch()
         }
         // A newer request has started meanwhile; drop this result.
         if (myGeneration != viewModel.requestId) return
-        // RemoteSource results go to performSearch; every other snapshot goes to dispatchAction.
+        // RemoteSource results go to loadIdentity; every other snapshot goes to dispatchAction.
         if (collected is RemoteSource) {
             // A logout-triggered request passes false here, any other request passes true.
-            viewModel.performSearch(collected, myGeneration, !triggeredByLogout)
+            viewModel.loadIdentity(collected, myGeneration, !triggeredByLogout)
         } else {
             viewModel.dispatchAction(collected, !triggeredByLogout)
         }
