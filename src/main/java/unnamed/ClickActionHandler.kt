@@ -60,7 +60,7 @@ class ClickActionHandler(
                 builder.setMessage("確認刪除?")
                     .setCancelable(true)
                     .setPositiveButton("刪除", CollectionDeleteListener(0, bean, fragment))
-                    .setNegativeButton("取消", DialogDismissListener(13))
+                    .setNegativeButton("取消", KeepOpenDialogListener(13))
                 // Nothing is removed here. The positive button passes the bean and fragment to
                 // CollectionDeleteListener.
                 builder.show()
@@ -108,7 +108,7 @@ class ClickActionHandler(
                     // the main looper.
                     viewModel.liveData?.setValue(null)
                     Handler(Looper.getMainLooper()).postDelayed(
-                        CoroutineJob(12, activity, bean), 10L
+                        ShowArticleTask(activity, bean), 10L
                     )
                 }
             }
@@ -217,13 +217,14 @@ class ClickActionHandler(
             }
 
             8 -> {
-                // Null entries are ignored. The work runs on the disk IO executor, which must be
-                // an ExecutorService or the cast throws.
+                // Null entries are ignored. The tapped word is saved again with the current time
+                // (SaveKeywordTask, the history table is keyed by the word). The work runs on the
+                // disk IO executor, which must be an ExecutorService or the cast throws.
                 val item = result as SearchHistoryEntity?
                 if (item != null) {
                     val fragment = target as SearchTipFragment
                     val loader = (fragment.viewModel as SearchTipViewModel).hotKeywordLoader
-                    (loader.appExecutors.diskIO as ExecutorService).execute(ActionRunnable(12, loader, item))
+                    (loader.appExecutors.diskIO as ExecutorService).execute(SaveKeywordTask(loader, item.word))
                 }
             }
 
