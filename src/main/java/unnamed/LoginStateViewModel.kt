@@ -71,7 +71,7 @@ class LoginStateViewModel internal constructor(
                 identity = identity,
                 decision = ChatStateUtils.decisionFor(identity, offline),
                 claimProgress = null,
-                showMergeNotice = snapshot.showMergeNotice || (identity as? Member)?.didMerge == true,
+                showMergeNotice = snapshot.showMergeNotice || (identity as? Member)?.hadConflict == true,
                 exitToTools = snapshot.exitToTools,
             )
         }
@@ -129,7 +129,7 @@ class LoginStateViewModel internal constructor(
         if (request != requestId) {
             return
         }
-        dispatchAction(if (cleared) source.copy(payload = null, pending = false) else source, reportSuccess)
+        dispatchAction(if (cleared) source.copy(pending = false) else source, reportSuccess)
     }
 
     fun restart(cancelExisting: Boolean, forceReload: Boolean) {
