@@ -521,6 +521,27 @@ object AnalyticsTracker {
         )
     }
 
+    /** A button tap on an assistant (DeepQ) page. */
+    fun trackAssistantButtonTap(screenClass: String, screenName: String, label: String) {
+        sendEvent(
+            "click_button",
+            "action" to screenClass,
+            "label" to label,
+            "screen_name" to screenName,
+            "content_category" to "assistant"
+        )
+    }
+
+    /** An alert dialog was shown. */
+    fun trackAlertShow(alertName: String) {
+        sendEvent("show_alert", "label" to alertName)
+    }
+
+    /** A button of an alert dialog was tapped. */
+    fun trackAlertButtonTap(alertName: String, buttonName: String) {
+        sendEvent("click_alert", "label" to alertName, "button_name" to buttonName)
+    }
+
     /** 文章分類頁的文章點擊參數 */
     fun trackArticleCategoryClick(
         wastedDirName: String?,

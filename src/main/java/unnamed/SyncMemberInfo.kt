@@ -38,3 +38,13 @@ fun DeepQResultFragment.SyncMemberInfo(requestJson: JsonObject) {
         }
     }
 }
+
+/**
+ * Every outcome of the sync (DeepQResultCallback's modes) re-enables submitting and navigating and
+ * clears answerSaved, so the same answers are not synced again on the next resume.
+ */
+private fun DeepQResultFragment.handleResult(result: Any?) {
+    oneViewModel.canSubmit = true
+    oneViewModel.canNavigate = true
+    oneViewModel.answerSaved = false
+}

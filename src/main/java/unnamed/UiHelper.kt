@@ -267,6 +267,21 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
             return if (candidate != null && candidate.threshold > target) candidate else null
         }
 
+        /** A short toast of [message]. */
+        @JvmStatic
+        fun showToast(context: Context, message: String) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        }
+
+        /** Opens this app's page of the system settings, where its permissions are granted. */
+        @JvmStatic
+        fun openAppSettings(context: Context?) {
+            context ?: return
+            val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            intent.data = android.net.Uri.fromParts("package", context.packageName, null)
+            context.startActivity(intent)
+        }
+
         @JvmStatic
         fun logError(
             quiet: Any?,

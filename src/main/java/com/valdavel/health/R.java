@@ -7312,6 +7312,7 @@ public final class R {
     public static int list_item_chatbot_right = 0x7f0b0052;
     public static int list_item_deepq_nearby = 0x7f0b0053;
     public static int list_item_deepq_part = 0x7f0b0054;
+    public static int list_item_deepq_result = 0x7f0b0354;
     public static int list_item_default = 0x7f0b0055;
     public static int list_item_encyclopedia_h_recyclerview = 0x7f0b0056;
     public static int list_item_keyview = 0x7f0b0057;

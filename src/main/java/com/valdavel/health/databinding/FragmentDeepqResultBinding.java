@@ -61,6 +61,10 @@ public abstract class FragmentDeepqResultBinding extends ViewDataBinding {
 
   public abstract void setKeyword(String keyword);
 
+  public String getKeyword() {
+    return mKeyword;
+  }
+
   public static FragmentDeepqResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();

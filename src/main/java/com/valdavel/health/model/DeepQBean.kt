@@ -30,6 +30,12 @@ class DeepQBean {
     var offset: Int? = 0
     @SerializedName("limit")
     var limit: Int? = 100
+    @SerializedName("deptName")
+    var deptName: String? = null
+    @SerializedName("deptId")
+    var deptId: String? = null
+    @SerializedName("locationsCount")
+    var locationsCount: Int? = null
 
     /**
      * The JSON produced depends on how GsonHolder configures Gson, including whether null fields

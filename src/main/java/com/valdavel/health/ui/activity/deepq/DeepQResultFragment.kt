@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -20,6 +21,7 @@ import com.valdavel.health.BuildConfig
 import com.valdavel.health.R
 import com.valdavel.health.databinding.FragmentDeepqResultBinding
 import com.valdavel.health.model.DeepQBean
+import com.valdavel.health.model.Resource
 import com.valdavel.health.model.Symptom
 import com.valdavel.health.widget.bga.BGARefreshLayout
 import kotlin.text.Regex
@@ -29,10 +31,8 @@ import unnamed.BindingComponentProvider
 import unnamed.ConcatUtil
 import unnamed.DeepQPartAdapter
 import unnamed.DeepQResultAdapter
-import unnamed.DeepQResultClickListener
 import unnamed.DeepQResultViewModel
 import unnamed.DeepQViewModel
-import unnamed.DialogDismissListener
 import unnamed.FragmentCallbackHolder
 import unnamed.GsonHolder
 import unnamed.IntentExtras
@@ -42,10 +42,9 @@ import unnamed.RefreshViewHolder
 import unnamed.SettingsClickListener
 import unnamed.SpacingBuilder
 import unnamed.SpacingItemDecoration
-import unnamed.SwitchingFunction0
 import unnamed.SyncMemberInfo
 import unnamed.UiHelper
-import unnamed.ViewStubInflateListener
+import unnamed.DeepQStatusInflateListener
 
 class DeepQResultFragment : Fragment(), RefreshDelegate {
 
@@ -53,7 +52,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
     lateinit var mRefreshLayout: BGARefreshLayout
     lateinit var viewModel: DeepQResultViewModel
     lateinit var oneViewModel: DeepQViewModel
-    var switchingFunction: SwitchingFunction0?=null
+    var switchingFunction: (() -> Unit)?=null
     lateinit var mBindingView: FragmentCallbackHolder<FragmentDeepqResultBinding>
 
 
@@ -145,7 +144,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
         // Clearing the list keeps items from an earlier visit out of this one.
         viewModel.getListState().items.clear()
 
-        mAdapter = DeepQResultAdapter(BindingComponentProvider(this), object : DeepQResultClickListener {
+        mAdapter = DeepQResultAdapter(BindingComponentProvider(this), object : DeepQResultAdapter.Listener {
             override fun onSearch(deepQBean: DeepQBean) {
                 // locationsCount must be non-null. A positive count opens the nearby list for this
                 // department directly. Otherwise the location permission flow runs first and later
@@ -154,7 +153,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
                     AnalyticsTracker.trackAssistantButtonTap("Suggested Diagnosis","看哪科_建議科別頁","suggested_close_clinics")
 
                     findNavController().navigate(
-                        R.id.diagnose_to_deepq_nearby_dept, bundleOf(
+                        R.id.action_deepQResultFragment_to_deepQNearByFragment, bundleOf(
                             "department" to deepQBean.deptName,
                             "department_id" to deepQBean.deptId,
                             "isFromMap" to false
@@ -183,7 +182,8 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
 
         // Observed with the activity as owner, so this observer stays registered until the
         // activity is destroyed rather than the view.
-        IntentExtras.resultLiveData.observe(requireActivity(), object : ResourceObserver<DeepQResult>(this) {
+        @Suppress("UNCHECKED_CAST")
+        (IntentExtras.resultLiveData as LiveData<Resource<DeepQResult>?>).observe(requireActivity(), object : ResourceObserver<DeepQResult>(this) {
             override fun onSuccess(data: DeepQResult?) {
                 mAdapter.submitList(data?.list)
             }
@@ -203,10 +203,10 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
         (mBindingView.holder as FragmentDeepqResultBinding).actionbarBack.closeIcon.setOnClickListener {
         requireActivity().finish() }
         (mBindingView.holder as FragmentDeepqResultBinding).status.loadingStub.setOnInflateListener(
-            ViewStubInflateListener(this, 2)
+            DeepQStatusInflateListener(this, 2)
         )
         (mBindingView.holder as FragmentDeepqResultBinding).status.emptyStub.setOnInflateListener(
-            ViewStubInflateListener(this, 3)
+            DeepQStatusInflateListener(this, 3)
         )
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -221,7 +221,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
 
         // The "item" argument must hold DeepQBean JSON, because model is used below without a null
         // check.
-        val model=GsonHolder.gson.fromJson(arguments?.getString("item"), DeepQBean::class.java)
+        val model=GsonHolder.getGson().fromJson(arguments?.getString("item"), DeepQBean::class.java)
 
 
         val partAdapter=DeepQPartAdapter(this,requireContext(), R.layout.list_item_deepq_part,R.id.text1,model.result)
@@ -235,7 +235,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
         // into "AB".
         if(model.initSymptoms!=null) {
             for (item in model.initSymptoms!!) {
-                val symptom=symptomViewModel.symptom.data.filter { it.symptomId==item }.firstOrNull()
+                val symptom=symptomViewModel.symptom!!.data.filter { it.symptomId==item }.firstOrNull()
                 partName=partName+"、"+symptom?.symptomCh
 
                 KeyWord=KeyWord+"、"+symptom?.synonym
@@ -248,7 +248,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
                 if(item.answer!=null) {
                     // Only questions answered with 1 add their symptom.
                     if (item.answer!! == 1) {
-                        val symptom=symptomViewModel.symptom.data.filter { it.symptomId==item.id }.firstOrNull()
+                        val symptom=symptomViewModel.symptom!!.data.filter { it.symptomId==item.id }.firstOrNull()
                         partName=partName+"、"+symptom?.symptomCh
 
                         KeyWord=KeyWord+"、"+symptom?.synonym
@@ -301,7 +301,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
         when {
             // Rationale is true after an earlier plain denial, so an explanation dialog is shown
             // first. Otherwise the system prompt is launched directly.
-            ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) -> {
+            ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) -> {
                 AnalyticsTracker.trackAlertShow("DeepQ申請Location提示")
                 DeepQMapPolicyDialog.newInstance(object : DeepQMapPolicyDialog.Listener {
                     override fun onAllow() {
@@ -347,11 +347,11 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
         }
     }
 
-    val permissionCallback = object : DialogDismissListener {
+    val permissionCallback = object : LocationPermissionDialog.PermissionCallback {
         override fun onDismiss() {
             // Even with permission granted, navigation waits until GPS is on.
             if (isGPSOpen()) {
-                findNavController().navigate(R.id.diagnose_to_deepq_nearby_dept, bundleOf("department" to deptNames.split(",")[0],"department_id" to deptIds,"isFromMap" to true))
+                findNavController().navigate(R.id.action_deepQResultFragment_to_deepQNearByFragment, bundleOf("department" to deptNames.split(",")[0],"department_id" to deptIds,"isFromMap" to true))
             } else {
                 UiHelper.showToast(requireActivity(),"系統無位置權限，無法找尋附近位置")
             }

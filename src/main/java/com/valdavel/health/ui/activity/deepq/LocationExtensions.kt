@@ -1,0 +1,12 @@
+package com.valdavel.health.ui.activity.deepq
+
+import android.content.Context
+import android.location.LocationManager
+import androidx.fragment.app.Fragment
+
+/** Whether a location provider (GPS or network) is switched on. */
+fun Fragment.isGPSOpen(): Boolean {
+    val manager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+        manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+}

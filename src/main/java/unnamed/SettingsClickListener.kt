@@ -1,0 +1,6 @@
+package unnamed
+
+/** The "go to settings" button of LocationPermissionDialog. */
+interface SettingsClickListener {
+    fun onClicked()
+}
