@@ -1,6 +1,7 @@
 package com.valdavel.health.ui.activity.deepq
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -8,8 +9,8 @@ import com.valdavel.health.R
 
 /**
  * Explains why the nearby search needs the location before the system prompt is shown again:
- * allow hands over to [Listener.onAllow], deny to [Listener.onDeny]. isDefaultAllow makes allow
- * the button a back press or outside tap stands for.
+ * allow hands over to [Listener.onAllow], deny to [Listener.onDeny]. A back press or outside tap
+ * counts as allow when isDefaultAllow is set, else as deny.
  */
 class DeepQMapPolicyDialog : DialogFragment() {
 
@@ -22,12 +23,16 @@ class DeepQMapPolicyDialog : DialogFragment() {
     private var isDefaultAllow = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        isCancelable = false
         return AlertDialog.Builder(requireContext())
             .setMessage(R.string.location_remind_dialog_msg)
             .setPositiveButton(R.string.location_open_gps_dialog_button_ok) { _, _ -> listener?.onAllow() }
             .setNegativeButton(R.string.permission_dialog_btn_close) { _, _ -> listener?.onDeny() }
             .create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        if (isDefaultAllow) listener?.onAllow() else listener?.onDeny()
     }
 
     companion object {
