@@ -207,7 +207,7 @@ class DispatchFunction13 (
                 val c3 = a1.third as MutableLiveData<Any?>
                 c3.value = Resource.loading(null)
                 val api = a1.first as APIService
-                api.postHTTP(a1.second as String, b1, c).enqueue(a1.fourth as ApiCallback)
+                api.postHTTP(a1.second as String, b1, c).enqueue(a1.fourth as retrofit2.Callback<okhttp3.ResponseBody>)
                 c3 }
         9 -> { val viewModel = captured as DeepQResultViewModel; val s = p1 as String?
                 val query = s ?: ""
