@@ -58,7 +58,7 @@ class BoneRepository(
         return fetchWithRetry(
             request = { FetchBoneMilestonesAction(this).invoke() },
             fallback = { fetchBoneMilestones(this) },
-            transform = { it.toEntity() }
+            transform = BoneMilestonesMapper()
         )
     }
 
@@ -155,7 +155,21 @@ class BoneRepository(
                 it.timezoneOffsetMinutes
             )
         })
-        return ErrorMapper.toUiState(callV2Api(false) { api.saveBoneRecords(payload) })
+        // postRecord answers the raw Response: its body is closed unread, a non-2xx status is raised
+        // as HttpException (so a 403 refreshes the token once) and mapped like every other failure.
+        return try {
+            withAuthorization { auth ->
+                api.postRecord(auth, payload).also { response ->
+                    response.body()?.close()
+                    if (!response.isSuccessful) throw HttpException(response)
+                }
+            }
+            LoadSuccess(Unit)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            LoadFailure(ErrorMapper.toApiError(error))
+        }
     }
 
     override suspend fun writeRecord(record: BoneCompletionRecord): LoadResult2<RecordState> {

@@ -14,7 +14,7 @@ internal class BoneSyncCoordinator(
     val dataSource: BoneLocalDataSource,
     val store: BoneLocalStore,
     val settings: BoneSettings,
-    val repository: BoneLocalSyncRepository,
+    val repository: GuestProfileSync,
 ) {
     // 強制序列化：同一時間只允許一個 runLocked 執行
     val mutex = Mutex()
@@ -34,20 +34,20 @@ internal class BoneSyncCoordinator(
         val guestPayload = BoneLocalStatePayload()
 
         return when (val outcome = repository.mergeGuestProfile(guestPayload, false)) {
-            is ClaimGranted -> {
+            is MergeResult.Merged -> {
                 val resolvedId = outcome.member
                 Member(resolvedId, hadConflict = false)
             }
-            ClaimNothing -> {
+            MergeResult.Skipped -> {
                 Member(member, hadConflict = false)
             }
 
-            is ClaimRetry -> {
+            is MergeResult.Failed -> {
                 // 綁定暫時失敗，下次進模組再送
                 Member(member, hadConflict = false)
             }
 
-            is ClaimFailed -> {
+            is MergeResult.AlreadyBound -> {
                 Member(member, hadConflict = false)
             }
         }
@@ -80,15 +80,15 @@ internal class BoneSyncCoordinator(
         }
 
         var changed = false
-        var profile: BoneProfile? = null
+        var profile: DreamSnapshot? = null
         if (payload.age != null || payload.dream != null || triggerMergeOnLogin) {
             val backfillTarget: BoneMember? =
                 when (val outcome = repository.mergeGuestProfile(payload, payload.isClaimInterrupted)) {
-                    is ClaimGranted -> {
-                        profile = outcome.profile
-                        // A merged claim needs no backfill. An unmerged one backfills onto the
-                        // account it resolved to.
-                        if (outcome.merged) {
+                    is MergeResult.Merged -> {
+                        profile = outcome.snapshot
+                        // A claim that needs no backfill is done. Otherwise age/dream is backfilled
+                        // onto the account it resolved to.
+                        if (!outcome.needsBackfill) {
                             changed = true
                             null
                         } else {
@@ -96,16 +96,16 @@ internal class BoneSyncCoordinator(
                         }
                     }
 
-                    ClaimNothing -> null
+                    MergeResult.Skipped -> null
 
-                    is ClaimFailed -> {
+                    is MergeResult.AlreadyBound -> {
                         // A failed claim still backfills age/dream onto the original member.
-                        profile = outcome.profile
+                        profile = outcome.snapshot
                         member
                     }
 
-                    is ClaimRetry -> {
-                        if (!outcome.retryable) {
+                    is MergeResult.Failed -> {
+                        if (!outcome.canContinue) {
                             return MemberUnresolved(outcome.error)
                         }
                         // 歸戶：綁定暫時失敗，紀錄照送、下次進模組再綁
@@ -114,9 +114,9 @@ internal class BoneSyncCoordinator(
                 }
             if (backfillTarget != null) {
                 when (val backfill = repository.backfillAgeDream(profile, backfillTarget)) {
-                    is BackfillUpdated -> changed = true
-                    is BackfillFailed -> return MemberUnresolved(backfill.error)
-                    BackfillSkipped, BackfillUnchanged -> Unit
+                    is BackfillResult.Success -> changed = true
+                    is BackfillResult.Error -> return MemberUnresolved(backfill.error)
+                    BackfillResult.Abandoned, BackfillResult.NoOp -> Unit
                 }
             }
         }
@@ -124,7 +124,7 @@ internal class BoneSyncCoordinator(
         // An interrupted earlier claim whose profile already matches the member still counts as a
         // change.
         if (!changed && payload.isClaimInterrupted &&
-            memberHasProfile(member, profile ?: BoneProfile(payload.age, payload.dream))
+            memberHasProfile(member, profile ?: DreamSnapshot(payload.age, payload.dream))
         ) {
             changed = true
         }
@@ -209,21 +209,21 @@ internal class BoneSyncCoordinator(
         // empty before any merge.
         val memberLacksProfile = member.age == null && member.dream == null
         val claim = when (val outcome = repository.mergeGuestProfile(payload, false)) {
-            is ClaimGranted -> Triple(outcome.profile, outcome.member, outcome.merged)
+            is MergeResult.Merged -> Triple(outcome.snapshot, outcome.member, outcome.needsBackfill)
 
-            is ClaimFailed -> Triple(outcome.profile, member, false)
+            is MergeResult.AlreadyBound -> Triple(outcome.snapshot, member, false)
 
-            ClaimNothing -> {
+            MergeResult.Skipped -> {
                 if (triggerMergeOnLogin) {
                     resetAll()
                 }
                 return Member(member, hadConflict = false)
             }
 
-            is ClaimRetry -> {
+            is MergeResult.Failed -> {
                 // Local state is reset only when the retry is retryable. A non-retryable failure
                 // keeps it for the next attempt.
-                if (outcome.retryable) {
+                if (outcome.canContinue) {
                     // 帳號已有資料，綁定暫時失敗，下次進模組再綁
                     if (triggerMergeOnLogin) {
                         resetAll()
@@ -234,16 +234,16 @@ internal class BoneSyncCoordinator(
         }
         val (profile, resolvedMember, merged) = claim
         return when (val backfillOutcome = repository.backfillAgeDream(profile, resolvedMember)) {
-            is BackfillUpdated -> {
+            is BackfillResult.Success -> {
                 if (triggerMergeOnLogin) {
                     resetAll()
                 }
                 Member(backfillOutcome.member, hadConflict = memberLacksProfile)
             }
 
-            is BackfillFailed -> Member(resolvedMember, hadConflict = false)
+            is BackfillResult.Error -> Member(resolvedMember, hadConflict = false)
 
-            BackfillSkipped, BackfillUnchanged -> {
+            BackfillResult.Abandoned, BackfillResult.NoOp -> {
                 if (triggerMergeOnLogin) {
                     resetAll()
                 }

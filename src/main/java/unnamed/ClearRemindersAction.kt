@@ -7,11 +7,11 @@ internal class ClearRemindersAction(
     override suspend operator fun invoke() {
         // Steps run in this order: reset local data first, then both schedulers, then delivered
         // reminders for every type.
-        BoneSyncController.logoutRunner.run {
+        LogoutRunner().run {
             runSafely("清空本地資料") { localStore.saveDefaultPayload() }
-            runSafely("取消每日提醒") { owner.repositoryHolder.dailyReminderScheduler.scheduleReminder() }
-            runSafely("取消骨鬆提醒") { owner.repositoryHolder.reminderScheduler.scheduleReminders() }
-            runSafely("清除已送達的提醒") { owner.repositoryHolder.cleaner.clear(CheckupType.ALL) }
+            runSafely("取消每日提醒") { owner.services.syncManager.scheduleReminder() }
+            runSafely("取消骨鬆提醒") { owner.services.loader.scheduleReminders() }
+            runSafely("清除已送達的提醒") { owner.services.cache.clear(CheckupType.ALL) }
         }
     }
 }

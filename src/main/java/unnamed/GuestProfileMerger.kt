@@ -15,7 +15,7 @@ class GuestProfileMerger(
     private val scope: CoroutineScope,
 ) : GuestProfileSync {
 
-    private val logger: (String) -> Unit = LambdaDispatcher(15)
+    private val logger: (String) -> Unit = { BoneAppLogBridge.warn("BoneGuestProfileSync", it, null, report = true) }
 
     companion object {
         // This lock is shared by every instance, so merges and pending pushes never overlap
@@ -31,7 +31,7 @@ class GuestProfileMerger(
             ?: payload
 
         val hasData = cached.age != null || cached.dream != null
-        val mpid = when (val identity = resolveMpid(GuestMpidSupplier(this, 10))) {
+        val mpid = when (val identity = resolveMpid(CurrentMpidSupplier(this))) {
             is MpidResult.Found -> identity.mpid
             // The second argument is true only when there is no age or dream that could be lost.
             MpidResult.StorageFailed ->
@@ -63,12 +63,12 @@ class GuestProfileMerger(
             }
         }
 
-        when (val merge = remoteApi.mergeGuestMember(mpid)) {
+        when (val merge = remoteApi.claimMember(mpid)) {
             is LoadSuccess -> {
                 // The payload is cleared only after a successful merge, so any failure before this
                 // keeps the local data.
                 store.clearPayload()
-                store.setGuestBound(true)
+                store.setBoundPosted(true)
                 val member = merge.value
                 MergeResult.Merged(
                     member,
@@ -81,7 +81,7 @@ class GuestProfileMerger(
                 // mpid already bound to another member: age and dream are left to the backfill
                 if (error is ServerError && error.httpCode == 409) {
                     store.clearPayload()
-                    store.setGuestBound(true)
+                    store.setBoundPosted(true)
                     logger("\u6b78\u6236\uff1a\u9019\u628a mpid \u5df2\u88ab\u5225\u7684\u6703\u54e1\u7d81\u5b9a\uff08409\uff09\uff0c\u5e74\u9f61\u5922\u60f3\u6539\u7531\u88dc\u5beb\u8655\u7406")
                     return@withLock MergeResult.AlreadyBound(if (hasData) snapshot else null)
                 }
@@ -178,7 +178,7 @@ class GuestProfileMerger(
         // A stored mpid always wins, and the fetcher is called only when none is stored.
         if (cached != null) return MpidResult.Found(cached)
         val live = fetcher() ?: return MpidResult.Missing
-        val final = store.replaceInstallMpid(live)
+        val final = store.replaceInstallMedPlusId(live)
         // Found carries what the store returns, not the fetched value. A null from the store is a
         // storage failure.
         return final?.let { MpidResult.Found(it) } ?: MpidResult.StorageFailed
@@ -216,7 +216,11 @@ class GuestProfileMerger(
      * Unreadable install info counts as not bound.
      */
     override suspend fun isGuestBound(): Boolean =
-        store.loadInstallInfo()?.isBound == true
+        store.loadInstallInfo()?.boundPosted == true
+
+    // The merged member needs the guest's age/dream only when it has neither of its own.
+    private fun needsAgeDreamBackfill(member: BoneMember, snapshot: DreamSnapshot): Boolean =
+        member.age == null && member.dream == null && (snapshot.age != null || snapshot.dream != null)
 
     private fun logWriteResult(snapshot: DreamSnapshot, profile: BoneGuestProfile) {
         when {
@@ -232,12 +236,12 @@ class GuestProfileMerger(
         if (profile.age == null && profile.dream == null) false
         else {
             val dirty = Ref.BooleanRef()
-            store.updatePayload(null, PayloadTransform(8, dirty, profile))
+            store.updatePayload(null, GuestProfileFillTransform(dirty, profile))
                 .let { it == WriteSuccess && dirty.element }
         }
 
     private suspend fun retrySync(snapshot: DreamSnapshot) {
-        store.updatePayload(null, SnapshotTransform(snapshot, 13))
+        store.updatePayload(null, SentSnapshotTransform(snapshot))
     }
 
     suspend fun fetchMpidAndSync(age: Int?, dream: String?): BoneState {
@@ -247,7 +251,7 @@ class GuestProfileMerger(
         val mp = mparticle?.Identity()?.getCurrentUser()?.let { user ->
             if (user.isLoggedIn()) null else user.getId().takeIf { it != 0L }?.toString()
         }
-        val result = store.updatePayload(mp, PayloadTransform(7, age, dream))
+        val result = store.updatePayload(mp, ProfileEditTransform(age, dream))
         // The push is fire-and-forget, and the result is returned without waiting for it.
         if (result == WriteSuccess) {
             scope.launch { syncUnderLock() }

@@ -38,18 +38,18 @@ interface MemberRepository {
     companion object
 }
 
-suspend fun MemberRepository.fetchTasks(taskType: TaskType? = null): Any? {
-    // Throws ClassCastException for any implementation other than MemberRepositoryImpl.
-    val repository = this as MemberRepositoryImpl
+suspend fun MemberRepository.fetchTasks(taskType: ApiTag): LoadResult2<BoneFetchResult> {
+    // Throws ClassCastException for any implementation other than BoneRepository.
+    val repository = this as BoneRepository
 
     // 10 already lies within 1..20, so the limit is always 10.
     val effectiveLimit: Int = 10.coerceIn(1, 20)
-    // A null taskType passes a null apiValue.
-    val apiValue = taskType?.apiValue
+    val apiValue = taskType.apiValue
 
-    return repository.executeRequest(
-        PrimaryTaskRequest(repository, apiValue, effectiveLimit, null),
-        SecondaryTaskRequest(repository, apiValue, effectiveLimit, null),
-        ResultMapper2(2)
+    // A failed live call falls back to the cached answer (see fetchWithRetry).
+    return repository.fetchWithRetry(
+        { FetchBoneTasksLambda(repository, apiValue, effectiveLimit)() },
+        { repository.api.getTasks(apiValue, effectiveLimit, CacheControls.forceCacheControl) },
+        BoneTasksMapper()
     )
 }

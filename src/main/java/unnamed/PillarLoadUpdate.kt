@@ -12,7 +12,7 @@ internal class PillarLoadUpdate(
         private val boneHealthViewModel: BoneHealthViewModel,
         private val pillar: ApiTag,
     ) {
-        suspend fun run(): FetchResult = boneHealthViewModel.repository.fetch(pillar)
+        suspend fun run(): LoadResult2<BoneFetchResult> = boneHealthViewModel.repository.fetchTasks(pillar)
     }
 
     internal suspend fun run() {
@@ -31,7 +31,8 @@ internal class PillarLoadUpdate(
             is LoadSuccess -> {
                 // Keeps only this pillar's tasks, and for a repeated id only the first one seen,
                 // so [a, b, a'] with a'.id == a.id gives [a, b].
-                val grouped = result.data.value
+                @Suppress("UNCHECKED_CAST")
+                val grouped = (result.value.value as List<BoneTaskSummary>)
                     .filter { it.pillar == pillar }
                     .fold(initial = emptyList<BoneTaskSummary>()) { tasks, task ->
                         if (tasks.any { it.id == task.id }) {
@@ -53,16 +54,16 @@ internal class PillarLoadUpdate(
                     outcome = EmptyOutcome
                 } else {
                     boneHealthViewModel.sequence = updated
-                    stale = result.data.isStale
+                    stale = result.value.isStale
                 }
             }
-            is FailureResult -> {
+            is LoadFailure -> {
                 pillar.apiValue
                 result.error.toString()
                 outcome = ErrorOutcome(result.error)
             }
         }
-        boneHealthViewModel.state.update { it.copy(tasksStale = stale, outcome = outcome) }
+        boneHealthViewModel.state.update { it.copy(tasksStale = stale, notice = outcome) }
         boneHealthViewModel.rebuildUiState()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 class TaskResultHandler(
     private val viewModel: BoneHealthViewModel,
     private val myGeneration: Int,
@@ -8,8 +10,8 @@ class TaskResultHandler(
 ) {
 
     suspend fun run() {
-        val result = cx.d(viewModel.dispatcher) {
-            (viewModel.repository as BoneRepository).fetchSince(taskId)
+        val result = withContext(viewModel.dispatcher) {
+            viewModel.repository.fetchSince(taskId)
         }
 
         // A newer generation has started meanwhile; this result is stale
@@ -20,12 +22,13 @@ class TaskResultHandler(
         when (result) {
             is LoadSuccess -> {
                 val task = result.value
-                // A task from another pillar is marked excluded instead of cached.
-                if (task.pillar == pillar) {
+                val format = ApiEnumLookup.findByApiValue(task.format)
+                // A task from another pillar (or of an unknown format) is marked excluded instead of cached.
+                if (ApiValueLookup.fromApiValue(task.pillar) == pillar && format != null) {
                     viewModel.cacheById[taskId] = BoneTaskSummary(
                         id      = task.id,
-                        pillar  = task.pillar,
-                        format  = task.format,
+                        pillar  = pillar,
+                        format  = format,
                         title   = task.taskName,
                         summary = task.subtitle
                     )
@@ -38,7 +41,7 @@ class TaskResultHandler(
             is LoadFailure -> {
                 // Only non-terminal failures are excluded; a terminal failure leaves the id
                 // neither cached nor excluded.
-                if (!result.state.isTerminal()) {
+                if (!result.error.isTerminal()) {
                     viewModel.excludedIds.add(taskId)
                 }
             }

@@ -16,9 +16,10 @@ class WatermarkPageUpdater(
         }
         
         // A failed load is treated the same as having no data, not as an error.
-        val data = result.getOrNull()?.value ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val data = ((result as? LoadSuccess)?.value?.value as List<BoneMilestone>?) ?: emptyList()
         
-        val lastMilestone = findLastBefore(data, totalCount, watermark, null)
+        val lastMilestone = UiHelper.findLastBefore(data, totalCount, watermark, null)
 
         // No milestone found, so state is reset and no achieved route is emitted.
         if (lastMilestone == null) {
@@ -26,13 +27,13 @@ class WatermarkPageUpdater(
             return
         }
 
-        val milestones = buildMilestones(totalCount, data)
+        val milestones = UiHelper.buildMilestones(totalCount, data)
         // Star level falls back to 1 when the milestone is absent from the built list.
         val highlightedStar = milestones.find { m -> m.milestone == lastMilestone }?.starLevel ?: 1
         val message = "回首頁補判：第一層沒跳成，補上門檻 ${lastMilestone.threshold}（水位 $watermark、次數 $totalCount）"
 
         // The route and the cleared pending flag are set in one state update.
-        viewModel._state.update { it.copy(
+        viewModel.state.update { it.copy(
             milestoneAchievedRoute = BoneMilestoneAchievedRoute(
                 threshold = lastMilestone.threshold,
                 starLevel = highlightedStar,
