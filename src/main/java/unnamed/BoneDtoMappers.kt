@@ -1,5 +1,6 @@
 package unnamed
 
+import com.valdavel.health.v2.model.dto.bone.BoneMemberDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneMilestoneDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneTaskSummaryDtoKx
 
@@ -40,6 +41,13 @@ class BoneTasksMapper : (List<BoneTaskSummaryDtoKx>) -> List<BoneTaskSummary> {
         return tasks.distinctBy { it.id }
     }
 }
+
+/**
+ * The member of GET/PATCH /bone/member and the claim (ActionHandler.toMember as a role): a missing,
+ * zero or negative age becomes null, and so does a blank dream.
+ */
+fun BoneMemberDtoKx.mapMember(): BoneMember =
+    BoneMember(totalCount, age?.takeIf { it > 0 }, BoneDtoMapping.blankToNull(dream))
 
 object BoneDtoMapping {
     /** Whitespace-only strings also become null. */

@@ -19,24 +19,23 @@ object BoneReminderSummaryBuilder {
   suspend fun buildSummary(context: Context): List<String>? {
     val appCtx = context.applicationContext
     val store: BoneLocalStore = BoneLocalStore(appCtx)
-    val formatter = NotificationStatusFormatter
-    val snapshot: LocalStateSnapshot = store.loadPayload()
-    val installInfo: BoneInstallInfo? = store.loadInstallInfo()
+    val snapshot: LocalState = store.loadPayload()
+    val installInfo: InstallInfo? = store.loadInstallInfo()
     val manager: NotificationManagerCompat = NotificationManagerCompat.from(appCtx)
     val notifState: NotificationState = NotificationState(manager
         .areNotificationsEnabled(), channelStateOf(manager.getNotificationChannelCompat("bone_daily_reminder")), channelStateOf(manager
         .getNotificationChannelCompat("bone_checkup_reminder")))
     val nowInstant: Instant = Instant.now()
     val zoneId: ZoneId = ZoneId.systemDefault()
-    val mpidKey: String? = installInfo?.installMpid
+    val mpidKey: String? = installInfo?.mpid
     // Only a loaded state yields a payload; a missing or unreadable state gives null.
     val payload2: BoneLocalStatePayload? = when (snapshot) {
       is LoadedState -> snapshot.payload
-      LocalStateMissing, is Unreadable -> null
+      Missing, is ReadFailure -> null
     }
     // Returns null only with no install key, a readable file and a module never entered. An
     // unreadable file is always reported.
-    if (mpidKey == null && snapshot !is Unreadable && (payload2 == null || !payload2.hasEnteredModule)) {
+    if (mpidKey == null && snapshot !is ReadFailure && (payload2 == null || !payload2.hasEnteredModule)) {
       return null
     }
     return buildList {
@@ -61,22 +60,22 @@ object BoneReminderSummaryBuilder {
       }
       // This uses the raw key, so a key of "0" still prints the binding line.
       if (installInfo != null && mpidKey != null) {
-        add("綁定狀態：" + (if (installInfo.bound) "已綁定會員" else "未綁定會員") + "；" +
-            (if (installInfo.mpidPosted) "這台手機已送出綁定" else "這台手機未送出綁定"))
+        add("綁定狀態：" + (if (installInfo.knownMerged) "已綁定會員" else "未綁定會員") + "；" +
+            (if (installInfo.boundPosted) "這台手機已送出綁定" else "這台手機未送出綁定"))
       }
       // An unreadable file adds only the failure reason and the notification status, with no
       // payload fields.
-      if (snapshot is Unreadable) {
-        val statusText = when (snapshot.state) {
-          MtpidReportState.IO_FAILURE -> "讀檔錯誤"
-          MtpidReportState.CORRUPTED -> "內容損壞"
-          MtpidReportState.UNSUPPORTED_VERSION -> "版本較新"
+      if (snapshot is ReadFailure) {
+        val statusText = when (snapshot.reason) {
+          LocalReadError.IO_FAILURE -> "讀檔錯誤"
+          LocalReadError.CORRUPTED -> "內容損壞"
+          LocalReadError.UNSUPPORTED_VERSION -> "版本較新"
         }
         add("本地資料：讀取失敗（$statusText）")
-        add(formatter.formatStatus(notifState))
+        add(NotificationStatusFormatter.formatStatus(notifState))
       } else {
         when (snapshot) {
-          LocalStateMissing -> add("本地資料：尚未建立")
+          Missing -> add("本地資料：尚未建立")
           is LoadedState -> add("本地資料：讀取正常（schema " + snapshot.payload.schemaVersion + "）")
           else -> throw NoWhenBranchMatchedException()
         }
@@ -134,7 +133,7 @@ object BoneReminderSummaryBuilder {
           // Only whether a ScheduledResult comes back matters here; the scheduled time is not
           // shown.
           val scheduledText =
-            if (ReminderScheduler.schedule(reminderSetting, true, notificationsEnabled, nowInstant, zoneId) is ScheduledResult) {
+            if (ReminderStateCalculator.compute(reminderSetting, true, notificationsEnabled, nowInstant, zoneId) is ScheduledResult) {
               "依設定應排定"
             } else {
               "依設定不應排定"
@@ -145,9 +144,9 @@ object BoneReminderSummaryBuilder {
         val checkupToday: LocalDate = nowInstant.atZone(zoneId).toLocalDate()
         // The checkup state is first passed through resetIfExpired with today's date in the system
         // zone.
-        val checkupSetting: CheckupReminderState = checkupReminderOf(payload).resetIfExpired(checkupToday, nowInstant)
-        add("骨鬆檢查提醒：" + (if (checkupSetting.enabled) "開" else "關") + "，" + (if (checkupSetting.appointment != null) "有預約" else "沒有預約"))
-        add(formatter.formatStatus(notifState))
+        val checkupSetting: BoneCheckupSettings = payload.toCheckupState().resetIfExpired(checkupToday, nowInstant)
+        add("骨鬆檢查提醒：" + (if (checkupSetting.isEnabled) "開" else "關") + "，" + (if (checkupSetting.appointment != null) "有預約" else "沒有預約"))
+        add(NotificationStatusFormatter.formatStatus(notifState))
       }
     }
   }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.valdavel.health.v2.model.bone.persist.BoneRecordPayload
 import com.valdavel.health.v2.model.dto.V2ApiResponseKx
 import com.valdavel.health.v2.model.dto.map
 import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
@@ -106,9 +107,9 @@ class BoneRepository(
         })
     }
 
-    override suspend fun loadGuestMembers(): LoadResult2<BoneMemberDtoKx> {
+    override suspend fun loadGuestMembers(): LoadResult2<BoneMember> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
-        return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.getMember(it) } })
+        return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.getMember(it) }.map { it.mapMember() } })
     }
 
     override suspend fun createGuestMember(
@@ -127,18 +128,18 @@ class BoneRepository(
         return ErrorMapper.toUiState(callV2Api(false) { api.getGuestMember(memberId) })
     }
 
-    override suspend fun updateMember(height: Int?, birthDate: String?): LoadResult2<BoneMemberDtoKx> {
+    override suspend fun updateMember(height: Int?, birthDate: String?): LoadResult2<BoneMember> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
         validateMemberInput(height, birthDate)?.let { return LoadFailure(it) }
         val body = BoneMemberWriteDtoKx(height, birthDate)
-        return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.updateMember(it, body) } })
+        return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.updateMember(it, body) }.map { it.mapMember() } })
     }
 
-    override suspend fun claimMember(memberId: String): LoadResult2<BoneMemberDtoKx> {
+    override suspend fun claimMember(memberId: String): LoadResult2<BoneMember> {
         if (!session.isAuthenticated()) return LoadFailure(AuthErrorKind)
         validateText(memberId)?.let { return LoadFailure(it) }
         val body = BoneMemberClaimDtoKx(memberId)
-        return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.claimMember(it, body) } })
+        return ErrorMapper.toUiState(callV2Api(false) { withAuthorization { api.claimMember(it, body) }.map { it.mapMember() } })
     }
 
     override suspend fun saveRecords(records: List<BoneCompletionRecord>): LoadResult2<Unit> {
@@ -173,18 +174,22 @@ class BoneRepository(
     }
 
     override suspend fun writeRecord(record: BoneCompletionRecord): LoadResult2<RecordState> {
-        // This stays ALREADY_RECORDED unless the update finds no record with the same slotKey
-        // under this taskId.
+        // This stays ALREADY_RECORDED unless the update finds no stored record with the same
+        // summary (date and pillar).
         var state = RecordState.ALREADY_RECORDED
         val writeResult = localStore.updatePayload(null) { payload ->
-            val allRecords = payload.records.orEmpty()
-            val taskRecords = allRecords[record.taskId].orEmpty()
-            // Records are deduplicated per task by slotKey, and a duplicate leaves the payload
-            // unchanged.
-            if (taskRecords.none { it.slotKey == record.slotKey }) {
+            // A duplicate leaves the payload unchanged.
+            if (CommonUtils.convertRecords(payload).none { it.toSummary() == record.toSummary() }) {
                 state = RecordState.RECORDED
+                // The pillar is stored as its apiValue.
                 payload.copy(
-                    records = allRecords + (record.taskId to (taskRecords + record))
+                    records = payload.records + BoneRecordPayload(
+                        taskId = record.taskId,
+                        pillar = record.pillar.apiValue,
+                        taskName = record.taskName,
+                        completedAtEpochSeconds = record.completedAtEpochSeconds,
+                        timezoneOffsetMinutes = record.timezoneOffsetMinutes,
+                    )
                 )
             } else {
                 payload

@@ -19,15 +19,15 @@ interface MemberRepository {
 
     suspend fun fetchSince(sinceVersion: Long): LoadResult2<BoneTaskDetailDtoKx>
 
-    suspend fun loadGuestMembers(): LoadResult2<BoneMemberDtoKx>
+    suspend fun loadGuestMembers(): LoadResult2<BoneMember>
 
     suspend fun createGuestMember(mpid: String, age: Int?, dream: String?): LoadResult2<BoneGuestMemberDtoKx>
 
     suspend fun getMemberResource(mpid: String): LoadResult2<BoneGuestMemberDtoKx>
 
-    suspend fun updateMember(age: Int?, dream: String?): LoadResult2<BoneMemberDtoKx>
+    suspend fun updateMember(age: Int?, dream: String?): LoadResult2<BoneMember>
 
-    suspend fun claimMember(mpid: String): LoadResult2<BoneMemberDtoKx>
+    suspend fun claimMember(mpid: String): LoadResult2<BoneMember>
 
     suspend fun saveRecords(records: List<BoneCompletionRecord>): LoadResult2<Unit>
 
