@@ -181,7 +181,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         // recomposes this body.
                         Iterable milestoneStatuses = ((BoneRecordsUiState) SnapshotStateKt.collectAsState(activity.getSettingsViewModel().recordsState, null, composer, 0, 1)
                                 .getValue()).milestones;
-                        int size = CollectionsKt.i(milestoneStatuses);
+                        int size = CollectionsKt.collectionSizeOrDefault(milestoneStatuses, 10);
                         // Keeps only each status's milestone, in the same order; an empty status
                         // list gives an empty list.
                         ArrayList milestones = new ArrayList<>(size);

@@ -7,5 +7,5 @@ public abstract class CompositionLocals {
     /**
      * Static local: a new provided value recomposes the whole provided subtree.
      */
-    public static final ProvidableCompositionLocal LocalDefaultValue = CompositionLocalKt.staticCompositionLocalOf(new IndexedValueProvider(25));
+    public static final ProvidableCompositionLocal LocalDefaultValue = CompositionLocalKt.staticCompositionLocalOf(new NullLocalDefault());
 }
