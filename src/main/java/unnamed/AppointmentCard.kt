@@ -51,7 +51,7 @@ val cardShape = RoundedCornerShape(28.dp)
 val fieldHeight = 56.dp
 
 @Composable
-fun CheckupAppointmentRoute(viewModel: BoneReminderViewModel, onBack: () -> Unit) {
+fun CheckupAppointmentRoute(viewModel: ReminderViewModel, onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
     val checkup = state.checkup
     CheckupAppointmentScreen(
@@ -73,7 +73,7 @@ fun CheckupAppointmentRoute(viewModel: BoneReminderViewModel, onBack: () -> Unit
 
 @Composable
 fun CheckupAppointmentScreen(
-    existingAppointment: Appointment?,
+    existingAppointment: BoneCheckupAppointment?,
     onBack: () -> Unit,
     onSave: (LocalDate, String) -> Unit,
     onRemove: () -> Unit,
@@ -82,7 +82,7 @@ fun CheckupAppointmentScreen(
     var selectedEpochDay by rememberSaveable {
         // Seeded only on first composition. If existingAppointment changes later, the saved
         // selection is not reset.
-        mutableStateOf<Long?>(existingAppointment?.date)
+        mutableStateOf<Long?>(existingAppointment?.date?.toEpochDay())
     }
     // An empty string stands for "no place entered". It is also what gets saved when the field is
     // left blank.
@@ -99,7 +99,7 @@ fun CheckupAppointmentScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        ModuleNavigationBar("記下你的檢查資訊", null, onBack = onBack, titleColor = BoneColors.TextPrimary)
+        BoneModuleNavigationBar("記下你的檢查資訊", null, onBack = onBack, titleColor = BoneColors.TextPrimary)
         // weight(1f) gives the scrolling fields all remaining height, keeping the buttons pinned
         // at the bottom above the keyboard and navigation bar.
         Column(
@@ -131,7 +131,7 @@ fun CheckupAppointmentScreen(
         Column(
             modifier = Modifier
                 .padding(horizontal = 36.dp)
-                .padding(bottom = navigationBarBottomPadding(36.dp, 13.dp))
+                .padding(bottom = bottomActionSpacing(36.dp, 13.dp))
                 .navigationBarsPadding(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

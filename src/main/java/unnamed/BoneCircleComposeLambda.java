@@ -49,7 +49,7 @@ public final class BoneCircleComposeLambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-958353265, intValue, -1, "com.valdavel.health.v2.bone.BoneCircleActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BoneCircleActivity.kt:339)");
                     }
-                    ProfileViewModel profileViewModel = (ProfileViewModel) boneCircleActivity.profileViewModelLazy.getValue();
+                    ReminderViewModel profileViewModel = boneCircleActivity.getProfileViewModel();
                     boolean changedInstance = composer.changedInstance(boneCircleActivity);
                     // The action lambda is remembered and rebuilt only when the activity instance
                     // changes or nothing is stored yet. This keeps the same instance across
@@ -60,8 +60,8 @@ public final class BoneCircleComposeLambda implements Function3 {
                         composer.updateRememberedValue(onAction);
                     }
                     // Shifting moves the onNavigateBackAction flags into the callee's
-                    // second-parameter slot, for example 4 << 3 & 112 = 32.
-                    SettingsComposables.settingsRoute(profileViewModel, onNavigateBackAction, (Function0) onAction, composer, (intValue << 3) & 112 | 8);
+                    // third-parameter slot (onBack), for example 4 << 6 & 896 = 256.
+                    SettingsComposablesKt.SettingsRoute(profileViewModel, (Function0) onAction, onNavigateBackAction, composer, (intValue << 6) & 896 | 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -82,7 +82,7 @@ public final class BoneCircleComposeLambda implements Function3 {
                         ComposerKt.traceEventStart(-411960624, intValue, -1, "com.valdavel.health.v2.bone.BoneCircleActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BoneCircleActivity.kt:349)");
                     }
                     // Same flag shift as the settings branch, with no remembered action passed.
-                    AppointmentCard.render((ProfileViewModel) boneCircleActivity.profileViewModelLazy.getValue(), onNavigateBackAction, composer, (intValue << 3) & 112 | 8);
+                    AppointmentCardKt.CheckupAppointmentRoute(boneCircleActivity.getProfileViewModel(), onNavigateBackAction, composer, (intValue << 3) & 112 | 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

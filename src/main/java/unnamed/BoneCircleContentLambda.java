@@ -306,7 +306,7 @@ public final class BoneCircleContentLambda implements Function2 {
                             settingsSlot = new BoneCircleActionLambda(activity, 12);
                             composer.updateRememberedValue(settingsSlot);
                         }
-                        RecordsScreenKt.recordsRoute(calendarViewModel, onBack, (Function0) settingsSlot, composer, 8);
+                        RecordsScreenKtKt.RecordsRoute(calendarViewModel, onBack, (Function0) settingsSlot, composer, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

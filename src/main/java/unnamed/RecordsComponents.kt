@@ -60,8 +60,8 @@ private val BadgeSize = 32.dp
 private val BadgeSpacing = 12.dp
 private val ChipCornerRadius = 16.dp
 private val AccentColor = Color(0xFFD9D9D9)
-private val ContentPadding = 16.dp
-private val ContentSpacing = 12.dp
+internal val ContentPadding = 16.dp
+internal val ContentSpacing = 12.dp
 
 @Composable
 fun RecordsWeeklyRow(
@@ -80,7 +80,7 @@ fun RecordsWeeklyRow(
     ) {
         Text(
             text = "本週打卡次數",
-            color = BoneColors.d,
+            color = BoneColors.TextSecondary,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
         )
@@ -111,7 +111,7 @@ fun RecordsWeeklyRow(
                                 val radiusPx = size.minDimension / 2f
                                 val center = Offset(radiusPx, radiusPx)
                                 drawCircle(
-                                    color = BoneColors.E,
+                                    color = BoneColors.outline,
                                     radius = radiusPx - stroke / 2f,
                                     center = center,
                                     style = Stroke(width = stroke),
@@ -137,7 +137,7 @@ fun PassbookCard(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(CardCornerRadius))
-            .background(BoneColors.b)
+            .background(BoneColors.CardBackground)
             .padding(vertical = 12.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -150,7 +150,7 @@ fun PassbookCard(
         Spacer(Modifier.height(4.dp))
         Text(
             text = "骨力存摺",
-            color = BoneColors.u,
+            color = BoneColors.TitleText,
             fontSize = 20.sp,
             fontWeight = FontWeight.SemiBold,
         )
@@ -161,20 +161,20 @@ fun PassbookCard(
         ) {
             Text(
                 text = "完成了",
-                color = BoneColors.c,
+                color = BoneColors.labelColor,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium,
             )
             Text(
                 text = totalReleased.toString(),
                 modifier = Modifier.padding(horizontal = 4.dp),
-                color = BoneColors.f,
+                color = BoneColors.TextPrimary,
                 fontSize = 30.sp,
                 fontWeight = FontWeight.Bold,
             )
             Text(
                 text = "次任務",
-                color = BoneColors.c,
+                color = BoneColors.labelColor,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium,
             )
@@ -187,7 +187,7 @@ fun PassbookCard(
                 " 次骨力！",
             ),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = BoneColors.d,
+            color = BoneColors.TextSecondary,
             fontSize = 16.sp,
             textAlign = TextAlign.Center,
         )
@@ -267,12 +267,12 @@ fun MilestoneTrack(
                         ) { j ->
                             val off = j * (dotSize + MinorGap.toPx())
                             drawCircle(
-                                color = BoneColors.y,
+                                color = BoneColors.dashedCircleColor,
                                 radius = dotSize / 2f,
                                 center = Offset(half + off, midY),
                             )
                             drawCircle(
-                                color = BoneColors.y,
+                                color = BoneColors.dashedCircleColor,
                                 radius = dotSize / 2f,
                                 center = Offset(half - off, midY),
                             )
@@ -315,16 +315,16 @@ fun MilestoneMarker(
     val textColor: Color
     when (milestone.state) {
         MilestoneState.ACHIEVED -> {
-            bgColor = BoneColors.C
-            textColor = BoneColors.e
+            bgColor = BoneColors.Accent
+            textColor = BoneColors.onPrimary
         }
         MilestoneState.CURRENT -> {
-            bgColor = BoneColors.b
-            textColor = BoneColors.C
+            bgColor = BoneColors.CardBackground
+            textColor = BoneColors.Accent
         }
         MilestoneState.LOCKED -> {
-            bgColor = BoneColors.D
-            textColor = BoneColors.d
+            bgColor = BoneColors.LockedBackground
+            textColor = BoneColors.TextSecondary
         }
     }
     Box(
@@ -335,7 +335,7 @@ fun MilestoneMarker(
             .then(
                 if (milestone.state == MilestoneState.ACHIEVED) {
                     // Only achieved markers get a border, drawn in the same colour as their fill.
-                    Modifier.border(BorderWidth, BoneColors.C, CircleShape)
+                    Modifier.border(BorderWidth, BoneColors.Accent, CircleShape)
                 } else Modifier,
             )
             .semantics(mergeDescendants = false) {
@@ -363,8 +363,8 @@ fun MilestoneMarker(
 @Composable
 fun Connector(style: ConnectorStyle) {
     val color = when (style) {
-        ConnectorStyle.SOLID -> BoneColors.C
-        else -> BoneColors.E
+        ConnectorStyle.SOLID -> BoneColors.Accent
+        else -> BoneColors.outline
     }
     val modifier = Modifier
         .width(ConnectorWidth)
@@ -415,7 +415,7 @@ fun MilestoneDetail(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(ChipCornerRadius))
-            .background(if (isAchieved) BoneColors.o else BoneColors.D)
+            .background(if (isAchieved) BoneColors.container else BoneColors.LockedBackground)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -429,13 +429,13 @@ fun MilestoneDetail(
             Box(
                 modifier = Modifier
                     .clip(RoundedCornerShape(50))
-                    .background(BoneColors.b)
+                    .background(BoneColors.CardBackground)
                     .padding(horizontal = 12.dp, vertical = 1.dp),
                 contentAlignment = androidx.compose.ui.Alignment.TopStart,
             ) {
                 Text(
                     text = "${status.milestone.threshold}次",
-                    color = BoneColors.C,
+                    color = BoneColors.Accent,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -443,7 +443,7 @@ fun MilestoneDetail(
             Spacer(Modifier.height(4.dp))
             Text(
                 text = status.milestone.title,
-                color = BoneColors.f,
+                color = BoneColors.TextPrimary,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
@@ -454,7 +454,7 @@ fun MilestoneDetail(
                 Spacer(Modifier.height(8.dp))
                 Text(
                     text = descText,
-                    color = BoneColors.d,
+                    color = BoneColors.TextSecondary,
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center,
                 )
@@ -462,14 +462,14 @@ fun MilestoneDetail(
         } else {
             Text(
                 text = "${status.milestone.threshold} 次",
-                color = BoneColors.r,
+                color = BoneColors.Muted,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
             )
             Spacer(Modifier.height(4.dp))
             Text(
-                text = StringUtils.l(status.remaining, "再 ", " 次就能解鎖"),
-                color = BoneColors.r,
+                text = StringUtils.l(status.remainingCount, "再 ", " 次就能解鎖"),
+                color = BoneColors.Muted,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.SemiBold,
             )

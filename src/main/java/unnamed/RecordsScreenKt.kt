@@ -110,15 +110,15 @@ fun RecordsScreen(
             .background(BoneColors.Surface)
             .statusBarsPadding()
     ) {
-        ModuleNavigationBar(title = "我的紀錄", onBack = onBack, contentColor = BoneColors.PrimaryText)
+        BoneModuleNavigationBar(title = "我的紀錄", onClose = null, onBack = onBack, titleColor = BoneColors.PrimaryText)
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(
-                start = RecordsComponents.ContentPadding,
-                end = RecordsComponents.ContentPadding,
+                start = ContentPadding,
+                end = ContentPadding,
                 bottom = 24.dp
             ),
-            verticalArrangement = Arrangement.spacedBy(RecordsComponents.ContentSpacing)
+            verticalArrangement = Arrangement.spacedBy(ContentSpacing)
         ) {
             item {
                 MonthCard(
@@ -187,10 +187,10 @@ fun MonthCard(
                     message = when {
                         monthState.isLocalUnreadable -> "裝置上的紀錄這次讀不到，不是這個月沒有紀錄"
                         identity == null || identity is MemberUnresolved -> "確認登入狀態後才看得到月紀錄"
-                        error?.isTerminal == true -> "月紀錄載入失敗，請確認網路後再試一次"
+                        error?.isTerminal() == true -> "月紀錄載入失敗，請確認網路後再試一次"
                         else -> "月紀錄暫時無法顯示"
                     },
-                    onAction = if (error?.isTerminal == true) onRetry else null
+                    onAction = if (error?.isTerminal() == true) onRetry else null
                 )
             }
             else -> {

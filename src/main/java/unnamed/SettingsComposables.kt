@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TimePicker
@@ -138,10 +139,11 @@ fun SettingsScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        OnboardingComponents.ModuleNavigationBar(
+        BoneModuleNavigationBar(
             title = "設定",
-            onBack = onBack,
-            containerColor = BoneColors.NavigationBarBackground
+            onClose = null,
+            modifier = Modifier.background(BoneColors.NavigationBarBackground),
+            onBack = onBack
         )
 
         // Only this inner column scrolls, so the navigation bar stays fixed above it.
@@ -209,13 +211,14 @@ fun SettingsScreen(
         AlertDialog(
             onDismissRequest = onAlertConsumed,
             confirmButton = {
-                OnboardingComponents.ActionButton(text = "確定", onClick = onAlertConsumed)
+                OnboardingActionButton(text = "確定", enabled = true, onClick = onAlertConsumed, modifier = Modifier)
             },
             text = { Text(alert.toString()) }
         )
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReminderTimePickerDialog(
     time: BoneTimeOfDay,
@@ -232,15 +235,17 @@ fun ReminderTimePickerDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            OnboardingComponents.ActionButton(
+            OnboardingActionButton(
                 text = "確定",
+                enabled = true,
+                modifier = Modifier,
                 onClick = {
                     onConfirm(BoneTimeOfDay(hour = state.hour, minute = state.minute))
                 }
             )
         },
         dismissButton = {
-            OnboardingComponents.ActionButton(text = "取消", onClick = onDismiss)
+            OnboardingActionButton(text = "取消", enabled = true, onClick = onDismiss, modifier = Modifier)
         },
         text = { TimePicker(state = state) }
     )
