@@ -177,10 +177,10 @@ fun SettingsScreen(
             }
 
             BoneCheckupCard(
-                uiState = uiState.checkup,
-                onToggleCheckupNotification = onCheckupToggle,
-                onRunQuickCheckup = onCheckupAction,
-                onStartCheckup = onCheckupAction
+                settings = uiState.checkup,
+                onNotificationChange = onCheckupToggle,
+                onSettingsClick = onCheckupAction,
+                onAddSchedule = onCheckupAction
             )
 
             // The extra 20dp on top of the 12dp column spacing gives a 32dp gap, which leaves room
