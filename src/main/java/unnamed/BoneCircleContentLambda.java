@@ -181,7 +181,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         // recomposes this body.
                         Iterable milestoneStatuses = ((BoneRecordsUiState) SnapshotStateKt.collectAsState(activity.getSettingsViewModel().recordsState, null, composer, 0, 1)
                                 .getValue()).milestones;
-                        int size = CollectionsKt.i(milestoneStatuses);
+                        int size = CollectionsKt.collectionSizeOrDefault(milestoneStatuses, 10);
                         // Keeps only each status's milestone, in the same order; an empty status
                         // list gives an empty list.
                         ArrayList milestones = new ArrayList<>(size);
@@ -306,7 +306,7 @@ public final class BoneCircleContentLambda implements Function2 {
                             settingsSlot = new BoneCircleActionLambda(activity, 12);
                             composer.updateRememberedValue(settingsSlot);
                         }
-                        RecordsScreenKt.recordsRoute(calendarViewModel, onBack, (Function0) settingsSlot, composer, 8);
+                        RecordsScreenKtKt.RecordsRoute(calendarViewModel, onBack, (Function0) settingsSlot, composer, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
