@@ -20,7 +20,7 @@ data class BoneRecordsUiState(
     val focusedMilestoneIndex: Int?,
     val monthState: LoadStatus,
     val monthError: ScreenState?,
-    val days: List<DayCell>,
+    val days: List<BoneRecordDay>,
     val guestVisibleDates: Set<LocalDate>,
     val isLocalUnreadable: Boolean,
 )

@@ -44,7 +44,7 @@ public final class BoneViewModelFactory implements ViewModelProvider.Factory {
             return new LoginStateViewModel(boneSyncCoordinator, sessionManager2, mappedFlow, clearRemindersAction, boneLogoutAction, pairedStepLambda, guestProfileMerger);
         }
         // An unknown class returns null instead of throwing.
-        DebugLog.report(ComposeUtils.appendClassName(cls, "Unknown ViewModel class "));
+        DebugLog.report("Unknown ViewModel class " + cls);
         return null;
     }
 }
