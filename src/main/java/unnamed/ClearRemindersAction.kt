@@ -11,7 +11,7 @@ internal class ClearRemindersAction(
             runSafely("清空本地資料") { localStore.saveDefaultPayload() }
             runSafely("取消每日提醒") { owner.services.syncManager.scheduleReminder() }
             runSafely("取消骨鬆提醒") { owner.services.loader.scheduleReminders() }
-            runSafely("清除已送達的提醒") { owner.services.cache.clear(CheckupType.ALL) }
+            runSafely("清除已送達的提醒") { owner.services.cache.cancelStaleNotifications(CheckupType.ALL) }
         }
     }
 }
