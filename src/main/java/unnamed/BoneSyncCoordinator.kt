@@ -11,7 +11,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * 負責處理本機狀態歸戶、完成紀錄上傳、age/dream 回填以及慶祝水位的協調工作
  */
 internal class BoneSyncCoordinator(
-    val dataSource: BoneLocalDataSource,
+    val dataSource: MemberRepository,
     val store: BoneLocalStore,
     val settings: BoneSettings,
     val repository: GuestProfileSync,
@@ -66,10 +66,10 @@ internal class BoneSyncCoordinator(
     ): AdSnapshot {
         // Duplicates by taskId keep their first occurrence. For example, 250 unique records become
         // chunks of 100, 100 and 50.
-        val chunks = records.distinctBy { it.taskId() }.chunked(BATCH_CHUNK_SIZE)
+        val chunks = records.distinctBy { it.taskId }.chunked(BATCH_CHUNK_SIZE)
         // This holds every id queued in the first round. Ids are only removed locally after the
         // whole flow, including the member refresh, succeeds. Any early return keeps all records.
-        val uploadedIds = chunks.flatten().mapTo(LinkedHashSet()) { it.taskId() }
+        val uploadedIds = chunks.flatten().mapTo(LinkedHashSet()) { it.taskId }
 
         // This marks the claim as interrupted before any upload. If the process stops partway, the
         // next run sees isClaimInterrupted and uploads again. The payload passed in is the earlier
@@ -134,9 +134,9 @@ internal class BoneSyncCoordinator(
             progressWrite(BoneClaimProgress(0, chunkCount))
         }
         for ((index, chunk) in chunks.withIndex()) {
-            when (val upload = (dataSource as BoneLocalDataSourceImpl).uploadCompletions(chunk)) {
-                is ApiSuccess -> changed = true
-                is ApiFailure -> {
+            when (val upload = dataSource.saveRecords(chunk)) {
+                is LoadSuccess -> changed = true
+                is LoadFailure -> {
                     var error = upload.error
                     // 重複的紀錄視為已上傳
                     if (error != DuplicateRecord) {
@@ -158,16 +158,16 @@ internal class BoneSyncCoordinator(
         // pass starts at 1, so there are at most MAX_RETRY - 1 = 2 extra rounds. Records written
         // after the last round stay local.
         while (pass < MAX_RETRY) {
-            val latest = (store.loadPayload() as? LoadedState)?.payload?.let { toCompletionRecords(it) }
+            val latest = (store.loadPayload() as? LoadedState)?.payload?.let { CommonUtils.convertRecords(it) }
                 ?: emptyList()
-            val pending = latest.distinctBy { it.taskId() }.filter { it.taskId() !in uploadedIds }
+            val pending = latest.distinctBy { it.taskId }.filter { it.taskId !in uploadedIds }
             if (pending.isEmpty()) {
                 break
             }
             for (chunk in pending.chunked(BATCH_CHUNK_SIZE)) {
-                when (val upload = (dataSource as BoneLocalDataSourceImpl).uploadCompletions(chunk)) {
-                    is ApiSuccess -> changed = true
-                    is ApiFailure -> {
+                when (val upload = dataSource.saveRecords(chunk)) {
+                    is LoadSuccess -> changed = true
+                    is LoadFailure -> {
                         var error = upload.error
                         if (error != DuplicateRecord) {
                             if (changed && error.isTransient()) {
@@ -181,14 +181,14 @@ internal class BoneSyncCoordinator(
                 }
                 // This runs for successful and duplicate chunks. Later passes skip these ids, and
                 // removeUploaded deletes them.
-                chunk.mapTo(uploadedIds) { it.taskId() }
+                chunk.mapTo(uploadedIds) { it.taskId }
             }
             pass++
         }
 
-        val refreshed = when (val fetched = (dataSource as BoneLocalDataSourceImpl).fetchMember()) {
-            is ApiSuccess -> fetched.value
-            is ApiFailure -> return MemberUnresolved(fetched.error)
+        val refreshed = when (val fetched = dataSource.loadGuestMembers()) {
+            is LoadSuccess -> fetched.value
+            is LoadFailure -> return MemberUnresolved(fetched.error)
         }
         removeUploaded(uploadedIds)
         return Member(refreshed, hadConflict = changed)
@@ -254,10 +254,14 @@ internal class BoneSyncCoordinator(
         }
     }
 
+    // The member already holds the claimed profile when both its age and its dream equal it.
+    private fun memberHasProfile(member: BoneMember, profile: DreamSnapshot): Boolean =
+        member.age == profile.age && member.dream == profile.dream
+
     /**
      * 從本機狀態移除已上傳的紀錄；寫入結果不影響呼叫端
      */
-    suspend fun removeUploaded(uploadedIds: Set<String>) {
+    suspend fun removeUploaded(uploadedIds: Set<Long>) {
         // A failed write leaves the uploaded records in local state. The next sync resends them,
         // and duplicates are treated as uploaded.
         when (store.updatePayload(null) { payload -> store.removeRecords(payload, uploadedIds) }) {
@@ -335,9 +339,9 @@ internal class BoneSyncCoordinator(
             }
         }
 
-        val member = when (val fetched = (dataSource as BoneLocalDataSourceImpl).fetchMember()) {
-            is ApiSuccess -> fetched.value
-            is ApiFailure -> return MemberUnresolved(fetched.error)
+        val member = when (val fetched = dataSource.loadGuestMembers()) {
+            is LoadSuccess -> fetched.value
+            is LoadFailure -> return MemberUnresolved(fetched.error)
         }
         val ownership = store.loadOwnership()
         // A missing ownership record means there is no pending claim.
@@ -345,7 +349,7 @@ internal class BoneSyncCoordinator(
 
         val payload = (loadStatus as? LoadedState)?.payload
         if (payload != null) {
-            val records = toCompletionRecords(payload)
+            val records = CommonUtils.convertRecords(payload)
             val hasProfile = payload.age != null || payload.dream != null
             val hasLocalData = hasProfile || records.isNotEmpty()
             // 遠端帳號尚無資料或上次歸戶中斷時，需要上傳本機紀錄
@@ -389,7 +393,8 @@ internal class BoneSyncCoordinator(
         if (payload.celebratedMilestoneThreshold != null) {
             return
         }
-        val milestones = (dataSource as BoneLocalDataSourceImpl).fetchMilestones().getOrNull()?.data
+        @Suppress("UNCHECKED_CAST")
+        val milestones = ((dataSource.loadAllData() as? LoadSuccess)?.value?.value as List<BoneMilestone>?)
             ?: emptyList()
         if (milestones.isEmpty()) {
             return
