@@ -37,7 +37,7 @@ public final class BoneViewModelFactory implements ViewModelProvider.Factory {
             SharedFlow sharedFlow = LifecycleEventBus.events;
             SourceFlow sourceFlow = new SourceFlow(sharedFlow);
             MappedFlow mappedFlow = new MappedFlow(sourceFlow);
-            ClearRemindersAction clearRemindersAction = new ClearRemindersAction(boneLocalStore, this, null);
+            ClearRemindersAction clearRemindersAction = new ClearRemindersAction(boneLocalStore, this);
             BoneLogoutAction boneLogoutAction = new BoneLogoutAction(boneLocalStore, null);
             PairedStepLambda pairedStepLambda = new PairedStepLambda(this, null);
             GuestProfileMerger guestProfileMerger = (GuestProfileMerger) lazy.getValue();

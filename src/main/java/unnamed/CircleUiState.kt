@@ -25,6 +25,10 @@ data class CircleUiState(
     val showDailyLimitDialog: Boolean,
     val lastSyncedAt: Instant?,
     val showMilestoneCelebration: Boolean,
+    val tasksStale: Boolean = false,
+    val notice: Outcome? = null,
+    val milestoneAchievedRoute: BoneMilestoneAchievedRoute? = null,
+    val pendingMilestoneCheck: Boolean = false,
 )
 
 /** One task card of the home: its 1-based [step], the [task] and whether today's entry has its pillar. */
