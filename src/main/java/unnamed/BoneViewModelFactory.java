@@ -37,14 +37,14 @@ public final class BoneViewModelFactory implements ViewModelProvider.Factory {
             SharedFlow sharedFlow = LifecycleEventBus.events;
             SourceFlow sourceFlow = new SourceFlow(sharedFlow);
             MappedFlow mappedFlow = new MappedFlow(sourceFlow);
-            ClearRemindersAction clearRemindersAction = new ClearRemindersAction(boneLocalStore, this, null);
+            ClearRemindersAction clearRemindersAction = new ClearRemindersAction(boneLocalStore, this);
             BoneLogoutAction boneLogoutAction = new BoneLogoutAction(boneLocalStore, null);
             PairedStepLambda pairedStepLambda = new PairedStepLambda(this, null);
             GuestProfileMerger guestProfileMerger = (GuestProfileMerger) lazy.getValue();
             return new LoginStateViewModel(boneSyncCoordinator, sessionManager2, mappedFlow, clearRemindersAction, boneLogoutAction, pairedStepLambda, guestProfileMerger);
         }
         // An unknown class returns null instead of throwing.
-        DebugLog.report(ComposeUtils.appendClassName(cls, "Unknown ViewModel class "));
+        DebugLog.report("Unknown ViewModel class " + cls);
         return null;
     }
 }
