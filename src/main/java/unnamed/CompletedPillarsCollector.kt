@@ -13,8 +13,12 @@ class CompletedPillarsCollector(
     suspend fun collect() {
         // distinctUntilChanged drops a set equal to the one before it, so the sink only sees
         // changes. This suspends until the upstream completes or the caller is cancelled.
-        CompletedPillarsFlow(completedPillarsToday, owner)
+        // The task counts as done today once its pillar is among the set.
+        completedPillarsToday
             .distinctUntilChanged()
-            .collect(CompletedPillarsSink(owner, 1))
+            .collect { pillars ->
+                owner.isLoading = owner.state.value.detail?.pillar in pillars
+                owner.updateVisibility()
+            }
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,14 +15,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ContentViewModel2(
     val repository: ScreenKey,
-    val api: ContentFetcher,
-    val local: UiHelper,
+    val api: MemberRepository,
+    val local: AppLogger2,
     boneCompletionRecordFlow: Flow<Set<LocalDate>>,
-    boneMilestonesFlow: Flow<List<BoneMilestoneStatus>>,
-    milestoneViewedFlow: Flow<Set<String>>,
+    completedPillarsToday: Flow<Set<ApiTag>>,
+    memberTotalCount: Flow<Int>,
     val analytics: BoneNavigator
 ) : ViewModel() {
 
@@ -38,15 +41,13 @@ class ContentViewModel2(
     var overrideTitle: String? = null
     var hasVideo: Boolean = false
     var videoDuration: Int? = null
-    val dispatcher: ie0 = gs0.a
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     val scope: TitleSource = YoutubeTitleFetcher
     /**
      * State is written only through this flow and exposed read-only as uiState.
      */
-    val state: MutableStateFlow<ScreenState> = MutableStateFlow(
-        ScreenState(repository, null, null, true, null, false, null, false, false, null, false, null, false, false)
-    )
-    val uiState: StateFlow<ScreenState> = state.asStateFlow()
+    val state: MutableStateFlow<RecordUiState> = MutableStateFlow(RecordUiState(repository))
+    val uiState: StateFlow<RecordUiState> = state.asStateFlow()
     var pendingQueue: ByteEncoding = ByteEncoding(1)
     val pendingShares = ArrayList<VideoEvent>()
 
@@ -56,12 +57,12 @@ class ContentViewModel2(
     init {
         val items = RecordWriteCoroutine(boneCompletionRecordFlow, this@ContentViewModel2, null)
         viewModelScope.launch(block = items)
-        val completedPillars = CompletedPillarsCollector(boneMilestonesFlow, this@ContentViewModel2, null)
-        viewModelScope.launch(block = completedPillars)
-        val memberCount = MemberCountCollector(milestoneViewedFlow, this@ContentViewModel2, null)
-        viewModelScope.launch(block = memberCount)
-        val authState = AuthStateCollector(this@ContentViewModel2, null)
-        viewModelScope.launch(block = authState)
+        val completedPillars = CompletedPillarsCollector(completedPillarsToday, this@ContentViewModel2)
+        viewModelScope.launch { completedPillars.collect() }
+        val memberCount = MemberCountCollector(memberTotalCount, this@ContentViewModel2)
+        viewModelScope.launch { memberCount(this) }
+        val authState = AuthStateCollector(this@ContentViewModel2)
+        viewModelScope.launch { authState.invokeSuspend() }
         refresh()
     }
 
@@ -71,8 +72,8 @@ class ContentViewModel2(
      */
     fun onAction(action: ContentAction?) {
         val currentState = state.value
-        val task = currentState.task ?: return
-        if (currentState.submitState() != SubmitState.READY) return
+        val task = currentState.detail ?: return
+        if (currentState.status != SubmitState.READY) return
         val job = clickJob
         if (job?.isActive == true) {
             return
@@ -81,33 +82,33 @@ class ContentViewModel2(
         // timestamp. The offset is in minutes: at UTC+8, 28800 s / 60 = 480.
         var record = currentPlayback
         if (record == null) {
-            val now = UiHelper.now()
+            val now = local.now()
             record = BoneCompletionRecord(
                 taskId = task.id,
                 pillar = task.pillar,
-                location = task.taskName,
-                timestamp = now.epochSecond,
-                timezoneOffset = ZoneId.systemDefault().getRules().getOffset(now).totalSeconds / 60
+                taskName = task.taskName,
+                completedAtEpochSeconds = now.epochSecond,
+                timezoneOffsetMinutes = ZoneId.systemDefault().getRules().getOffset(now).totalSeconds / 60
             )
             currentPlayback = record
         }
         // Any earlier error is cleared before a new attempt.
-        state.update { it.copy(hasSubmitError = false) }
+        state.update { it.copy(submitError = null) }
         if (action != null) analytics.reportException(ClickEvent(action.click, TaskDetail(task.pillar, task.taskName)))
         // A pendingClick that is not a RemoteSource takes the save path and sets isSaving; every
         // other case takes the submit path.
         if (pendingClick != null && pendingClick !is RemoteSource) {
             state.update { it.copy(isSaving = true) }
-            clickJob = viewModelScope.launch(block = RecordSaveCoroutine(this@ContentViewModel2, record, null))
+            clickJob = viewModelScope.launch(block = RecordSaveCoroutine(this@ContentViewModel2, record))
             return
         } else {
-            clickJob = viewModelScope.launch(block = RecordSubmitCoroutine(this@ContentViewModel2, record, null))
+            clickJob = viewModelScope.launch(block = RecordSubmitCoroutine(this@ContentViewModel2, record))
             return
         }
     }
 
     fun clearError() {
-        state.update { it.copy(hasSubmitError = false) }
+        state.update { it.copy(submitError = null) }
     }
 
     /**
@@ -115,8 +116,9 @@ class ContentViewModel2(
      * 5 uses 3, index 0 of total 1 uses 0. A missing result counts as an empty list.
      */
     suspend fun locateItem(index: Int, total: Int): JudgeResult? {
-        val result: FetchOutcome = withContext(dispatcher, MemberRepositoryFetch(this@ContentViewModel2, null))
-        val records = ((result.value() as BoneFetchResult?)?.value as List<Any?>?) ?: emptyList()
+        val result = withContext(dispatcher) { MemberRepositoryFetch(this@ContentViewModel2).fetch() }
+        @Suppress("UNCHECKED_CAST")
+        val records = (((result as? LoadSuccess)?.value)?.value as List<BoneMilestone>?) ?: emptyList()
         val lastRecord = UiHelper.findLastBefore(
             records,
             total,
@@ -130,9 +132,9 @@ class ContentViewModel2(
         // With no matching milestone the star level is 1.
         val starLevel = milestones.find { it.milestone == lastRecord }?.starLevel ?: 1
         return JudgeResult(
-            record = lastRecord,
-            label = starLevel,
-            currentStep = total
+            milestone = lastRecord,
+            achievedCount = starLevel,
+            totalCount = total
         )
     }
 
@@ -144,9 +146,9 @@ class ContentViewModel2(
         if (pendingShares.isEmpty()) return
         if (!force && (!hasVideo || videoDuration == null)) return
         val currentState = state.value
-        val task = currentState.task
+        val task = currentState.detail
         val detail = task?.let { TaskDetail(it.pillar, it.taskName) }
-        val videoId = currentState.videoId
+        val videoId = currentState.videoUrl
         if (detail != null && videoId != null) {
             val title = overrideTitle ?: detail.taskName
             val payload = VideoPayload(
@@ -173,35 +175,35 @@ class ContentViewModel2(
     suspend fun awaitDelayed(block: suspend () -> JudgeResult?) {
         val isCompleted = Ref.BooleanRef()
         // Gives the lookup at most two seconds
-        val result = j33.d(2000L, JudgeCoroutine(block, isCompleted, null)) as JudgeResult?
+        val result = withTimeoutOrNull(2000L) { JudgeCoroutine(block, isCompleted) }
         pendingPosition = result
         state.update { it.copy(resultSheetVisible = true) }
     }
 
     fun refresh() {
-        state.update { it.copy(loading = true, loadError = null) }
+        state.update { it.copy(isLoading = true, loadError = null) }
         viewModelScope.launch(block = InitialLoader(this@ContentViewModel2, null))
     }
 
     /**
-     * isLoadingMore is set before the launch, so a second call returns early even before loadJob
+     * isCountingDown is set before the launch, so a second call returns early even before loadJob
      * is assigned.
      */
     fun startLoading() {
         val currentState = state.value
-        if (currentState.isBusy || currentState.nextPage == null || currentState.isLoadingMore) return
+        if (currentState.isCompleted || currentState.countdownSeconds == null || currentState.isCountingDown) return
         val job = loadJob
         if (job?.isActive == true) {
             return
         }
-        state.update { it.copy(isLoadingMore = true) }
-        loadJob = viewModelScope.launch(block = CountdownTicker(this@ContentViewModel2, null))
+        state.update { it.copy(isCountingDown = true) }
+        loadJob = viewModelScope.launch { countdown() }
     }
 
     /**
-     * isBusy is true while either a load or a refresh is in progress.
+     * isCompleted is true while either a load or a refresh is in progress.
      */
     fun updateVisibility() {
-        state.update { it.copy(isBusy = isLoading || isRefreshing) }
+        state.update { it.copy(isCompleted = isLoading || isRefreshing) }
     }
 }

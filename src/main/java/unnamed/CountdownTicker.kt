@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 suspend fun ContentViewModel2.countdown() {
     while (true) {
         // The countdown is re-read every tick, so an outside change takes effect on the next loop.
-        val limit = state.value.countdown
+        val limit = state.value.countdownSeconds
 
         // 剩餘不足 1 秒時結束倒數
         if (limit == null || limit <= 0) return
@@ -16,7 +16,7 @@ suspend fun ContentViewModel2.countdown() {
 
         // 扣除 1 秒
         state.update {
-            it.copy(countdown = (it.countdown ?: 0) - 1)
+            it.copy(countdownSeconds = (it.countdownSeconds ?: 0) - 1)
         }
     }
 }

@@ -1,24 +1,26 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 internal class RecordSubmitCoroutine(
     private val vm: ContentViewModel2,
     private val record: BoneCompletionRecord
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Captured before saving, so compareScore compares against the pre-save value.
         val before = vm.firstIndex
-        val result = withContextSuspend(vm.dispatcher) { 
+        val result = withContext(vm.dispatcher) { 
             vm.api.saveWithTimeout(record) 
         }
         val state = vm.state
         when (result) {
             is LoadSuccess -> {
-                vm.pendingShares = null
+                vm.currentPlayback = null
                 // Refresh only when the record is dated today in vm.local.
-                if (record.completionDate() == currentDate(vm.local)) vm.isRefreshing = true
-                state.update { it.copy(error = null, isCompleted = true) }
+                if (record.completionDate() == vm.local.today()) vm.isRefreshing = true
+                state.update { it.copy(submitError = null, celebrate = true) }
                 vm.updateVisibility()
                 vm.awaitDelayed { compareScore(before) }
             }
@@ -26,11 +28,11 @@ internal class RecordSubmitCoroutine(
                 val error = result.error
                 error.isTerminal()
                 error.toString()
-                // Terminal errors keep pendingShares; other failures clear them.
+                // Terminal errors keep currentPlayback; other failures clear it.
                 if (!error.isTerminal()) {
-                    vm.pendingShares = null 
+                    vm.currentPlayback = null 
                 }
-                state.update { it.copy(error = error, isPending = false) }
+                state.update { it.copy(submitError = error, isSaving = false) }
             }
         }
     }
@@ -39,12 +41,12 @@ internal class RecordSubmitCoroutine(
      * Returns null unless both before and the fetched score exist.
      */
     private suspend fun compareScore(before: Int?): JudgeResult? {
-        val summary = withContextSuspend(vm.dispatcher) { fetchSource() }.getOrNull()
-        val after = summary?.score
+        val summary = (withContext(vm.dispatcher) { fetchSource() } as? LoadSuccess)?.value
+        val after = summary?.completedCount
         return if (before != null && after != null) vm.locateItem(before, after) else null
     }
 
-    private suspend fun fetchSource(): LoadResult2<GuestMember?> {
+    private suspend fun fetchSource(): LoadResult2<BoneMember> {
         return vm.api.loadGuestMembers()
     }
 }
