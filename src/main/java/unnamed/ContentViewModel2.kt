@@ -42,7 +42,7 @@ class ContentViewModel2(
     var hasVideo: Boolean = false
     var videoDuration: Int? = null
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    val scope: TitleSource = YoutubeTitleFetcher
+    val videoRepository: TitleSource = YoutubeTitleFetcher
     /**
      * State is written only through this flow and exposed read-only as uiState.
      */
@@ -152,15 +152,15 @@ class ContentViewModel2(
         if (detail != null && videoId != null) {
             val title = overrideTitle ?: detail.taskName
             val payload = VideoPayload(
-                youtubeId = title,
-                youtubeUrl = "https://www.youtube.com/watch?v=$videoId",
-                videoDuration = videoDuration ?: 0
+                title = title,
+                url = "https://www.youtube.com/watch?v=$videoId",
+                duration = videoDuration ?: 0
             )
             pendingShares.forEach { event ->
-                analytics.reportException(VideoState(
-                    video = event,
-                    payload = payload,
-                    detail = detail
+                analytics.reportException(Video(
+                    event = event,
+                    video = payload,
+                    on = detail
                 ))
             }
             pendingShares.clear()
