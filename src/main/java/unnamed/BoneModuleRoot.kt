@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+
+/**
+ * The bone module's root screen. The route comes from the activity's landing state (null = home,
+ * else BoneCircleActionLambda's tools/records/settings/appointment); the home, tools and records
+ * routes carry the bottom tabs. Over the route it shows the account's claim progress (cancellable)
+ * and the merge notice (consumed on OK).
+ */
+@Composable
+fun BoneModuleRoot(
+    entryState: BoneEntryUiState,
+    tracker: StateTracker,
+    navigator: BoneNavigator,
+    feedState: State<*>,
+    actions: BoneActions,
+    onNavigateBack: () -> Unit,
+    onCancelClaim: () -> Unit,
+    onConsumeMergeNotice: () -> Unit,
+    tabs: BoneTabArgs,
+    homeContent: @Composable ((Any?) -> Unit, (Any?) -> Unit, () -> Unit) -> Unit,
+    recordsContent: @Composable () -> Unit,
+    settingsContent: @Composable (() -> Unit) -> Unit,
+    appointmentContent: @Composable (() -> Unit) -> Unit,
+    toolsContent: @Composable (Any?, ActionEvent?) -> Unit,
+    milestones: List<BoneMilestone>,
+    onTaskUnavailable: (ApiTag) -> Unit,
+    onDismissError: () -> Unit,
+    onPersistMilestone: (BoneMilestone) -> Unit,
+    landing: String?,
+    onClose: () -> Unit,
+) {
+    // The account asks to leave for the tools tab (e.g. after a finished claim).
+    LaunchedEffect(entryState.exitToTools) {
+        if (entryState.exitToTools) tabs.onTools.invoke()
+    }
+    BackHandler(enabled = landing != null) { onNavigateBack() }
+    Column(modifier = Modifier.fillMaxSize()) {
+        Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
+            when (landing) {
+                BoneCircleActionLambda.ROUTE_TOOLS -> toolsContent(null, null)
+                BoneCircleActionLambda.ROUTE_RECORDS -> recordsContent()
+                BoneCircleActionLambda.ROUTE_SETTINGS -> settingsContent(onNavigateBack)
+                BoneCircleActionLambda.ROUTE_APPOINTMENT -> appointmentContent(onNavigateBack)
+                else -> homeContent(actions.onClaim as (Any?) -> Unit, actions.onOpenDetail as (Any?) -> Unit, actions.onConfirm as () -> Unit)
+            }
+        }
+        if (landing == null || landing == BoneCircleActionLambda.ROUTE_TOOLS || landing == BoneCircleActionLambda.ROUTE_RECORDS) {
+            NavigationBar {
+                NavigationBarItem(selected = landing == null, onClick = { tabs.onHome.invoke() }, icon = {}, label = { Text("Home") })
+                NavigationBarItem(selected = landing == BoneCircleActionLambda.ROUTE_TOOLS, onClick = { tabs.onTools.invoke() }, icon = {}, label = { Text("Tools") })
+                NavigationBarItem(selected = landing == BoneCircleActionLambda.ROUTE_RECORDS, onClick = { tabs.onRecords.invoke() }, icon = {}, label = { Text("Records") })
+            }
+        }
+    }
+    if (entryState.claimProgress != null) {
+        AlertDialog(
+            onDismissRequest = onCancelClaim,
+            confirmButton = { TextButton(onClick = onCancelClaim) { Text("Cancel") } },
+        )
+    } else if (entryState.showMergeNotice) {
+        AlertDialog(
+            onDismissRequest = onConsumeMergeNotice,
+            confirmButton = { TextButton(onClick = onConsumeMergeNotice) { Text("OK") } },
+        )
+    }
+}
