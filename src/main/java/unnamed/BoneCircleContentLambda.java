@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 /**
  * One class serves four composable bodies, chosen by mode. Mode 2 applies the theme and nests mode
@@ -80,7 +79,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         }
                         // Both flows are collected as Compose state, so a new emission from either
                         // one recomposes this body.
-                        State accountState = SnapshotStateKt.collectAsState(activity.getAccountViewModel().uiState, null, composer, 0, 1);
+                        State accountState = SnapshotStateKt.collectAsState(activity.getAccountViewModel().getUiState(), null, composer, 0, 1);
                         State feedState = SnapshotStateKt.collectAsState(activity.getFeedViewModel().state, null, composer, 0, 1);
                         BoneEntryUiState entryState = (BoneEntryUiState) accountState.getValue();
                         StateTracker boneAuthGate = activity.getLandingViewModel().stateTracker;
@@ -94,18 +93,18 @@ public final class BoneCircleContentLambda implements Function2 {
                         boolean claimChanged = composer.changedInstance(claimViewModel);
                         Object claimSlot = composer.rememberedValue();
                         if (claimChanged || claimSlot == Composer.Companion.getEmpty()) {
-                            claimSlot = new OnClaimReference(claimViewModel);
+                            claimSlot = new AgeChangedReference(claimViewModel);
                             composer.updateRememberedValue(claimSlot);
                         }
-                        Function1 onClaim = (Function1) (KFunction) claimSlot;
+                        Function1 onClaim = (Function1) claimSlot;
                         SearchViewModel dismissViewModel = activity.getFeedViewModel();
                         boolean dismissChanged = composer.changedInstance(dismissViewModel);
                         Object dismissSlot = composer.rememberedValue();
                         if (dismissChanged || dismissSlot == Composer.Companion.getEmpty()) {
-                            dismissSlot = new DayTapReference(dismissViewModel);
+                            dismissSlot = new DreamChangedReference(dismissViewModel);
                             composer.updateRememberedValue(dismissSlot);
                         }
-                        Function1 onDismiss = (Function1) (KFunction) dismissSlot;
+                        Function1 onDismiss = (Function1) dismissSlot;
                         SearchViewModel detailViewModel = activity.getFeedViewModel();
                         boolean detailChanged = composer.changedInstance(detailViewModel);
                         Object detailSlot = composer.rememberedValue();
@@ -113,7 +112,7 @@ public final class BoneCircleContentLambda implements Function2 {
                             detailSlot = new SuggestionSelectionFunction(detailViewModel);
                             composer.updateRememberedValue(detailSlot);
                         }
-                        Function1 onOpenDetail = (Function1) (KFunction) detailSlot;
+                        Function1 onOpenDetail = (Function1) detailSlot;
                         // Callbacks that capture the activity are keyed on the activity instance
                         // rather than on a view model.
                         boolean confirmChanged = composer.changedInstance(activity);
@@ -130,7 +129,7 @@ public final class BoneCircleContentLambda implements Function2 {
                             backSlot = new InvalidMilestoneSelection(backViewModel);
                             composer.updateRememberedValue(backSlot);
                         }
-                        Function0 onBack = (Function0) (KFunction) backSlot;
+                        Function0 onBack = (Function0) backSlot;
                         // A new BoneActions is created on every run of this body; only the
                         // callbacks stored in it are remembered.
                         BoneActions actions = new BoneActions();
@@ -143,18 +142,18 @@ public final class BoneCircleContentLambda implements Function2 {
                         boolean cancelChanged = composer.changedInstance(cancelViewModel);
                         Object cancelSlot = composer.rememberedValue();
                         if (cancelChanged || cancelSlot == Composer.Companion.getEmpty()) {
-                            cancelSlot = new LandingPage(cancelViewModel);
+                            cancelSlot = new CancelClaimAction(cancelViewModel);
                             composer.updateRememberedValue(cancelSlot);
                         }
-                        KFunction cancelClaimFunction = (KFunction) cancelSlot;
+                        Object cancelClaimFunction = cancelSlot;
                         LoginStateViewModel noticeViewModel = activity.getAccountViewModel();
                         boolean noticeChanged = composer.changedInstance(noticeViewModel);
                         Object noticeSlot = composer.rememberedValue();
                         if (noticeChanged || noticeSlot == Composer.Companion.getEmpty()) {
-                            noticeSlot = new LandingScreen(noticeViewModel);
+                            noticeSlot = new ConsumeMergeNoticeFunction(noticeViewModel);
                             composer.updateRememberedValue(noticeSlot);
                         }
-                        KFunction mergeNoticeFunction = (KFunction) noticeSlot;
+                        Object mergeNoticeFunction = noticeSlot;
                         boolean homeChanged = composer.changedInstance(activity);
                         Object homeSlot = composer.rememberedValue();
                         if (homeChanged || homeSlot == Composer.Companion.getEmpty()) {
@@ -179,14 +178,14 @@ public final class BoneCircleContentLambda implements Function2 {
                         BoneTabArgs tabArgs = new BoneTabArgs(onTabHome, onTabTools, onTabRecords);
                         // The records state is collected as Compose state, so a change to it also
                         // recomposes this body.
-                        Iterable milestoneStatuses = ((BoneRecordsUiState) SnapshotStateKt.collectAsState(activity.getSettingsViewModel().recordsState, null, composer, 0, 1)
-                                .getValue()).milestones;
+                        Iterable milestoneStatuses = ((BoneRecordsUiState) SnapshotStateKt.collectAsState(activity.getSettingsViewModel().getRecordsState(), null, composer, 0, 1)
+                                .getValue()).getMilestones();
                         int size = CollectionsKt.collectionSizeOrDefault(milestoneStatuses, 10);
                         // Keeps only each status's milestone, in the same order; an empty status
                         // list gives an empty list.
                         ArrayList milestones = new ArrayList<>(size);
                         for (BoneMilestoneStatus status : (Iterable<BoneMilestoneStatus>) milestoneStatuses) {
-                            milestones.add(status.milestone);
+                            milestones.add(status.getMilestone());
                         }
                         BoneHealthViewModel onboardingViewModel = activity.getOnboardingViewModel();
                         boolean taskChanged = composer.changedInstance(onboardingViewModel);
@@ -195,15 +194,15 @@ public final class BoneCircleContentLambda implements Function2 {
                             taskSlot = new TaskUnavailableHandler(onboardingViewModel);
                             composer.updateRememberedValue(taskSlot);
                         }
-                        KFunction taskUnavailableFunction = (KFunction) taskSlot;
+                        Object taskUnavailableFunction = taskSlot;
                         boolean persistChanged = composer.changedInstance(activity);
                         Object persistSlot = composer.rememberedValue();
                         if (persistChanged || persistSlot == Composer.Companion.getEmpty()) {
                             persistSlot = new DatePickerTextFieldReference(activity);
                             composer.updateRememberedValue(persistSlot);
                         }
-                        KFunction persistMilestoneFunction = (KFunction) persistSlot;
-                        String landingText = (String) activity.landingState.getValue();
+                        Object persistMilestoneFunction = persistSlot;
+                        String landingText = (String) activity.getLandingState().getValue();
                         boolean navigateBackChanged = composer.changedInstance(activity);
                         Object navigateBackSlot = composer.rememberedValue();
                         if (navigateBackChanged || navigateBackSlot == Composer.Companion.getEmpty()) {
@@ -270,7 +269,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         }
                         // The theme wraps all screen content. The key 784209526 must match the key
                         // mode 0 traces with.
-                        BoneTheme.ThemeContent(composer, 6, ComposableLambdaKt.rememberComposableLambda(784209526, true, new BoneCircleContentLambda(activity, 0), composer, 54));
+                        BoneThemeKt.BoneTheme(ComposableLambdaKt.rememberComposableLambda(784209526, true, new BoneCircleContentLambda(activity, 0), composer, 54), composer, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -56,7 +56,7 @@ fun BoneModuleRoot(
                 BoneCircleActionLambda.ROUTE_RECORDS -> recordsContent()
                 BoneCircleActionLambda.ROUTE_SETTINGS -> settingsContent(onNavigateBack)
                 BoneCircleActionLambda.ROUTE_APPOINTMENT -> appointmentContent(onNavigateBack)
-                else -> homeContent(actions.onClaim as (Any?) -> Unit, actions.onOpenDetail as (Any?) -> Unit, actions.onConfirm as () -> Unit)
+                else -> homeContent(onTaskUnavailable as (Any?) -> Unit, onPersistMilestone as (Any?) -> Unit, onDismissError)
             }
         }
         if (landing == null || landing == BoneCircleActionLambda.ROUTE_TOOLS || landing == BoneCircleActionLambda.ROUTE_RECORDS) {
