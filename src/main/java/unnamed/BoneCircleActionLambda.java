@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * The bone activity's screen actions, chosen by kind. The module root shows the route held in the
  * activity's landingState (null = home), so moving between screens sets that route.
- * 2, 3, 5, 11: back to home; 4: close the screen; 6: tools; 7: records; 8: one step back (home
- * from any other route, else close); 12: settings; 14: checkup appointment.
+ * 2, 3, 5, 11: back to home; 4: close the screen; 6: tools; 7: records; 8: one step back
+ * (appointment -> settings -> records -> home, tools -> home, home closes); 12: settings (opened
+ * from records); 14: checkup appointment (opened from settings).
  */
 public final class BoneCircleActionLambda implements Function0 {
     public static final String ROUTE_TOOLS = "tools";
@@ -39,7 +40,12 @@ public final class BoneCircleActionLambda implements Function0 {
                 activity.getLandingState().setValue(ROUTE_RECORDS);
                 break;
             case 8:
-                if (activity.getLandingState().getValue() != null) {
+                String route = activity.getLandingState().getValue();
+                if (ROUTE_APPOINTMENT.equals(route)) {
+                    activity.getLandingState().setValue(ROUTE_SETTINGS);
+                } else if (ROUTE_SETTINGS.equals(route)) {
+                    activity.getLandingState().setValue(ROUTE_RECORDS);
+                } else if (route != null) {
                     activity.getLandingState().setValue(null);
                 } else {
                     activity.finish();

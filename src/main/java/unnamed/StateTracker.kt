@@ -8,6 +8,7 @@ package unnamed
  * activity is started (active, set by LifecycleDispatcher) and tracking is not blocked (firstRun).
  */
 class StateTracker {
+    @JvmField
     var active = false
     var firstRun = false
     var stateSupplier: (() -> Any?)? = null
