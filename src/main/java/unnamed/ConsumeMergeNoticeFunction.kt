@@ -11,7 +11,7 @@ internal class ConsumeMergeNoticeFunction(
 ) : () -> Unit {
     override fun invoke() {
         // update reruns the copy if another write lands first, so no other state change is lost.
-        viewModel._state.update { it.copy(showMergeNotice = false) }
+        viewModel.state.update { it.copy(showMergeNotice = false) }
     }
 
 }

@@ -200,7 +200,7 @@ abstract class EventDispatcher {
                     )
                 }
 
-                is VideoState -> {
+                is Video -> {
                     val name = when (event.event) {
                         VideoEvent.START -> "video_start"
                         is ProgressState -> "video_progress"
