@@ -33,7 +33,10 @@ internal class FeedbackEmailLauncher(private val activity: ComponentActivity) : 
                         null
                     }
                 },
+/*LIFTOFF
                 { BoneReminderSummaryBuilder.buildSummary(ctx) },
+LIFTOFF*/
+                { null }, //LIFTOFF-STANDIN
             )
             val feedback = FeedbackMail(
                 appName = ctx.applicationInfo.loadLabel(ctx.packageManager).toString(),

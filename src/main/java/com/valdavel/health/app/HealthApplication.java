@@ -18,15 +18,23 @@ import com.valdavel.health.R;
 import com.valdavel.health.db.HealthDb;
 import com.valdavel.health.v2.network.NetworkChecker;
 import com.valdavel.health.v2.config.RemoteConfigManager;
+import com.valdavel.health.v2.widget.lunar.preview.LunarPreviewRefresher;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AppManager;
+import unnamed.AppOpenAdManager;
+import unnamed.CiamSessionManager;
+import unnamed.CiamSettings;
 import unnamed.IntentExtras;
+import unnamed.PostLoginSync;
 import unnamed.PushInsider;
+import unnamed.StartupTask3;
+import unnamed.UiHelper;
 
 /**
  * The application: opens the preferences, the database, analytics, remote config and the "health"
@@ -44,6 +52,7 @@ public class HealthApplication extends Application {
     public static HealthDb database;
 
     public AppManager appManager;
+    public AppOpenAdManager adManager;
 
     /** Work held back until the ad SDK is ready; guarded by itself. */
     public final List<Runnable> pendingTasks = new ArrayList<>();
@@ -83,9 +92,9 @@ public class HealthApplication extends Application {
         Taboola.init(this, new TBLPublisherInfo(getString(R.string.cyratra_publisher_name)));
         // The engagement SDK (PushInsider): sessions, events and push handling.
         PushInsider.instance.init(this);
-        // The ad SDK start-up (MobileAds.initialize, then StartupTask2) is not part of this build:
-        // held work runs at once.
-        initialized = true;
+        CiamSessionManager.instance = new CiamSessionManager(this, CiamSettings.config(this), new UiHelper(0), Collections.singletonList(new PostLoginSync()));
+        LunarPreviewRefresher.refreshOnColdStart(this);
+        runTask(new StartupTask3(this, getString(R.string.ads_application_id), 1));
     }
 
     private void createNotificationChannel() {
