@@ -8,5 +8,5 @@ package unnamed
  */
 data class BoneContentBlock(
     val title: String?,
-    val texts: MutableList<String>
+    val texts: List<String>
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.valdavel.health.v2.model.dto.bone.BoneTaskImageDtoKx
+
 /**
  * 單一筋骨任務的完整詳情。
  *
@@ -9,7 +11,7 @@ package unnamed
  * @property taskName    任務主名稱
  * @property subtitle    任務副標題
  * @property videoUrl    影片來源 URL，可能為 null
- * @property images      圖片網址列表
+ * @property images      圖片（網址與說明）列表
  * @property knowledge   補充知識內文，可能為 null
  * @property contentTitle 內容區塊標題，可能為 null
  * @property content     內容項目列表
@@ -22,9 +24,9 @@ data class BoneTaskDetail(
     val taskName    : String,
     val subtitle    : String,
     val videoUrl    : String?,
-    val images      : List<String>,
+    val images      : List<BoneTaskImageDtoKx>,
     val knowledge   : String?,
     val contentTitle: String?,
-    val content     : List<String>,
+    val content     : List<BoneContentBlock>,
     val safetyNote  : String
 )

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.valdavel.health.v2.model.dto.bone.BoneTaskDetailDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneTaskImageDtoKx
 
 internal class BoneTaskDetailMapper(private val repository: BoneRepository, private val taskId: Long) :
     suspend (ResponseUnwrapper) -> BoneTaskDetail {
@@ -25,7 +26,7 @@ internal class BoneTaskDetailMapper(private val repository: BoneRepository, priv
                     val kept = rawImages
                         .mapNotNull { img ->
                             img.url.nullIfBlank()?.let { url ->
-                                BoneImage(url = url, caption = img.caption.nullIfBlank())
+                                BoneTaskImageDtoKx(url = url, caption = img.caption.nullIfBlank())
                             }
                         }
                     // Reports dropped against total, e.g. 4 images with one blank url report 1 of
@@ -36,7 +37,7 @@ internal class BoneTaskDetailMapper(private val repository: BoneRepository, priv
                         "GET /bone/tasks/${dto.id}（圖片）",
                     )
                     BoneTaskDetail(
-                        boneId = dto.id,
+                        id = dto.id,
                         pillar = pillar,
                         format = format,
                         taskName = dto.taskName,
@@ -46,14 +47,14 @@ internal class BoneTaskDetailMapper(private val repository: BoneRepository, priv
                         knowledge = dto.knowledge.nullIfBlank(),
                         contentTitle = dto.contentTitle.nullIfBlank(),
                         // 略過標題為空且沒有段落的區塊
-                        contentSections = (dto.content ?: emptyList())
+                        content = (dto.content ?: emptyList())
                             .map { section ->
-                                TaskDetailSection(
+                                BoneContentBlock(
                                     title = section.title.nullIfBlank(),
-                                    paragraphs = (section.text ?: emptyList()).filter { p -> p.isNotBlank() },
+                                    texts = (section.text ?: emptyList()).filter { p -> p.isNotBlank() },
                                 )
                             }
-                            .filter { !it.title.isNullOrBlank() || it.paragraphs.isNotEmpty() },
+                            .filter { !it.title.isNullOrBlank() || it.texts.isNotEmpty() },
                         safetyNote = dto.safetyNote,
                     )
                 }

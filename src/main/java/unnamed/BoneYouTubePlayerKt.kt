@@ -33,7 +33,7 @@ import coil3.compose.AsyncImage
 @Composable
 fun FullscreenVideoDialog(
     videoId: String,
-    onPlayerReady: (YouTubePlayer) -> Unit,
+    onPlayerReady: (ContentEvent) -> Unit,
     onDismissRequest: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -66,7 +66,7 @@ fun FullscreenVideoDialog(
 fun VideoBlock(
     modifier: Modifier = Modifier,
     videoId: String,
-    onPlayerReady: (YouTubePlayer) -> Unit
+    onPlayerReady: (ContentEvent) -> Unit
 ) {
     // Also keyed on videoId, so switching videos closes any open fullscreen dialog.
     var isFullscreenVisible by remember(videoId) { mutableStateOf(false) }
@@ -99,9 +99,9 @@ fun VideoBlock(
                     .background(BoneColors.playButtonBackground, CircleShape),
                 contentAlignment = Alignment.Center,
             ) {
-                BoneGlyphs.drawPlayGlyph(
+                PlayGlyph(
                     androidx.compose.ui.graphics.Color.White,
-                    null,
+                    Modifier,
                     40.dp,
                     "播放示範影片",
                 )

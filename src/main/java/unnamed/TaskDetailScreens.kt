@@ -61,6 +61,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.size.Scale
+import com.valdavel.health.v2.model.dto.bone.BoneTaskImageDtoKx
 
 /**
  * Shared by the action bar padding and the celebration's bottom offset. Changing it moves both.
@@ -232,7 +233,7 @@ fun DetailArticle(detail: BoneTaskDetail, videoUrl: String?, onEvent: (ContentEv
     // A video replaces both the step images and the text sections. Both branches test the same
     // videoUrl.
     if (videoUrl != null) {
-        VideoBlock(null, videoUrl, onEvent)
+        VideoBlock(Modifier, videoUrl, onEvent)
     } else {
         detail.images.forEach { ImageSection(it, isRecipe = detail.format == BoneFormat.RECIPE) }
     }
@@ -265,12 +266,12 @@ fun DetailLoadFailure(error: ScreenState, onRetry: () -> Unit) {
         // A terminal error suggests checking the network and offers a retry. Any other error only
         // says to come back later, with no button.
         Text(
-            text = if (error.isTerminal) "檢查一下網路，再試一次看看。" else "稍後再回來看看。",
+            text = if (error.isTerminal()) "檢查一下網路，再試一次看看。" else "稍後再回來看看。",
             color = BoneColors.textSecondary,
             fontSize = 16.sp,
             textAlign = TextAlign.Center,
         )
-        if (error.isTerminal) {
+        if (error.isTerminal()) {
             TextButton(onClick = onRetry) {
                 Text(
                     text = "重試",
@@ -435,7 +436,7 @@ fun DetailTaskCard(
         when (status) {
             SubmitState.COMPLETED -> {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    drawCheckGlyph(color = BoneColors.success, size = 28.dp)
+                    CheckGlyph(color = BoneColors.success, size = 28.dp)
                     Text("已完成", color = BoneColors.success, fontSize = 11.sp)
                 }
             }
@@ -451,7 +452,7 @@ fun DetailTaskCard(
                             .padding(horizontal = 10.dp, vertical = 6.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    drawCheckGlyph(color = BoneColors.onPrimary, size = 22.dp, contentDescription = "確認完成")
+                    CheckGlyph(color = BoneColors.onPrimary, size = 22.dp, contentDescription = "確認完成")
                     Text("完成", color = BoneColors.onPrimary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                 }
             }
@@ -460,7 +461,7 @@ fun DetailTaskCard(
 }
 
 @Composable
-fun ImageSection(image: ImageItem, isRecipe: Boolean) {
+fun ImageSection(image: BoneTaskImageDtoKx, isRecipe: Boolean) {
     // Tracked so we can reserve the image's exact height while it streams.
     var ratio by remember(image.url) { mutableStateOf<Float?>(null) }
     val context = LocalContext.current
@@ -555,7 +556,7 @@ fun MilestoneAchievedScreen(
     items: List<MilestoneItem> = emptyList(),
     onDismiss: () -> Unit,
 ) {
-    val level = milestone.level
+    val level = milestone.threshold
     val rows = remember(items, level) { milestoneRows(level, items) }
     DimBackdrop()
     Box(modifier = Modifier.fillMaxSize()) {
@@ -664,23 +665,23 @@ fun SubmitErrorDialog(
     onSignIn: () -> Unit,
 ) {
     val content =
-        if (error is UnauthorizedError || error is SessionExpiredError) {
-            SubmitErrorContent(
-                "你的會員登入狀態可能過期了，請重新登入後再試試看",
-                "前往登入頁",
-                SubmitErrorAction.SIGN_IN,
-                null,
+        if (error is AuthErrorKind || error is MissingTokenError) {
+            SubmitErrorCopy(
+                message = "你的會員登入狀態可能過期了，請重新登入後再試試看",
+                confirmLabel = "前往登入頁",
+                confirmAction = DialogAction.SIGN_IN,
+                dismissLabel = null,
             )
-        } else if (error.isTerminal) {
-            SubmitErrorContent("檢查一下網路，再試一次看看。", "重試", SubmitErrorAction.RETRY, "知道了")
+        } else if (error.isTerminal()) {
+            SubmitErrorCopy(message = "檢查一下網路，再試一次看看。", confirmLabel = "重試", confirmAction = DialogAction.RETRY, dismissLabel = "知道了")
         } else {
-            SubmitErrorContent("稍後再回來看看。", "知道了", SubmitErrorAction.DISMISS, null)
+            SubmitErrorCopy(message = "稍後再回來看看。", confirmLabel = "知道了", confirmAction = DialogAction.DISMISS, dismissLabel = null)
         }
     val confirmAction =
-        when (content.action) {
-            SubmitErrorAction.RETRY -> onRetry
-            SubmitErrorAction.SIGN_IN -> onSignIn
-            SubmitErrorAction.DISMISS -> onDismiss
+        when (content.confirmAction) {
+            DialogAction.RETRY -> onRetry
+            DialogAction.SIGN_IN -> onSignIn
+            DialogAction.DISMISS -> onDismiss
         }
     val dismissLabel = content.dismissLabel
     val dismissButton: (@Composable () -> Unit)? =
@@ -808,7 +809,7 @@ fun TaskUnavailableDialog(onDismiss: () -> Unit) {
 
 /** A titled block of paragraphs; numbered when there is more than one. */
 @Composable
-fun TextSection(section: ContentSection) {
+fun TextSection(section: BoneContentBlock) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val texts = section.texts
         section.title?.takeIf { it.isNotBlank() }?.let { title ->
@@ -865,11 +866,11 @@ fun sampleTaskDetail(
         if (isRecipe) "養骨・吃出好骨力" else "強骨・簡單肌力運動",
         null,
         if (isRecipe) {
-            listOf(ImageItem("https://example.com/recipe.jpg", null))
+            listOf(BoneTaskImageDtoKx("https://example.com/recipe.jpg", null))
         } else {
             listOf(
-                ImageItem("https://example.com/step1.jpg", "步驟1：站立，保持骨盆和脊柱的正立位。"),
-                ImageItem("https://example.com/step2.jpg", "步驟2：右腿向前抬起，左腿支撐，保持身體平衡"),
+                BoneTaskImageDtoKx("https://example.com/step1.jpg", "步驟1：站立，保持骨盆和脊柱的正立位。"),
+                BoneTaskImageDtoKx("https://example.com/step2.jpg", "步驟2：右腿向前抬起，左腿支撐，保持身體平衡"),
             )
         },
         if (isRecipe) {
@@ -880,11 +881,11 @@ fun sampleTaskDetail(
         if (isRecipe) "今日推薦食譜\\n干貝醬鯖魚佐小魚莧菜" else "足踝繞環",
         if (isRecipe) {
             listOf(
-                ContentSection(
+                BoneContentBlock(
                     "材料",
                     listOf("鯖魚、XO干貝醬、莧菜、吻仔魚、洋蔥、黃甜椒、雞蛋、松子、蒜頭、辣椒、薑絲、印加果油、鹽"),
                 ),
-                ContentSection(
+                BoneContentBlock(
                     "作法",
                     listOf(
                         "加入印加果油後，倒入蛋液，將雞蛋炒香，加入吻仔魚",
@@ -896,7 +897,7 @@ fun sampleTaskDetail(
             )
         } else {
             listOf(
-                ContentSection(
+                BoneContentBlock(
                     "坐下",
                     listOf("背部挺直，慢慢往下坐", "膝蓋不超過腳尖"),
                 ),

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A step of the bone progress (a Milestone). */
+interface ProgressItem

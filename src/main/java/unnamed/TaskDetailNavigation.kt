@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the task-detail page goes back to (TaskDetailRoute). */
+class TaskDetailNavigation(val onBack: () -> Unit)
