@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 /**
  * The view-model factories of BoneCircleActivity, by kind: 0 the onboarding view model
  * (BoneHealthViewModel), 1 the feed (SearchViewModel), 2 the profile (ReminderViewModel, on the
- * account's identity), 3 the settings/calendar (CalendarViewModel, on the viewed milestones).
+ * account's identity), 3 the records (CalendarViewModel, on the account's identity).
  * All are built from the activity's shared AppServices.
  */
 class BoneCircleViewModelLambda(
@@ -35,7 +35,7 @@ class BoneCircleViewModelLambda(
                 activity.accountViewModel.uiState.map { it.identity },
                 activity.landingViewModel.switchableHolder,
             )
-            else -> FlowViewModelFactory(services, activity.navLazy.value)
+            else -> FlowViewModelFactory(services, activity.accountViewModel.uiState.map { it.identity })
         }
     }
 }

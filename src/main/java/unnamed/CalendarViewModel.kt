@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valdavel.health.v2.model.dto.bone.BoneRecordDayDtoKx
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,31 +17,47 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.longOrNull
 
 /**
- * Holds calendar UI state; month events are cached in monthEvents and dropped whenever the source
- * data or the statuses change.
+ * Holds the bone records screen's state; the guest's local records are cached in monthEvents and
+ * dropped whenever the stored data or the identity change.
  */
 class CalendarViewModel(
-    private val repository: CalendarRepository,
+    private val repository: MemberRepository,
     private val clock: AppLogger2,
-    observeStatuses: Flow<Set<String>>
+    observeStatuses: Flow<AdSnapshot?>
 ) : ViewModel() {
+
+    /** What asked for a summary refresh: the records screen opening or coming back ([App]). */
+    enum class Trigger { App }
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     private val _state = MutableStateFlow(
-        CalendarState(
+        BoneRecordsUiState(
             today = clock.today(),
             month = YearMonth.from(clock.today()),
-            monthStatus = LoadStatus.LOADING,
-            listStatus = LoadStatus.LOADING
+            identity = null,
+            summaryState = LoadStatus.LOADING,
+            summaryError = null,
+            weekProgress = null,
+            totalCount = null,
+            milestones = emptyList(),
+            milestonesStale = false,
+            focusedMilestoneIndex = null,
+            monthState = LoadStatus.LOADING,
+            monthError = null,
+            days = emptyList(),
+            guestVisibleDates = emptySet(),
+            isLocalUnreadable = false,
         )
     )
-    val state: StateFlow<CalendarState> = _state.asStateFlow()
+    val uiState: StateFlow<BoneRecordsUiState> = _state.asStateFlow()
+    val recordsState: StateFlow<BoneRecordsUiState> get() = uiState
 
-    var listSource: ListSource? = null
-    private var monthEvents: List<UiEvent>? = null
+    var currentAd: AdSnapshot? = null
+    private var monthEvents: List<BoneCompletionRecord>? = null
     private var refreshJob: Job? = null
     private var loadJob: Job? = null
     /**
@@ -52,12 +69,40 @@ class CalendarViewModel(
     init {
         viewModelScope.launch {
             observeStatuses.collect { statuses ->
-                _state.update { it.copy(eventStatuses = statuses) }
-                // Every status emission forces a reload from the repository instead of reusing
+                currentAd = statuses
+                _state.update { it.copy(identity = statuses) }
+                // Every identity emission forces a reload from the repository instead of reusing
                 // cached events.
                 scheduleRefresh(force = true)
             }
         }
+    }
+
+    /** The screen opened or came back: today may have moved on, so the month range and data are renewed. */
+    fun refreshSummary(trigger: Trigger) {
+        updateMonthRange()
+    }
+
+    /** The summary's retry: loads the summary (and the month) again from the repository. */
+    fun retrySummary() {
+        _state.update { it.copy(summaryState = LoadStatus.LOADING, summaryError = null, isLocalUnreadable = false) }
+        scheduleRefresh(force = true)
+    }
+
+    /** The month card's retry. */
+    fun retryMonth() {
+        _state.update { it.copy(monthState = LoadStatus.LOADING, monthError = null, isLocalUnreadable = false) }
+        scheduleRefresh(force = true)
+    }
+
+    /** Steps the shown month by [months]; it may go back at most 24 months and never past the current one. */
+    fun switchMonth(months: Int) {
+        val s = _state.value
+        val month = s.month.plusMonths(months.toLong()).coerceIn(YearMonth.from(s.today).minusMonths(24), YearMonth.from(s.today))
+        // A step clamped back to the same month changes no state and schedules no refresh.
+        if (month == s.month) return
+        _state.update { it.copy(month = month, monthState = LoadStatus.LOADING, monthError = null) }
+        scheduleRefresh(force = false)
     }
 
     fun updateMonthRange() {
@@ -77,8 +122,8 @@ class CalendarViewModel(
     }
 
     fun scheduleRefresh(force: Boolean) {
-        // Cancelling plus the token checks keep two loads from racing on monthStatus and
-        // listStatus.
+        // Cancelling plus the token checks keep two loads from racing on monthState and
+        // summaryState.
         loadJob?.cancel()
         val token = ++requestToken
         loadJob = viewModelScope.launch {
@@ -86,13 +131,26 @@ class CalendarViewModel(
             val current = _state.value
             val monthResult = loadMonth(current.month)
             if (token != requestToken) return@launch
-            // With no listSource the result is null, which maps to ERROR below.
-            val listResult = listSource?.let { loadList(it, current.today) }
+            // With no identity the result is null, which maps to FAILED below.
+            val listResult = currentAd?.let { loadList(it, current.today) }
+            if (token != requestToken) return@launch
+            // The milestones are counted against the summary's total; a failed milestone load
+            // fails the summary.
+            val milestones = (listResult as? ListResult.Content)?.let { repository.loadAllData() }
             if (token != requestToken) return@launch
             _state.update {
                 it.copy(
-                    monthStatus = if (monthResult is MonthResult.Success) LoadStatus.CONTENT else LoadStatus.ERROR,
-                    listStatus = if (listResult is ListResult.Content) LoadStatus.CONTENT else LoadStatus.ERROR
+                    monthState = if (monthResult is MonthResult.Success) LoadStatus.LOADED else LoadStatus.FAILED,
+                    monthError = (monthResult as? MonthResult.Failure)?.error,
+                    days = (monthResult as? MonthResult.Success)?.days ?: it.days,
+                    summaryState = if (listResult is ListResult.Content && milestones is LoadSuccess) LoadStatus.LOADED else LoadStatus.FAILED,
+                    summaryError = (listResult as? ListResult.Failure)?.error ?: (milestones as? LoadFailure)?.error,
+                    weekProgress = (listResult as? ListResult.Content)?.weekProgress ?: it.weekProgress,
+                    totalCount = (listResult as? ListResult.Content)?.count ?: it.totalCount,
+                    milestones = if (listResult is ListResult.Content && milestones is LoadSuccess) {
+                        UiHelper.buildMilestones(listResult.count, (milestones.value.value as? List<*>).orEmpty().filterIsInstance<BoneMilestone>())
+                    } else it.milestones,
+                    milestonesStale = (milestones as? LoadSuccess)?.value?.isStale ?: it.milestonesStale,
                 )
             }
         }
@@ -110,89 +168,118 @@ class CalendarViewModel(
     }
 
     private suspend fun loadMonth(month: YearMonth): MonthResult {
+        // A member's month comes from the server (GET /api/v2/bone/records for the month's first
+        // to last day); only a guest's comes from the local store.
+        when (val source = currentAd) {
+            is Member -> return when (val result = repository.loadRecordsInRange(month.atDay(1), month.atEndOfMonth())) {
+                is LoadSuccess -> MonthResult.Success(withContext(dispatcher) { toRecordDays(result.value) })
+                is LoadFailure -> MonthResult.Failure(result.error)
+            }
+            is MemberUnresolved -> return MonthResult.Failure(source.error)
+            null -> return MonthResult.Failure(AuthErrorKind)
+            is RemoteSource -> Unit
+        }
         // Empty results are cached too, so an empty repository is not refetched; errors are not
         // cached and are retried on the next load.
         val events = monthEvents ?: run {
             when (val result = fetchCachedEvents()) {
-                is LoadResult.Success -> {
-                    val mapped = CalendarDataSource.toUiEvents(result.data)
+                is LoadedState -> {
+                    val mapped = CommonUtils.convertRecords(result.payload)
                     monthEvents = mapped
                     mapped
                 }
-                LoadResult.Empty -> {
-                    val empty = emptyList<UiEvent>()
+                Missing -> {
+                    val empty = emptyList<BoneCompletionRecord>()
                     monthEvents = empty
                     empty
                 }
-                is LoadResult.Error -> {
+                is ReadFailure -> {
                     _state.update { it.copy(isLocalUnreadable = true) }
-                    return MonthResult.Failure(UiError.Message(CalendarDataSource.toErrorMessage(result.type)))
+                    return MonthResult.Failure(StorageFailure(CommonUtils.mapErrorType(result.reason)))
                 }
             }
         }
 
         return MonthResult.Success(
             withContext(dispatcher) {
-                // Keeps only events in the requested year and month; the sorted map orders days
-                // ascending.
-                val filtered = events.filter { it.date.year == month.year && it.date.month == month.month }
-                val byDate = filtered.groupBy { it.date }.toSortedMap()
-                MonthCalendarData(byDate)
+                // Keeps only records in the requested year and month; the sorted map orders days
+                // ascending, and the days are handed on newest first.
+                val filtered = events.filter { it.completionDate().year == month.year && it.completionDate().month == month.month }
+                val byDate = filtered.groupBy { it.completionDate() }.toSortedMap()
+                byDate.map { (day, list) -> toRecordDay(day, list) }.asReversed()
             }
         )
     }
 
-    private suspend fun loadList(source: ListSource, date: LocalDate): ListResult {
+    private suspend fun loadList(source: AdSnapshot, date: LocalDate): ListResult {
         return when (source) {
-            is ListSource.Local -> when (val result = fetchCachedEvents()) {
-                is LoadResult.Success -> {
-                    val events = CalendarDataSource.toUiEvents(result.data)
+            is RemoteSource -> when (val result = fetchCachedEvents()) {
+                is LoadedState -> {
+                    val events = CommonUtils.convertRecords(result.payload)
                     monthEvents = events
-                    // Keep at most the two highest distinct statuses of the loaded events.
+                    // A guest sees at most the two latest days that hold a record.
                     _state.update { current ->
                         current.copy(
-                            eventStatuses = events.map { it.status }.distinct().sortedDescending().take(2).toSet()
+                            guestVisibleDates = events.map { it.completionDate() }.distinct().sortedDescending().take(2).toSet()
                         )
                     }
-                    val dayEvents = withContext(dispatcher) { EventListUtils.build(events, date) }
-                    ListResult.Content(dayEvents, EventListUtils.count(events))
+                    val dayEvents = withContext(dispatcher) { DateRangeHelper.weekProgress(events, date) }
+                    ListResult.Content(dayEvents, DateRangeHelper.countForDate(events))
                 }
-                LoadResult.Empty -> {
+                Missing -> {
                     monthEvents = emptyList()
-                    _state.update { it.copy(eventStatuses = emptySet()) }
-                    ListResult.Content(EventListUtils.build(emptyList(), date), 0)
+                    _state.update { it.copy(guestVisibleDates = emptySet()) }
+                    ListResult.Content(DateRangeHelper.weekProgress(emptyList(), date), 0)
                 }
-                is LoadResult.Error -> {
+                is ReadFailure -> {
                     // Clearing the cache makes the next loadMonth fetch again instead of serving
                     // stale events.
                     monthEvents = null
                     _state.update { it.copy(isLocalUnreadable = true) }
-                    ListResult.Failure(UiError.Message(CalendarDataSource.toErrorMessage(result.type)))
+                    ListResult.Failure(StorageFailure(CommonUtils.mapErrorType(result.reason)))
                 }
             }
-            is ListSource.Remote -> {
-                when (val outcome = withContext(dispatcher) { loadMonth(YearMonth.from(date)) }) {
-                    is MonthResult.Success -> {
-                        val monthData = outcome.data as MonthCalendarData
-                        val selection = monthData.selection as? MonthResult.Success
-                        val dayEvents = if (selection != null) {
-                            withContext(dispatcher) { CalendarDataSource.toDayEvents(selection, date) }
-                        } else {
-                            null
+            is Member -> {
+                // The week around date comes from the server; the total is the member's count.
+                when (val outcome = repository.loadRecordsByDate(date)) {
+                    is LoadSuccess -> {
+                        val dayEvents = withContext(dispatcher) {
+                            DateRangeHelper.weekProgressFromDays(toRecordDays(outcome.value), date)
                         }
-                        ListResult.Content(dayEvents, (outcome.data as MonthCalendarData).summary.eventCount)
+                        ListResult.Content(dayEvents, source.member.completedCount)
                     }
-                    is MonthResult.Failure -> ListResult.Failure(outcome.error)
+                    is LoadFailure -> ListResult.Failure(outcome.error)
                 }
             }
-            is ListSource.Unavailable -> ListResult.Failure(source.error)
+            is MemberUnresolved -> ListResult.Failure(source.error)
         }
     }
 
     /**
-     * Takes only the first emission; any exception it throws becomes an IO_FAILURE result.
+     * Takes only the first emission; any exception it throws, or an unreadable store (null),
+     * becomes an IO_FAILURE result.
      */
-    private suspend fun fetchCachedEvents() =
-        runCatching { repository.observeData().first() }
-            .getOrElse { throwable -> LoadResult.Error(ErrorType.IO_FAILURE, throwable) }
+    private suspend fun fetchCachedEvents(): LocalState =
+        runCatching { repository.observeData().first() ?: ReadFailure(LocalReadError.IO_FAILURE, null) }
+            .getOrElse { throwable -> ReadFailure(LocalReadError.IO_FAILURE, throwable) }
+
+    /** One day of guest records; within the day entries sort by pillar, then task name. */
+    private fun toRecordDay(day: LocalDate, records: List<BoneCompletionRecord>): BoneRecordDay =
+        BoneRecordDay(
+            date = day,
+            entries = records.sortedWith(compareBy({ it.pillar }, { it.taskName }))
+                .mapTo(ArrayList()) { BoneRecordEntry(it.pillar, it.taskName, it.taskId) },
+        )
+
+    /** The server's record days, newest first; a day whose date does not parse is dropped. */
+    private fun toRecordDays(days: List<BoneRecordDayDtoKx>): List<BoneRecordDay> =
+        days.mapNotNull { dto ->
+            val date = runCatching { LocalDate.parse(dto.date) }.getOrNull() ?: return@mapNotNull null
+            BoneRecordDay(
+                date = date,
+                entries = dto.items.orEmpty().mapTo(ArrayList()) { item ->
+                    BoneRecordEntry(item.pillar?.let { ApiValueLookup.fromApiValue(it) }, item.taskName, item.taskId?.longOrNull)
+                },
+            )
+        }.sortedByDescending { it.date }
 }
