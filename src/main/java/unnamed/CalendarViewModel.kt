@@ -202,11 +202,9 @@ class CalendarViewModel(
 
         return MonthResult.Success(
             withContext(dispatcher) {
-                // Keeps only records in the requested year and month; the sorted map orders days
-                // ascending, and the days are handed on newest first.
-                val filtered = events.filter { it.completionDate().year == month.year && it.completionDate().month == month.month }
-                val byDate = filtered.groupBy { it.completionDate() }.toSortedMap()
-                byDate.map { (day, list) -> toRecordDay(day, list) }.asReversed()
+                // Keeps only records in the requested year and month, grouped by local day, newest
+                // day first.
+                RecordsByMonthLambda(events, month)()
             }
         )
     }
@@ -262,14 +260,6 @@ class CalendarViewModel(
     private suspend fun fetchCachedEvents(): LocalState =
         runCatching { repository.observeData().first() ?: ReadFailure(LocalReadError.IO_FAILURE, null) }
             .getOrElse { throwable -> ReadFailure(LocalReadError.IO_FAILURE, throwable) }
-
-    /** One day of guest records; within the day entries sort by pillar, then task name. */
-    private fun toRecordDay(day: LocalDate, records: List<BoneCompletionRecord>): BoneRecordDay =
-        BoneRecordDay(
-            date = day,
-            entries = records.sortedWith(compareBy({ it.pillar }, { it.taskName }))
-                .mapTo(ArrayList()) { BoneRecordEntry(it.pillar, it.taskName, it.taskId) },
-        )
 
     /** The server's record days, newest first; a day whose date does not parse is dropped. */
     private fun toRecordDays(days: List<BoneRecordDayDtoKx>): List<BoneRecordDay> =
