@@ -53,8 +53,9 @@ class CalendarViewModel(
             isLocalUnreadable = false,
         )
     )
-    val uiState: StateFlow<BoneRecordsUiState> = _state.asStateFlow()
-    val recordsState: StateFlow<BoneRecordsUiState> get() = uiState
+    /** The records state; StepMonthReference (the month switcher) writes it. */
+    val uiState: MutableStateFlow<BoneRecordsUiState> get() = _state
+    val recordsState: StateFlow<BoneRecordsUiState> = _state.asStateFlow()
 
     var currentAd: AdSnapshot? = null
     private var monthEvents: List<BoneCompletionRecord>? = null
@@ -69,10 +70,21 @@ class CalendarViewModel(
     init {
         viewModelScope.launch {
             observeStatuses.collect { statuses ->
+                // A change of identity kind (class, not contents) clears everything derived from
+                // the previous identity and shows both sections loading again.
+                val typeChanged = currentAd?.javaClass != statuses?.javaClass
                 currentAd = statuses
-                _state.update { it.copy(identity = statuses) }
+                _state.update {
+                    if (!typeChanged) it.copy(identity = statuses)
+                    else it.copy(
+                        identity = statuses, summaryState = LoadStatus.LOADING, summaryError = null, weekProgress = null,
+                        totalCount = null, focusedMilestoneIndex = null, monthState = LoadStatus.LOADING, monthError = null,
+                        guestVisibleDates = emptySet(), isLocalUnreadable = false,
+                    )
+                }
                 // Every identity emission forces a reload from the repository instead of reusing
                 // cached events.
+                startObserving()
                 scheduleRefresh(force = true)
             }
         }
@@ -95,14 +107,9 @@ class CalendarViewModel(
         scheduleRefresh(force = true)
     }
 
-    /** Steps the shown month by [months]; it may go back at most 24 months and never past the current one. */
+    /** Steps the shown month by [months] (StepMonthReference keeps it within the last 24 months). */
     fun switchMonth(months: Int) {
-        val s = _state.value
-        val month = s.month.plusMonths(months.toLong()).coerceIn(YearMonth.from(s.today).minusMonths(24), YearMonth.from(s.today))
-        // A step clamped back to the same month changes no state and schedules no refresh.
-        if (month == s.month) return
-        _state.update { it.copy(month = month, monthState = LoadStatus.LOADING, monthError = null) }
-        scheduleRefresh(force = false)
+        StepMonthReference(this).invoke(months)
     }
 
     fun updateMonthRange() {
