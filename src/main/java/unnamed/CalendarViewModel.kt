@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valdavel.health.v2.model.dto.bone.BoneRecordDayDtoKx
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,7 +16,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.longOrNull
 
 /**
  * Holds the bone records screen's state; the guest's local records are cached in monthEvents and
@@ -179,7 +177,7 @@ class CalendarViewModel(
         // to last day); only a guest's comes from the local store.
         when (val source = currentAd) {
             is Member -> return when (val result = repository.loadRecordsInRange(month.atDay(1), month.atEndOfMonth())) {
-                is LoadSuccess -> MonthResult.Success(withContext(dispatcher) { toRecordDays(result.value) })
+                is LoadSuccess -> MonthResult.Success(withContext(dispatcher) { DateRangeHelper.toRecordDays(result.value).sortedByDescending { it.date } })
                 is LoadFailure -> MonthResult.Failure(result.error)
             }
             is MemberUnresolved -> return MonthResult.Failure(source.error)
@@ -249,7 +247,7 @@ class CalendarViewModel(
                 when (val outcome = repository.loadRecordsByDate(date)) {
                     is LoadSuccess -> {
                         val dayEvents = withContext(dispatcher) {
-                            DateRangeHelper.weekProgressFromDays(toRecordDays(outcome.value), date)
+                            DateRangeHelper.weekProgressFromDays(DateRangeHelper.toRecordDays(outcome.value), date)
                         }
                         ListResult.Content(dayEvents, source.member.completedCount)
                     }
@@ -267,16 +265,4 @@ class CalendarViewModel(
     private suspend fun fetchCachedEvents(): LocalState =
         runCatching { repository.observeData().first() ?: ReadFailure(LocalReadError.IO_FAILURE, null) }
             .getOrElse { throwable -> ReadFailure(LocalReadError.IO_FAILURE, throwable) }
-
-    /** The server's record days, newest first; a day whose date does not parse is dropped. */
-    private fun toRecordDays(days: List<BoneRecordDayDtoKx>): List<BoneRecordDay> =
-        days.mapNotNull { dto ->
-            val date = runCatching { LocalDate.parse(dto.date) }.getOrNull() ?: return@mapNotNull null
-            BoneRecordDay(
-                date = date,
-                entries = dto.items.orEmpty().mapTo(ArrayList()) { item ->
-                    BoneRecordEntry(item.pillar?.let { ApiValueLookup.fromApiValue(it) }, item.taskName, item.taskId?.longOrNull)
-                },
-            )
-        }.sortedByDescending { it.date }
 }

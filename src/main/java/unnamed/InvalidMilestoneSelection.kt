@@ -6,7 +6,7 @@ package unnamed
  */
 class InvalidMilestoneSelection(private val viewModel: SearchViewModel) : () -> Unit {
     override fun invoke() {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.mutableState
         // copy clears only the submit error and keeps the typed age and dream.
         uiState.value = uiState.value.copy(submitError = null)
     }
