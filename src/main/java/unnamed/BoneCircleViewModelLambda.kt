@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.valdavel.health.v2.bone.BoneCircleActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
@@ -35,7 +36,7 @@ class BoneCircleViewModelLambda(
                 activity.accountViewModel.uiState.map { it.identity },
                 activity.landingViewModel.switchableHolder,
             )
-            else -> FlowViewModelFactory(services, activity.accountViewModel.uiState.map { it.identity })
+            else -> FlowViewModelFactory(services, activity.accountViewModel.uiState.map { it.identity }.distinctUntilChanged())
         }
     }
 }
