@@ -5,17 +5,22 @@ import android.content.Context;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class AppServices {
     public final Context appContext;
     public final BoneLocalStore store;
-    public final DeviceContext dispatcher;
-    public final AppScope scope;
+    public final ReminderNotifier dispatcher;
+    public final CoroutineScope scope;
     public final SessionManager2 tracker;
     public final BoneReminderScheduler2 syncManager;
     public final AppLogger2 settings;
     public final BoneReminderScheduler loader;
-    public final DeviceContext cache;
+    public final ReminderNotifier cache;
     public final Lazy primaryLazy;
     public final Lazy secondaryLazy;
 
@@ -30,23 +35,23 @@ public final class AppServices {
         this.store = new BoneLocalStore(this.appContext);
         this.tracker = new SessionManager2();
         this.settings = AppLogger2.n;
-        this.dispatcher = new DeviceContext(this.appContext, 13);
+        this.dispatcher = new ReminderNotifier(this.appContext, 13);
         
-        CoroutineContext emptyState = CoroutineUtils.createEmptyState();
-        SharedDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineContext emptyState = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope runs on the main dispatcher's immediate variant.
-        this.scope = ScopeFactory.createScope(emptyState.plus(MainDispatchers.main.getImmediate()));
+        this.scope = CoroutineScopeKt.CoroutineScope(emptyState.plus(Dispatchers.getMain().getImmediate()));
         
         // One handler instance is shared by both schedulers below.
         ReminderBootReceiverSwitch multiTypeHandler = new ReminderBootReceiverSwitch(this.appContext);
         
         ReminderAlarmScheduler scheduler1 = new ReminderAlarmScheduler(this.appContext, 1);
-        this.syncManager = new BoneReminderScheduler2(this.store, this.dispatcher, scheduler1, multiTypeHandler);
+        this.syncManager = new BoneReminderScheduler2(this.store, this.dispatcher.getContext(), scheduler1, multiTypeHandler);
         
         ReminderAlarmScheduler scheduler2 = new ReminderAlarmScheduler(this.appContext, 0);
         this.loader = new BoneReminderScheduler(this.store, scheduler2, multiTypeHandler);
         
-        this.cache = new DeviceContext(this.appContext, 12);
+        this.cache = new ReminderNotifier(this.appContext, 12);
         // Kotlin's default lazy is synchronized, so each value is built once, on first access,
         // even across threads.
         this.primaryLazy = LazyKt.lazy(new ServiceLazyInitializer(this, 0));

@@ -147,6 +147,14 @@ class BoneReminderScheduler(
         }
         return scheduleReminders()
     }
+    /** Stores the settings (ReminderViewModel's save), then sets or cancels the alarms; false when the write failed. */
+    suspend fun save(settings: BoneCheckupSettings): Boolean {
+        val result = dataStore.updatePayload(null) { state -> state.withCheckupState(settings) }
+        if (result !is WriteSuccess) return false
+        scheduleReminders()
+        return true
+    }
+
     suspend fun persistSchedule(settings: BoneCheckupSettings) {
 
         val result = dataStore.updatePayload(null) { state ->

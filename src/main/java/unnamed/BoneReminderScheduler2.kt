@@ -77,6 +77,16 @@ class BoneReminderScheduler2(
         return calculation
     }
 
+    /** Stores the daily reminder (ReminderViewModel's save), then sets or cancels its alarm; false when the write failed. */
+    suspend fun save(setting: BoneReminderSettings): Boolean {
+        val result = repository.updatePayload(null) {
+            it.copy(reminderEnabled = setting.isEnabledOverride, reminderTime = setting.time.toTimeString())
+        }
+        if (result !is WriteSuccess) return false
+        scheduleReminder()
+        return true
+    }
+
     suspend fun refreshReminder(): ReminderResult {
         val payload = (repository.loadPayload() as? LoadedState)?.payload
         // Also resets when loading failed, since payload is then null.

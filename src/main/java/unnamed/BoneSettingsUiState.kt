@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Settings screen state; it starts LOADING with defaults, and each isSaving flag covers one
- * section's save.
+ * section's save. [reminderType] is the reminder waiting for the notification permission; a
+ * refused permission request is remembered in [isPostNotificationsPermissionDeclined].
  */
 data class BoneSettingsUiState(
     val loadState: LoadStatus = LoadStatus.LOADING,
@@ -15,6 +16,10 @@ data class BoneSettingsUiState(
     val isSavingProfile: Boolean = false,
     val isSavingReminder: Boolean = false,
     val isSavingCheckup: Boolean = false,
-    val notificationPermissionRequest: NotificationChannelInfo? = null,
+    val reminderType: NotificationChannelInfo? = null,
     val alert: AlertMessage? = null,
-)
+    val isPostNotificationsPermissionDeclined: Boolean = false,
+) {
+    /** A reminder the user never set follows the notification permission. */
+    val isReminderEnabled: Boolean get() = hasNotificationPermission
+}

@@ -39,7 +39,7 @@ public final class BoneViewModelFactory implements ViewModelProvider.Factory {
             MappedFlow mappedFlow = new MappedFlow(sourceFlow);
             ClearRemindersAction clearRemindersAction = new ClearRemindersAction(boneLocalStore, this);
             BoneLogoutAction boneLogoutAction = new BoneLogoutAction(boneLocalStore, null);
-            PairedStepLambda pairedStepLambda = new PairedStepLambda(this, null);
+            PairedStepLambda pairedStepLambda = new PairedStepLambda(this);
             GuestProfileMerger guestProfileMerger = (GuestProfileMerger) lazy.getValue();
             return new LoginStateViewModel(boneSyncCoordinator, sessionManager2, mappedFlow, clearRemindersAction, boneLogoutAction, pairedStepLambda, guestProfileMerger);
         }

@@ -4,6 +4,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdavel.health.v2.model.bone.persist.BoneLocalStatePayload
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,14 +19,14 @@ class ReminderViewModel(
     private val dataFlow: Flow<AdSnapshot?>,
     private val remoteSource: MemberRepository,
     internal val payloadRepository: BoneLocalStore,
-    private val context: DeviceContext,
-    private val scope: AppScope,
+    private val context: ReminderNotifier,
+    private val scope: CoroutineScope,
     internal val scheduler: BoneReminderScheduler2,
     private val timeProvider: BoneReminderScheduler,
     private val checkupSource: GuestProfileMerger,
     internal val clock: AppLogger2,
-    private val messageQueue: BoneNavigator,
-    internal val backgroundScope: DeviceContext,
+    private val messageQueue: BoneAnalyticsSink,
+    internal val backgroundScope: ReminderNotifier,
 ) : ViewModel() {
 
     // Bumped on every profile save; a load that started before a save keeps the newer profile values
@@ -53,7 +55,7 @@ class ReminderViewModel(
         }
     }
 
-    fun setAlert(alert: BoneSettingsAlert?) {
+    fun setAlert(alert: AlertMessage?) {
         mutableState.update { it.copy(alert = alert) }
     }
 
@@ -70,28 +72,29 @@ class ReminderViewModel(
         return false
     }
 
-    fun toggleReminder(type: ReminderType, enabled: Boolean) {
+    fun toggleReminder(type: NotificationChannelInfo, enabled: Boolean) {
         // The toggle result doubles as the permission answer, so a denial also records that
         // notifications are not allowed.
-        mutableState.update { it.copy(hasNotificationPermission = enabled, pendingToggle = null) }
+        mutableState.update { it.copy(hasNotificationPermission = enabled, reminderType = null) }
         if (!enabled) {
+            mutableState.update { it.copy(isPostNotificationsPermissionDeclined = true) }
             setAlert(NotificationPermissionDeniedAlert)
             return
         }
         when (type) {
-            ReminderType.DAILY_REMINDER -> {
-                val updated = mutableState.value.reminder.copy(isEnabled = true)
+            NotificationChannelInfo.DAILY_REMINDER -> {
+                val updated = mutableState.value.reminder.copy(isEnabledOverride = true)
                 updateReminderSetting(updated) {}
             }
-            ReminderType.CHECKUP -> {
+            NotificationChannelInfo.CHECKUP -> {
                 val current = mutableState.value.checkup
                 val now = clock.now()
                 // A newly armed checkup starts its period now. An already enabled one keeps its
-                // original createdAt.
+                // original periodicAnchor.
                 val armed = if (!current.isEnabled) {
                     current.copy(
                         isEnabled = true,
-                        createdAt = now,
+                        periodicAnchor = now,
                     )
                 } else {
                     current
@@ -101,7 +104,7 @@ class ReminderViewModel(
         }
     }
 
-    fun updateCheckupSchedule(checkup: BoneCheckupData, onSuccess: () -> Unit) {
+    fun updateCheckupSchedule(checkup: BoneCheckupSettings, onSuccess: () -> Unit) {
         val previous = mutableState.value.checkup
         // Equal values skip the save, so onSuccess is not called for a no-op.
         if (checkup == previous) return
@@ -145,7 +148,7 @@ class ReminderViewModel(
         }
     }
 
-    fun updateReminderSetting(reminder: ReminderSetting, onSuccess: () -> Unit) {
+    fun updateReminderSetting(reminder: BoneReminderSettings, onSuccess: () -> Unit) {
         val previous = mutableState.value.reminder
         if (reminder == previous) return
         // Only one reminder save runs at a time. Overlapping requests are dropped with an alert.
@@ -167,19 +170,15 @@ class ReminderViewModel(
         }
     }
 
-    private suspend fun computeCheckupSchedule(payload: BoneLocalStatePayload?): BoneCheckupData {
-        val checkup = toCheckupState(payload)
+    private suspend fun computeCheckupSchedule(payload: BoneLocalStatePayload?): BoneCheckupSettings {
+        val checkup = payload.toCheckupState()
         val now = clock.now()
         val reset = checkup.resetIfExpired(clock.today(), now)
         // Storage is written only when the expiry check actually changed something.
         if (reset == checkup) return checkup
         // Persisting the reset is best-effort; the in-memory value is used either way
         payloadRepository.updatePayload(null) { current ->
-            current.copy(
-                checkupReminderEnabled = reset.isEnabled,
-                checkupLastResetAt = reset.createdAt,
-                checkupTriggeredAt = reset.triggeredAt,
-            )
+            current.withCheckupState(reset)
         }
         return reset
     }
@@ -200,7 +199,7 @@ class ReminderViewModel(
         val saveRevision = revision
 
         val localState = payloadRepository.loadPayload()
-        if (localState is Unreadable) {
+        if (localState is ReadFailure) {
             mutableState.update {
                 it.copy(loadState = LoadStatus.FAILED, alert = LoadFailedAlert)
             }
@@ -208,15 +207,15 @@ class ReminderViewModel(
         }
 
         // A state other than LoadedState yields a null payload, so the reminder time falls back to
-        // ReminderSetting.DEFAULT.time.
+        // BoneReminderSettings.DEFAULT.time.
         val rawPayload = (localState as? LoadedState)?.payload
         val notificationGrant =
-            NotificationManagerCompat.from(context.appContext)
+            NotificationManagerCompat.from(context.context)
                 .areNotificationsEnabled()
 
-        val userRem = ReminderSetting(
+        val userRem = BoneReminderSettings(
             rawPayload?.reminderEnabled,
-            parseReminderTime(rawPayload?.reminderTime) ?: ReminderSetting.DEFAULT.time,
+            parseReminderTime(rawPayload?.reminderTime) ?: BoneReminderSettings.DEFAULT.time,
         )
         val userCheckup = computeCheckupSchedule(rawPayload)
 
@@ -224,8 +223,8 @@ class ReminderViewModel(
         val (reminder, checkup) = if (notificationGrant) {
             userRem to userCheckup
         } else {
-            val remOff = userRem.copy(isEnabled = false)
-            val ckOff = BoneCheckupData(false, null, null)
+            val remOff = userRem.copy(isEnabledOverride = false)
+            val ckOff = BoneCheckupSettings(false, null, null)
             // When both are already off there is nothing to persist, so reloads skip the storage
             // writes.
             if (remOff == userRem && ckOff == userCheckup) {
@@ -281,7 +280,7 @@ class ReminderViewModel(
                         val preserveProfile = wasSaving ||
                             previous.isSavingProfile ||
                             saveRevision != revision
-                        val profile = memberResult.value as MemberProfile
+                        val profile = memberResult.value
                         previous.copy(
                             loadState = LoadStatus.LOADED,
                             age = if (preserveProfile) previous.age else profile.age,
@@ -307,9 +306,9 @@ class ReminderViewModel(
         }
     }
 
-    fun navigate(destination: BoneDestination) {
-        val command = NavigationCommand(destination, DefaultNavOptions)
-        messageQueue.navigate(command)
+    fun sendEvent(click: ClickType) {
+        val event = ClickEvent(click, ContentScreen.Profile)
+        messageQueue.reportException(event)
     }
 
     suspend fun syncReminder(age: Int?, dream: String?): LoadResult2<Unit> {
@@ -326,5 +325,97 @@ class ReminderViewModel(
         }
         // A failure with no mapped error is reported as IO_FAILURE.
         return LoadFailure(toError(mpidResult) ?: StorageFailure(StorageKind.IO_FAILURE))
+    }
+
+    /** Reloads the settings for the identity already in state (the settings screen's entry). */
+    suspend fun syncReminderState() {
+        syncProfile(this)
+    }
+
+    /**
+     * The daily reminder switch. Turning it on without the notification permission only asks for
+     * the permission (toggleReminder saves it once granted); turning it off is always saved.
+     */
+    fun updateReminderEnabled(enabled: Boolean) {
+        if (enabled && !mutableState.value.hasNotificationPermission) {
+            mutableState.update { it.copy(reminderType = NotificationChannelInfo.DAILY_REMINDER) }
+            return
+        }
+        updateReminderSetting(mutableState.value.reminder.copy(isEnabledOverride = enabled)) {}
+    }
+
+    /** Stores the picked daily reminder time, keeping the enabled state. */
+    fun updateReminderTime(time: BoneTimeOfDay) {
+        updateReminderSetting(mutableState.value.reminder.copy(time = time)) {
+            sendEvent(ReminderTimeEdit(time))
+        }
+    }
+
+    /**
+     * The checkup switch. Off clears the schedule and the delivered checkup notifications; on
+     * needs the notification permission first, and an already enabled schedule is kept.
+     */
+    fun updateCheckupNotificationEnabled(enabled: Boolean) {
+        if (!enabled) {
+            updateCheckupSchedule(BoneCheckupSettings(false, null, null)) {
+                sendEvent(CheckupReminderToggle(false))
+                backgroundScope.cancelStaleNotifications(CheckupType.CHECKUP)
+            }
+            return
+        }
+        if (!mutableState.value.hasNotificationPermission) {
+            mutableState.update { it.copy(reminderType = NotificationChannelInfo.CHECKUP) }
+            return
+        }
+        val checkup = mutableState.value.checkup
+        val settings = if (checkup.isEnabled) checkup else checkup.copy(isEnabled = true, periodicAnchor = clock.now())
+        updateCheckupSchedule(settings) { sendEvent(CheckupReminderToggle(true)) }
+    }
+
+    /** Sets the checkup appointment (date and place as entered). */
+    fun saveCheckupAppointment(date: LocalDate, place: String) {
+        val checkup = mutableState.value.checkup
+        updateCheckupSchedule(checkup.copy(appointment = BoneCheckupAppointment(date, place))) {}
+    }
+
+    /** Drops the appointment; the periodic reminders restart from now. */
+    fun removeCheckupAppointment() {
+        val checkup = mutableState.value.checkup
+        if (checkup.appointment != null) {
+            updateCheckupSchedule(checkup.copy(appointment = null, periodicAnchor = clock.now())) {}
+        }
+    }
+
+    /**
+     * The age field: blank clears the age, text that is not a positive number raises
+     * InvalidAgeAlert and saves nothing; an unchanged age is not saved. False when nothing was
+     * saved.
+     */
+    fun saveAge(text: String?): Boolean {
+        if (!canEditProfile()) return false
+        val trimmed = text?.trim().orEmpty()
+        val age = if (trimmed.isEmpty()) {
+            null
+        } else {
+            trimmed.toIntOrNull()?.takeIf { it > 0 } ?: run {
+                setAlert(InvalidAgeAlert)
+                return false
+            }
+        }
+        if (age == mutableState.value.age) return false
+        saveProfile(age, mutableState.value.dream)
+        return true
+    }
+
+    /** The dream field: it must not be blank and holds at most 12 characters (emoji count once). */
+    fun saveDream(text: String) {
+        if (!canEditProfile()) return
+        val dream = text.trim().ifEmpty { null }
+        if (dream == mutableState.value.dream) return
+        when {
+            dream == null -> setAlert(EmptyTitleError)
+            dream.codePointCount(0, dream.length) > 12 -> setAlert(TitleTooLongError)
+            else -> saveProfile(mutableState.value.age, dream)
+        }
     }
 }

@@ -74,19 +74,20 @@ fun SettingsRoute(
     // instead.
     val notificationPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         showSettingsRedirectDialog.value = !granted
-        if (granted) viewModel.updateReminderEnabled(true)
+        state.reminderType?.let { viewModel.toggleReminder(it, granted) }
     }
-    // Reruns only when reminderType changes. Switching to NOTIFICATION enables the reminder at
+    // Reruns only when reminderType changes. A reminder waiting for the permission is enabled at
     // once if already granted. Otherwise it asks the system the first time, and after a recorded
     // decline it raises the settings-redirect flag instead of prompting again.
     LaunchedEffect(state.reminderType) {
-        if ((state.reminderType == ReminderType.NOTIFICATION)) {
+        val requested = state.reminderType
+        if (requested != null) {
             val targetStatus = PermissionChecker.checkSelfPermission(context, POST_NOTIFICATIONS)
             // Any other checker result, such as PERMISSION_DENIED_APP_OP, matches no branch, so
             // nothing happens.
             when (targetStatus) {
                 PERMISSION_GRANTED -> {
-                    viewModel.updateReminderEnabled(true)
+                    viewModel.toggleReminder(requested, true)
                 }
 
                 PERMISSION_DENIED -> {
@@ -94,6 +95,7 @@ fun SettingsRoute(
                         notificationPermissionLauncher.launch(POST_NOTIFICATIONS)
                     } else {
                         showSettingsRedirectDialog.value = true
+                        viewModel.toggleReminder(requested, false)
                     }
                 }
             }
