@@ -38,7 +38,7 @@ public final class BoneViewModelFactory implements ViewModelProvider.Factory {
             SourceFlow sourceFlow = new SourceFlow(sharedFlow);
             MappedFlow mappedFlow = new MappedFlow(sourceFlow);
             ClearRemindersAction clearRemindersAction = new ClearRemindersAction(boneLocalStore, this);
-            BoneLogoutAction boneLogoutAction = new BoneLogoutAction(boneLocalStore, null);
+            BoneLogoutAction boneLogoutAction = new BoneLogoutAction(boneLocalStore);
             PairedStepLambda pairedStepLambda = new PairedStepLambda(this);
             GuestProfileMerger guestProfileMerger = (GuestProfileMerger) lazy.getValue();
             return new LoginStateViewModel(boneSyncCoordinator, sessionManager2, mappedFlow, clearRemindersAction, boneLogoutAction, pairedStepLambda, guestProfileMerger);
