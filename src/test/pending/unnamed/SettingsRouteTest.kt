@@ -70,6 +70,7 @@ class SettingsRouteTest {
         val daily = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.action == null }
         val at = Instant.ofEpochMilli(daily.triggerAtMs).atZone(ZoneId.systemDefault())
         assertEquals(AlarmManager.RTC_WAKEUP, daily.type)
+        assertTrue(daily.isAllowWhileIdle)
         assertEquals(21 to 30, at.hour to at.minute)
 
         // Checkup on, then an appointment in ten days: a week-before and a day-of alarm.
