@@ -7,7 +7,7 @@ class AgeChangedReference(private val receiver: SearchViewModel) : Function1<@Pa
     override fun invoke(age: String) {
         val value = receiver.mutableState
         value.value = value.value.copy(
-            ageText = AgeParser.parseAge(age)
+            ageText = InputValidator.sanitizeAgeInput(age)
         )
     }
 }

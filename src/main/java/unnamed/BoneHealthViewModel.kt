@@ -11,6 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -20,10 +22,13 @@ import kotlinx.coroutines.launch
  */
 class BoneHealthViewModel(
     val repository: MemberRepository,
-    val settings: DateEmitLambda,
+    val identity: StateFlow<BoneEntryUiState>,
     clock: AppLogger2,
-    val callbacks: BoneHealthCallbacks,
-) : ViewModel() {
+    val callbacks: BoneReminderScheduler2,
+) : ViewModel(), DateEmitOwner {
+    /** Stores the date the daily-limit dialog was shown (TodayInvokeLambda). */
+    val settings = DateEmitLambda(this)
+    override val store: BoneLocalStore get() = (repository as BoneRepository).localStore
     val clock: AppLogger2 = clock
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
@@ -77,7 +82,7 @@ class BoneHealthViewModel(
     var mode: AdSnapshot? = null
     var localState: LocalState? = null
     var syncInfo: BoneMember? = null
-    var remoteData: LoadResult2? = null
+    var remoteData: LoadResult2<List<BoneRecordDay>>? = null
 
     // 今日已顯示每日上限 dialog 的日期，防止重複顯示。
     var lastShownDate: LocalDate? = null
@@ -91,22 +96,15 @@ class BoneHealthViewModel(
     init {
         collectMode()
         viewModelScope.launch {
-            repository.records.collect { state ->
+            repository.observeData().collect { state ->
                 val loaded = when (state) {
-                    is ContentState.Loaded -> {
-                        val p = state.content
-                        LoadedState(
-                            p,
-                            parseJson(
-                                p.remoteDates,
-                                UiText2,
-                            ),
-                        ).also { celebrationReady = true }
+                    is LoadedState -> {
+                        state.also { celebrationReady = true }
                     }
-                    ContentState.Missing -> Missing
-                    is GithubFetchError -> Unreadable(state)
-                    // Loading：保留既有 localState 不重置。
-                    ContentState.Loading -> localState
+                    Missing -> Missing
+                    is ReadFailure -> state
+                    // null（讀取 IO 失敗）：保留既有 localState 不重置。
+                    null -> localState
                 }
                 localState = loaded
                 rebuildUiState()
@@ -119,8 +117,9 @@ class BoneHealthViewModel(
     private fun collectMode() {
         observeJob?.cancel()
         observeJob = viewModelScope.launch {
-            settings.get().collect { m ->
+            identity.map { it.identity }.distinctUntilChanged().collect { m ->
                 if (mode is Member && m !is Member) { syncInfo = null; remoteData = null }
+                if (m is Member) syncInfo = syncInfo ?: m.member
                 mode = m
                 // An empty batch is what lets requestRefresh fetch again, so a remote source
                 // always starts from fresh tasks and no exclusions.
@@ -155,9 +154,9 @@ class BoneHealthViewModel(
         loadJob?.cancel()
         val generation = ++loadGeneration
         val requestedDate = state.value.today
-        loadJob = viewModelScope.launch(
-            block = ReloadLambda(this, generation, force, requestedDate),
-        )
+        loadJob = viewModelScope.launch {
+            ProfileRefreshLambda(this@BoneHealthViewModel, generation, force, requestedDate).run()
+        }
     }
 
     fun requestRefresh() {
@@ -236,11 +235,11 @@ class BoneHealthViewModel(
                         dream = s.payload.dream
                         todayEntries = DateRangeHelper.groupByDate(records, listOf(today))[today] ?: todayEntries
                         val seen = HashSet<ApiTag>()
-                        // For each pillar this keeps the taskId of today's record with the highest
-                        // sequence, because seen.add rejects later duplicates. Ids of 0 or below
+                        // For each pillar this keeps the taskId of today's latest record (by completion
+                        // time), because seen.add rejects later duplicates. Ids of 0 or below
                         // are ignored.
                         slotByPillar = records.filter { it.completionDate() == today && it.taskId > 0 }
-                            .sortedWith(compareByDescending { it.sequence })
+                            .sortedWith(compareByDescending { it.completedAtEpochSeconds })
                             .filter { seen.add(it.pillar) }
                             .associate { it.pillar to it.taskId }
                         weekProgress = DateRangeHelper.weekProgress(records, today)
@@ -287,8 +286,8 @@ class BoneHealthViewModel(
         // the remaining pillars.
         val cards = ApiTag.entries.mapNotNull { pillar ->
             val task = sequence.findItem(pillar) ?: return@mapNotNull null
-            val slot = slotByPillar[pillar] ?: return@mapNotNull task
-            if (slot in excludedIds) return@mapNotNull task
+            val slot = slotByPillar[pillar] ?: return@mapNotNull task to false
+            if (slot in excludedIds) return@mapNotNull task to false
             // A slot found in the batch is used only if it belongs to the same pillar; otherwise
             // the batch task is shown.
             val found = sequence.items.values.flatten().find { it.id == slot }
@@ -304,11 +303,13 @@ class BoneHealthViewModel(
                     null
                 }
             }
-            resolved ?: task
-        }.mapIndexed { i, task ->
+            // A card showing today's recorded task is an assigned one (TaskUnavailableHandler).
+            resolved?.let { it to true } ?: (task to false)
+        }.mapIndexed { i, (task, assigned) ->
             CircleTaskItem(
                 step = i + 1, task = task,
-                isCompleted = todayEntries.pillars.contains(task.pillar),
+                isCompleted = todayEntries.pillars.contains(task.pillar.apiValue),
+                isAssigned = assigned,
             )
         }
 

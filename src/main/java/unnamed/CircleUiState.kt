@@ -31,9 +31,13 @@ data class CircleUiState(
     val pendingMilestoneCheck: Boolean = false,
 )
 
-/** One task card of the home: its 1-based [step], the [task] and whether today's entry has its pillar. */
+/**
+ * One task card of the home: its 1-based [step], the [task], whether today's entry has its pillar
+ * and whether the card shows the task today's record assigned to the pillar ([isAssigned]).
+ */
 data class CircleTaskItem(
     val step: Int,
     val task: BoneTaskSummary,
     val isCompleted: Boolean,
+    val isAssigned: Boolean = false,
 )

@@ -11,9 +11,9 @@ class DateEmitLambda(
 ) : suspend (LocalDate) -> Unit {
 
     override suspend fun invoke(date: LocalDate) {
-        val result = owner.repository.store.update(null, CapturingLambdaDispatcher(date, 27))
+        val result = owner.store.updatePayload(null, DailyLimitShownDateUpdate(date))
         // A non-success result is only turned into a string; nothing is thrown or retried.
-        if (result !is UpdateSuccess) {
+        if (result !is WriteSuccess) {
             Objects.toString(result)
         }
     }

@@ -35,7 +35,10 @@ interface MemberRepository {
 
     suspend fun saveWithTimeout(record: BoneCompletionRecord): LoadResult2<RecordState>
 
-    companion object
+    companion object {
+        /** The ages the bone API accepts (BoneRepository.validateMemberInput): the onboarding input's range. */
+        val HEIGHT_RANGE: IntRange = InputValidator.AGE_RANGE
+    }
 }
 
 suspend fun MemberRepository.fetchTasks(taskType: ApiTag): LoadResult2<BoneFetchResult> {

@@ -14,10 +14,11 @@ internal class ProfileRefreshLambda(
         // stale check below.
         val result = withContext(viewModel.dispatcher) {
             if (refreshProfile) {
-                when (val summaryResult = viewModel.repository.loadRecordsByDate(today)) {
+                // The member profile (GET /api/v2/bone/member) first, then the week's records.
+                when (val summaryResult = viewModel.repository.loadGuestMembers()) {
                     is LoadSuccess -> {
-                        viewModel.syncInfo = summaryResult.data.member
-                        summaryResult.data.weekRecords
+                        viewModel.syncInfo = summaryResult.value
+                        viewModel.repository.loadRecordsByDate(today)
                     }
                     is LoadFailure -> summaryResult
                 }
@@ -41,7 +42,10 @@ internal class ProfileRefreshLambda(
             result.error.toString()
         }
         // A LoadFailure is stored here too, before the UI state is rebuilt.
-        viewModel.remoteData = result
+        viewModel.remoteData = when (result) {
+            is LoadSuccess -> LoadSuccess(DateRangeHelper.toRecordDays(result.value))
+            is LoadFailure -> result
+        }
         viewModel.rebuildUiState()
         viewModel.updateCelebration()
     }

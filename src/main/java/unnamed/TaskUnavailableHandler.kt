@@ -14,7 +14,7 @@ class TaskUnavailableHandler(
       if (isAssigned) {
         vm.excludedIds.add(task.id)
         vm.cacheById.remove(task.id)
-        val current = vm.sequence.currentTask(pillar)
+        val current = vm.sequence.findItem(pillar)
         if (current != null && task.id == current.id) vm.advanceStep(pillar)
         else vm.rebuildUiState()
       } else {

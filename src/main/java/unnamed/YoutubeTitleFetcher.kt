@@ -32,7 +32,7 @@ object YoutubeTitleFetcher : TitleSource {
             // A null body, a missing title, or a non-string title all end as null. A malformed
             // body throws and is caught below.
             client.newCall(Request.Builder().url(url).build()).await()
-                ?.let { JsonTools.json.parseToJsonElement(it).jsonObject["title"] }
+                ?.let { JsonHolder.json.parseToJsonElement(it).jsonObject["title"] }
                 ?.jsonPrimitive
                 ?.contentOrNull
                 ?.trim()

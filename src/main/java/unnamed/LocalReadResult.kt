@@ -1,0 +1,4 @@
+package unnamed
+
+/** Outcome of reading the bone local state that callers may report (Unreadable). */
+interface LocalReadResult
