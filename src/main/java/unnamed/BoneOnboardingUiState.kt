@@ -1,6 +1,10 @@
 package unnamed
 
-data class BoneOnboardingUiState(
+/**
+ * The onboarding form of the bone circle (SearchViewModel): the typed age and dream, and the
+ * submit state. The onboarding screens call it DreamInput.
+ */
+data class OnboardingUiState(
     // 輸入 (UserInput)
     val ageText: String = "",
     val dream: String = "",
