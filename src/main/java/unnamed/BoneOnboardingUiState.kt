@@ -24,4 +24,8 @@ data class OnboardingUiState(
                 else -> AgeGroup.YOUNG
             }
         } ?: AgeGroup.YOUNG
+
+    /** The age group's suggestion whose text is the typed dream, if any (the selected card). */
+    val selectedDream: DreamType?
+        get() = DreamType.forCategory(ageGroup).firstOrNull { it.displayText == dream }
 }

@@ -114,10 +114,10 @@ fun OnboardingWelcomeScreen(
             // screen size.
             Spacer(Modifier.weight(1f))
 
-            ActionButton(
+            OnboardingActionButton(
                 text = "開始我的保骨行動",
                 enabled = true,
-                onClick = onStartOnboarding,
+                onClick = { onStartOnboarding?.invoke() },
                 modifier = Modifier.padding(horizontal = 36.dp),
             )
 
@@ -126,8 +126,9 @@ fun OnboardingWelcomeScreen(
 
         // Drawn after the Column so it sits on top. The Column's statusBarsPadding does not reach
         // siblings, so the inset is applied again here.
-        AppBarIconButton(
+        BoneModuleNavigationBar(
             title = null,
+            onClose = null,
             onBack = onBack,
             modifier = Modifier
                 .statusBarsPadding()
@@ -180,7 +181,7 @@ private fun WelcomeHeadline() {
 
 @Composable
 fun OnboardingAgeScreen(
-    dreamInput: DreamInput,
+    dreamInput: OnboardingUiState,
     onAgeChange: (String) -> Unit,
     onNext: (() -> Unit)?,
     onClose: (() -> Unit)?,
@@ -212,7 +213,7 @@ fun OnboardingAgeScreen(
 
 @Composable
 fun OnboardingDreamScreen(
-    dreamInput: DreamInput,
+    dreamInput: OnboardingUiState,
     onDreamChange: (String) -> Unit,
     onDreamSuggestionSelected: (DreamType) -> Unit,
     onNext: (() -> Unit)?,
@@ -244,7 +245,7 @@ fun OnboardingDreamScreen(
             },
         )
         DreamSuggestionSection(
-            category = dreamInput.category,
+            category = dreamInput.ageGroup,
             selectedCategoryDream = dreamInput.selectedDream,
             onCategoryDreamSelected = onDreamSuggestionSelected,
         )
@@ -274,7 +275,7 @@ private fun OnboardingInputScaffold(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AppBarIconButton(
+        BoneModuleNavigationBar(
             title = title,
             onBack = onBack,
             onClose = onClose,
@@ -282,7 +283,7 @@ private fun OnboardingInputScaffold(
 
         Spacer(Modifier.height(6.dp))
 
-        StepIndicator(
+        OnboardingStepIndicator(
             step = step,
         )
 
@@ -305,10 +306,10 @@ private fun OnboardingInputScaffold(
             }
         }
 
-        ActionButton(
+        OnboardingActionButton(
             text = nextLabel,
             enabled = nextEnabled,
-            onClick = onNext,
+            onClick = { onNext?.invoke() },
             modifier = Modifier.padding(horizontal = 36.dp),
         )
 
@@ -318,7 +319,7 @@ private fun OnboardingInputScaffold(
 
 @Composable
 private fun DreamSuggestionSection(
-    category: DreamCategory,
+    category: AgeGroup,
     selectedCategoryDream: DreamType?,
     onCategoryDreamSelected: (DreamType) -> Unit,
 ) {
@@ -450,7 +451,7 @@ private fun DreamSuggestionCard(
 
 @Composable
 private fun DreamInputSection(
-    dreamInput: DreamInput,
+    dreamInput: OnboardingUiState,
     onDreamChange: (String) -> Unit,
     focusRequester: FocusRequester,
     onImeDone: () -> Unit,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * requestFocus, so the effect never fails the coroutine.
  */
 fun requestFocusLambda2(
-    state: DreamInput,
+    state: OnboardingUiState,
     focusRequester: FocusRequester
 ): suspend CoroutineScope.() -> Unit = {
     if (state.dream.isEmpty()) runCatching { focusRequester.requestFocus() }
