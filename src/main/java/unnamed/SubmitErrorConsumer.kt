@@ -1,17 +1,9 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
+/** SearchViewModel.consumeSubmitError as a () -> Unit (the onboarding's error dialog). */
 class SubmitErrorConsumer(
-    receiver: Any,
-) : FunctionReferenceImpl(
-    0,
-    receiver,
-    SearchViewModel::class.java,
-    "consumeSubmitError",
-    "consumeSubmitError()V",
-    0,
-), Function0<Unit> {
+    private val receiver: Any,
+) : Function0<Unit> {
 
     /**
      * Clears the error so it is shown once. The receiver must be a SearchViewModel.
