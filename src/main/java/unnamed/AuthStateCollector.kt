@@ -10,6 +10,6 @@ class AuthStateCollector(private val viewModel: ContentViewModel2) {
      * BoneRepository.
      */
     suspend fun invokeSuspend() {
-        (viewModel.api as BoneRepository).observeData().collect(AuthStateFlowCollector(viewModel, 3))
+        (viewModel.api as BoneRepository).observeData().collect(AuthStateFlowCollector(viewModel))
     }
 }

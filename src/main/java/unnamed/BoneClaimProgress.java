@@ -37,6 +37,6 @@ public final class BoneClaimProgress {
     public final String toString() {
         int sent = this.sentBatches;
         int total = this.totalBatches;
-        return HashUtils.format(sent, total, "BoneClaimProgress(sentBatches=", ", totalBatches=", ")");
+        return "BoneClaimProgress(sentBatches=" + sent + ", totalBatches=" + total + ")";
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class BoneSyncCoordinator(
     val dataSource: MemberRepository,
     val store: BoneLocalStore,
-    val settings: BoneSettings,
+    val settings: SessionManager2,
     val repository: GuestProfileSync,
 ) {
     // 強制序列化：同一時間只允許一個 runLocked 執行
@@ -314,7 +314,7 @@ internal class BoneSyncCoordinator(
      */
     suspend fun getOrProgress(progressWrite: (BoneClaimProgress) -> Unit): AdSnapshot {
         val loadStatus = store.loadPayload()
-        if (!settings.isLoggedIn()) {
+        if (!settings.isSignedIn()) {
             val localPayload = (loadStatus as? LoadedState)?.payload
             if (localPayload != null && localPayload.guestProfilePendingSync) {
                 // This runs in the repository scope without being awaited, so its result never
@@ -374,6 +374,22 @@ internal class BoneSyncCoordinator(
             return Member(member, hadConflict = false)
         }
         return bind(member)
+    }
+
+    /**
+     * 這台安裝與訪客資料的連結：已知被會員合併為 LinkCleared，有 mpid 為 LinkFound，都沒有為
+     * LinkMissing；安裝資訊讀不到時回傳 null
+     */
+    suspend fun currentStatus(): LinkStatus? {
+        val info = store.loadInstallInfo() ?: return null
+        if (info.knownMerged) {
+            return LinkCleared
+        }
+        val live = CurrentMpidSupplier(repository)()
+        if (info.mpid == null && live == null) {
+            return LinkMissing
+        }
+        return LinkFound(LinkInfo(info.mpid, live, info.boundPosted))
     }
 
     /**

@@ -25,5 +25,9 @@ open class ChatStateUtils {
 
         @JvmStatic
         fun splitPushType(pushType: String?): Array<String> = parsePushType(pushType)
+
+        /** The bone entry's decision for an identity (see identityToDecision). */
+        @JvmStatic
+        fun decisionFor(identity: AdSnapshot, onboardingDone: Boolean): ChatContent = identityToDecision(identity, onboardingDone)
     }
 }

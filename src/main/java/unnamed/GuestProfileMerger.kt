@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 class GuestProfileMerger(
     private val store: BoneLocalStore,
     private val remoteApi: MemberRepository,
-    private val scope: CoroutineScope,
+    override val scope: CoroutineScope,
 ) : GuestProfileSync {
 
     private val logger: (String) -> Unit = { BoneAppLogBridge.warn("BoneGuestProfileSync", it, null, report = true) }
@@ -49,7 +49,7 @@ class GuestProfileMerger(
                 dream = snapshot.dream,
             )
             when (res) {
-                is LoadSuccess -> if (!silent) logWriteResult(snapshot, res.value)
+                is LoadSuccess -> if (!silent) logWriteResult(snapshot, res.value.toGuestProfile())
                 is LoadFailure -> {
                     val error = res.error
                     val permanent = error == BadRequestError || error == AuthErrorKind ||
@@ -138,6 +138,8 @@ class GuestProfileMerger(
      */
     private suspend fun syncUnderLock() = mutex.withLock { pushPendingSync() }
 
+    override suspend fun syncGuestProfile() = syncUnderLock()
+
     private suspend fun pushPendingSync() {
         val payload = (store.loadPayload() as? LoadedState)?.payload ?: return
         if (!payload.guestProfilePendingSync) return
@@ -157,7 +159,7 @@ class GuestProfileMerger(
         // a later call resends it.
         when (res) {
             is LoadSuccess -> {
-                logWriteResult(snapshot, res.value)
+                logWriteResult(snapshot, res.value.toGuestProfile())
                 retrySync(snapshot)
             }
             is LoadFailure -> {
@@ -178,7 +180,7 @@ class GuestProfileMerger(
         // A stored mpid always wins, and the fetcher is called only when none is stored.
         if (cached != null) return MpidResult.Found(cached)
         val live = fetcher() ?: return MpidResult.Missing
-        val final = store.replaceInstallMedPlusId(live)
+        val final = store.replaceInstallMpid(live)
         // Found carries what the store returns, not the fetched value. A null from the store is a
         // storage failure.
         return final?.let { MpidResult.Found(it) } ?: MpidResult.StorageFailed
@@ -190,7 +192,7 @@ class GuestProfileMerger(
                 val res = remoteApi.getMemberResource(mpid = identity.mpid)
                 when (res) {
                     is LoadSuccess -> {
-                        val profile = res.value
+                        val profile = res.value.toGuestProfile()
                         // An already merged profile leaves nothing to show.
                         if (profile.isMerged) QueryDataResult.NoOp
                         else QueryDataResult.Data(profile)
@@ -242,6 +244,28 @@ class GuestProfileMerger(
 
     private suspend fun retrySync(snapshot: DreamSnapshot) {
         store.updatePayload(null, SentSnapshotTransform(snapshot))
+    }
+
+    /** Where LoginStateViewModel records the install's link (the bound flag of the local store). */
+    val networkRepo: BoneLocalStore
+        get() = store
+
+    /** A guest age/dream is waiting to be sent to the guest profile. */
+    suspend fun hasPendingMerge(): Boolean =
+        (store.loadPayload() as? LoadedState)?.payload?.guestProfilePendingSync == true
+
+    /**
+     * Re-links the install to its guest profile: stores mParticle's id when no mpid is stored, reads
+     * the guest profile and records whether it was merged into a member; an unmerged profile fills
+     * an empty local age/dream. True once the server answered (the guest is settled).
+     */
+    suspend fun claim(info: LinkInfo): Boolean {
+        val mpid = info.localId ?: info.remoteId?.let { store.replaceInstallMpid(it) } ?: return false
+        val res = remoteApi.getMemberResource(mpid = mpid) as? LoadSuccess ?: return false
+        val profile = res.value.toGuestProfile()
+        store.setKnownMerged(profile.isMerged)
+        if (!profile.isMerged) isWriteNeeded(profile)
+        return true
     }
 
     suspend fun fetchMpidAndSync(age: Int?, dream: String?): BoneState {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.valdavel.health.v2.model.bone.persist.BoneLocalStatePayload
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The guest-profile side of the bone module (GuestProfileMerger; BoneSyncCoordinator calls it when a
@@ -17,6 +18,12 @@ interface GuestProfileSync {
     suspend fun queryGuestData(): QueryDataResult
 
     suspend fun isGuestBound(): Boolean
+
+    /** The scope a guest profile sync runs in without being awaited. */
+    val scope: CoroutineScope
+
+    /** Sends the guest's pending age/dream to its guest profile, if a sync is pending. */
+    suspend fun syncGuestProfile()
 }
 
 /** Outcome of a guest merge. */

@@ -143,6 +143,20 @@ class LoginStateViewModel internal constructor(
         dispatchAction(if (cleared) source.copy(pending = false) else source, reportSuccess)
     }
 
+    /**
+     * Applies the guest data SearchGenerationJob read: an unmerged guest profile fills an empty local
+     * age/dream (true when it did); a profile merged into a member is recorded as such.
+     */
+    suspend fun handleResult(lookup: QueryDataResult): Boolean =
+        when (lookup) {
+            is QueryDataResult.Data -> sessionStore.isWriteNeeded(lookup.profile)
+            QueryDataResult.NoOp -> {
+                sessionStore.networkRepo.setKnownMerged(true)
+                false
+            }
+            QueryDataResult.Idle -> false
+        }
+
     fun restart(cancelExisting: Boolean, forceReload: Boolean) {
         val existingLoadJob = loadJob?.takeIf { it.isActive }
         if (existingLoadJob != null) {

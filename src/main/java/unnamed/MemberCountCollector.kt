@@ -9,6 +9,6 @@ internal class MemberCountCollector(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes, passing each count to the sink.
-        memberTotalCount.collect(MemberTotalSink(viewModel, 2))
+        memberTotalCount.collect(MemberTotalSink(viewModel))
     }
 }

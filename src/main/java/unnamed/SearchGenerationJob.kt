@@ -19,9 +19,9 @@ internal class SearchGenerationJob(
         if (myGeneration != owner.requestId) return
 
         if (didAutoLogin) {
-            // Only a ChannelLoginSource is flagged; any other login source is left unchanged.
+            // Only a guest identity is flagged (its profile is set now); any other identity is left unchanged.
             owner.state.update { s ->
-                (s.loginSource as? ChannelLoginSource)?.let { s.copy(loginSource = it.copy(channelHealth = true)) } ?: s
+                (s.identity as? RemoteSource)?.let { s.copy(identity = it.copy(needsProfileSetup = false)) } ?: s
             }
         } else {
             if (countsAsModuleEntry) {
