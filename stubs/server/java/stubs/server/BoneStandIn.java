@@ -25,6 +25,8 @@ final class BoneStandIn {
     private final ApiStandInServer server;
     private final Map<String, JsonObject> guests = new LinkedHashMap<>();
     private final Map<String, JsonObject> members = new LinkedHashMap<>();
+    /** Per guest mpid: the Authorization of the member it was merged into by a claim. */
+    private final Map<String, String> mergedInto = new LinkedHashMap<>();
     /** Per Authorization: every record posted, as {task_id, completed_at, timezone_offset}. */
     private final Map<String, List<JsonObject>> records = new LinkedHashMap<>();
 
@@ -67,7 +69,9 @@ final class BoneStandIn {
         if (mpid.isEmpty()) {
             return ApiStandInServer.fail(400, "40000", "mpid is required");
         }
-        return ApiStandInServer.ok(profile(guests.get(mpid)));
+        JsonObject guest = profile(guests.get(mpid));
+        guest.addProperty("is_merged", mergedInto.containsKey(mpid));
+        return ApiStandInServer.ok(guest);
     }
 
     private synchronized ApiStandInServer.Reply patchGuest(ApiStandInServer.Request r) {
@@ -108,10 +112,17 @@ final class BoneStandIn {
         }
         JsonObject body = r.json();
         String mpid = body.has("mpid") && !body.get("mpid").isJsonNull() ? body.get("mpid").getAsString() : "";
+        // A guest merged into another member cannot be claimed again.
+        if (!mpid.isEmpty() && mergedInto.containsKey(mpid) && !mergedInto.get(mpid).equals(auth)) {
+            return ApiStandInServer.fail(409, "40900", "guest already merged into another member");
+        }
         JsonObject member = members.get(auth);
         if (member == null) {
             member = profile(guests.get(mpid));
             members.put(auth, member);
+        }
+        if (!mpid.isEmpty()) {
+            mergedInto.put(mpid, auth);
         }
         return ApiStandInServer.ok(memberView(auth, member));
     }
