@@ -1,0 +1,109 @@
+package unnamed
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 11.1, the guest identity: with no member signed in the bone entry shows the guest of the
+ * local store (RemoteSource, onboarding first); once shown, the guest profile of the install's mpid
+ * (GET /api/v2/guest-member) fills an empty local age/dream, and a guest profile merged into a
+ * member is recorded on the install.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginStateViewModelTest {
+
+    private lateinit var store: BoneLocalStore
+
+    /** The guest-member answer for the install's mpid; the other calls are not made for a guest. */
+    private class Api(val guest: BoneGuestMemberDtoKx) : MemberRepository {
+        val calls = ArrayList<String>()
+        override suspend fun getMemberResource(mpid: String): LoadResult2<BoneGuestMemberDtoKx> {
+            calls.add("GET guest $mpid")
+            return LoadSuccess(guest)
+        }
+        override suspend fun createGuestMember(mpid: String, age: Int?, dream: String?) = throw UnsupportedOperationException()
+        override suspend fun claimMember(mpid: String) = throw UnsupportedOperationException()
+        override suspend fun loadAllData() = throw UnsupportedOperationException()
+        override fun observeData(): Flow<LocalState?> = throw UnsupportedOperationException()
+        override suspend fun loadRecordsByDate(date: LocalDate) = throw UnsupportedOperationException()
+        override suspend fun loadRecordsInRange(startDate: LocalDate, endDate: LocalDate) = throw UnsupportedOperationException()
+        override suspend fun fetchSince(sinceVersion: Long) = throw UnsupportedOperationException()
+        override suspend fun loadGuestMembers() = throw UnsupportedOperationException()
+        override suspend fun updateMember(age: Int?, dream: String?) = throw UnsupportedOperationException()
+        override suspend fun saveRecords(records: List<BoneCompletionRecord>) = throw UnsupportedOperationException()
+        override suspend fun writeRecord(record: BoneCompletionRecord) = throw UnsupportedOperationException()
+        override suspend fun saveWithTimeout(record: BoneCompletionRecord) = throw UnsupportedOperationException()
+    }
+
+    @Before
+    fun emptyGuest() = runBlocking {
+        store = BoneLocalStore(ApplicationProvider.getApplicationContext())
+        // One DataStore serves the whole process: start every test from the same guest.
+        store.replaceInstallMedPlusId(null)
+        store.setBoundPosted(false)
+        store.setKnownMerged(false)
+        store.replaceInstallMpid("4242")
+        store.clearPayload()
+        Unit
+    }
+
+    private fun viewModel(api: Api): LoginStateViewModel {
+        val session = SessionManager2 { null }
+        val merger = GuestProfileMerger(store, api, CoroutineScope(Dispatchers.Unconfined))
+        val factory = BoneViewModelFactory(AppServices(ApplicationProvider.getApplicationContext()))
+        return LoginStateViewModel(
+            BoneSyncCoordinator(api, store, session, merger), session, emptyFlow(),
+            ClearRemindersAction(store, factory), BoneLogoutAction(store), PairedStepLambda(factory), merger,
+        )
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun storedAge() = runBlocking { ((store.loadPayload() as? LoadedState)?.payload?.age) }
+
+    @Test
+    fun guestProfileOfTheMpidFillsTheEmptyGuest() {
+        val api = Api(BoneGuestMemberDtoKx(60, "每天散步", JsonPrimitive(false)))
+        val vm = viewModel(api)
+
+        settle { vm.uiState.value.identity == RemoteSource(needsProfileSetup = false) }
+
+        assertEquals(listOf("GET guest 4242"), api.calls)
+        assertEquals(60, storedAge())
+        assertEquals(RemoteSource(hasSeenOnboarding = false, needsProfileSetup = false), vm.uiState.value.identity)
+        assertEquals(ChatContent.Onboarding, vm.uiState.value.decision)
+    }
+
+    @Test
+    fun guestMergedIntoAMemberIsRecordedAndKeepsItsEmptyProfile() {
+        val api = Api(BoneGuestMemberDtoKx(60, "每天散步", JsonPrimitive(true)))
+        val vm = viewModel(api)
+
+        settle { runBlocking { store.loadInstallInfo()!!.knownMerged } }
+
+        assertTrue(runBlocking { store.loadInstallInfo()!!.knownMerged })
+        assertEquals(null, storedAge())
+        assertEquals(RemoteSource(hasSeenOnboarding = false, needsProfileSetup = true), vm.uiState.value.identity)
+    }
+}
