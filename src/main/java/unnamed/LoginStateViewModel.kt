@@ -157,6 +157,11 @@ class LoginStateViewModel internal constructor(
             QueryDataResult.Idle -> false
         }
 
+    /** Stores that onboarding was seen (markOnboardingCompleted), so later loads skip it too. */
+    internal suspend fun persistOnboarding() {
+        withContext(ioDispatcher) { repository.store.updatePayload(null) { it.copy(hasSeenOnboarding = true) } }
+    }
+
     fun restart(cancelExisting: Boolean, forceReload: Boolean) {
         val existingLoadJob = loadJob?.takeIf { it.isActive }
         if (existingLoadJob != null) {
