@@ -83,7 +83,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         State feedState = SnapshotStateKt.collectAsState(activity.getFeedViewModel().state, null, composer, 0, 1);
                         BoneEntryUiState entryState = (BoneEntryUiState) accountState.getValue();
                         StateTracker boneAuthGate = activity.getLandingViewModel().stateTracker;
-                        BoneNavigator boneAccessTracker = activity.getLandingViewModel().switchableHolder;
+                        BoneAnalyticsSink boneAccessTracker = activity.getLandingViewModel().switchableHolder;
                         SearchViewModel claimViewModel = activity.getFeedViewModel();
                         // Each remembered slot is rebuilt only on first composition or when its
                         // captured instance changes. Otherwise the same callback object is reused,

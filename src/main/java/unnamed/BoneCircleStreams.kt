@@ -2,15 +2,12 @@ package unnamed
 
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
  * The three data streams BoneCircleActivity hands to its task screen (ContentViewModel2): the days
- * with a completion record, the milestone statuses and the milestones already seen. All come from
- * the bone repository: the guest records of the local store (observeData) and the milestone list
- * (loadAllData, read once per collection).
+ * with a completion record, the pillars completed today and the member's total number of
+ * completions. All come from the guest records of the bone repository's local store (observeData).
  */
 object BoneCircleStreams {
 
@@ -18,30 +15,17 @@ object BoneCircleStreams {
     fun completionDates(repository: MemberRepository): Flow<Set<LocalDate>> =
         repository.observeData().map { state -> records(state).mapTo(HashSet()) { it.completionDate() } }
 
-    /** The milestones with their state for the number of stored completion records. */
-    fun milestoneStatuses(repository: MemberRepository): Flow<List<BoneMilestoneStatus>> =
-        combine(repository.observeData(), milestoneList(repository)) { state, milestones ->
-            UiHelper.buildMilestones(records(state).size, milestones)
+    /** The pillars of the records completed today (by the clock's local date). */
+    fun completedPillarsToday(repository: MemberRepository, clock: AppLogger2): Flow<Set<ApiTag>> =
+        repository.observeData().map { state ->
+            val today = clock.today()
+            records(state).filter { it.completionDate() == today }.mapTo(HashSet()) { it.pillar }
         }
 
-    /**
-     * Titles of the milestones whose celebration was already shown: those at or below the stored
-     * celebration watermark (celebratedMilestoneThreshold). No watermark means none was seen.
-     */
-    fun viewedMilestones(repository: MemberRepository): Flow<Set<String>> =
-        combine(repository.observeData(), milestoneList(repository)) { state, milestones ->
-            val watermark = (state as? LoadedState)?.payload?.celebratedMilestoneThreshold
-            if (watermark == null) emptySet()
-            else milestones.filter { it.threshold <= watermark }.mapTo(HashSet()) { it.title }
-        }
+    /** How many completion records the member has stored. */
+    fun memberTotalCount(repository: MemberRepository): Flow<Int> =
+        repository.observeData().map { state -> records(state).size }
 
     private fun records(state: LocalState?): List<BoneCompletionRecord> =
         (state as? LoadedState)?.let { CommonUtils.convertRecords(it.payload) } ?: emptyList()
-
-    // A failed load gives no milestones.
-    private fun milestoneList(repository: MemberRepository): Flow<List<BoneMilestone>> = flow {
-        val result = repository.loadAllData()
-        val value = (result as? LoadSuccess)?.value?.value as? List<*>
-        emit(value?.filterIsInstance<BoneMilestone>() ?: emptyList())
-    }
 }

@@ -27,7 +27,7 @@ class BoneCircleViewModelLambda(
             }
             1 -> viewModelFactory {
                 initializer {
-                    SearchViewModel(activity.accountViewModel.uiState, services.store)
+                    SearchViewModel(activity.accountViewModel.uiState, MappingFlow(SourceFlow(LifecycleEventBus.events)))
                 }
             }
             2 -> ViewModelFactory3(

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 fun BoneModuleRoot(
     entryState: BoneEntryUiState,
     tracker: StateTracker,
-    navigator: BoneNavigator,
+    navigator: BoneAnalyticsSink,
     feedState: State<*>,
     actions: BoneActions,
     onNavigateBack: () -> Unit,

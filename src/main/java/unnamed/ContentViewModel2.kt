@@ -24,7 +24,7 @@ class ContentViewModel2(
     boneCompletionRecordFlow: Flow<Set<LocalDate>>,
     completedPillarsToday: Flow<Set<ApiTag>>,
     memberTotalCount: Flow<Int>,
-    val analytics: BoneNavigator
+    val analytics: BoneAnalyticsSink
 ) : ViewModel() {
 
     var pendingClick: AdSnapshot? = null
@@ -48,14 +48,14 @@ class ContentViewModel2(
      */
     val state: MutableStateFlow<RecordUiState> = MutableStateFlow(RecordUiState(repository))
     val uiState: StateFlow<RecordUiState> = state.asStateFlow()
-    var pendingQueue: ByteEncoding = ByteEncoding(1)
+    var pendingQueue: VideoEventQueue = VideoEventQueue(VideoEvent.START, VideoEvent.COMPLETE)
     val pendingShares = ArrayList<VideoEvent>()
 
     /**
      * The four collectors start before refresh, which sets loading and clears loadError.
      */
     init {
-        val items = RecordWriteCoroutine(boneCompletionRecordFlow, this@ContentViewModel2, null)
+        val items = RecordWriteCoroutine(boneCompletionRecordFlow, this@ContentViewModel2)
         viewModelScope.launch(block = items)
         val completedPillars = CompletedPillarsCollector(completedPillarsToday, this@ContentViewModel2)
         viewModelScope.launch { completedPillars.collect() }
@@ -182,7 +182,7 @@ class ContentViewModel2(
 
     fun refresh() {
         state.update { it.copy(isLoading = true, loadError = null) }
-        viewModelScope.launch(block = InitialLoader(this@ContentViewModel2, null))
+        viewModelScope.launch(block = InitialLoader(this@ContentViewModel2))
     }
 
     /**

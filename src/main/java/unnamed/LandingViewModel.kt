@@ -10,6 +10,14 @@ import androidx.lifecycle.ViewModel
 class LandingViewModel : ViewModel() {
     var entryMarked = false
     val entryTracker = EntryTracker()
+
+    /** The bone screens' screen-view tracker, provided to them through CompositionLocals.LocalDefaultValue. */
+    @JvmField
+    val stateTracker = StateTracker()
+
+    /** Where the bone screens and their view models report analytics events. */
+    @JvmField
+    val switchableHolder = BoneAnalyticsSink()
 }
 
 /** Holds the entry screen of the bone circle's tracking. */

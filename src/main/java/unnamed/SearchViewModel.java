@@ -3,8 +3,11 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.valdavel.health.v2.bone.BoneCircleActivity$State;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -12,20 +15,20 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SearchViewModel extends ViewModel {
 
-    public final BoneCircleActivity$State activityState;
-    public final MutableStateFlow _content;
+    public final StateFlow activityState;
+    public final MutableStateFlow<BoneOnboardingUiState> mutableState;
 
-    public final StateFlow state;
+    public final StateFlow<BoneOnboardingUiState> state;
 
     /**
-     * Starts from an empty OnboardingUiState and exposes it read-only through state.
+     * Starts from an empty onboarding state (BoneOnboardingUiState) and exposes it read-only through state.
      */
-    public SearchViewModel(BoneCircleActivity$State activityState, MappingFlow appStore) {
+    public SearchViewModel(StateFlow activityState, MappingFlow appStore) {
         this.activityState = activityState;
-        this._content = StateFlowKt.MutableStateFlow(new OnboardingUiState());
-        this.state = FlowKt.asStateFlow(this._content);
+        this.mutableState = StateFlowKt.MutableStateFlow(new BoneOnboardingUiState());
+        this.state = FlowKt.asStateFlow(this.mutableState);
         // The collector runs in viewModelScope, so it stops when the ViewModel is cleared.
-        cx.c(
-                ViewModelKt.getViewModelScope(this), null, null, new LoginEventCollector(appStore, this, null), 3);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginEventsJob(this, (Flow) appStore));
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class ViewModelFactory3 implements ViewModelProvider.Factory {
     public final AppServices dataSource;
     public final Flow flow;
-    public final BoneNavigator stateSink;
+    public final BoneAnalyticsSink stateSink;
 
-    public ViewModelFactory3(AppServices dataSource, Flow flow, BoneNavigator stateSink) {
+    public ViewModelFactory3(AppServices dataSource, Flow flow, BoneAnalyticsSink stateSink) {
         this.dataSource = dataSource;
         this.flow = flow;
         this.stateSink = stateSink;
@@ -22,7 +22,7 @@ public final class ViewModelFactory3 implements ViewModelProvider.Factory {
         // Accepts ReminderViewModel or a supertype of it. Any other class is logged and yields
         // null rather than an exception.
         if (!modelClass.isAssignableFrom(ReminderViewModel.class)) {
-            DebugLog.error(ComposeUtils.appendClassName(modelClass, "Unknown ViewModel class "));
+            DebugLog.error("Unknown ViewModel class " + modelClass);
             return null;
         }
         AppServices app = this.dataSource;

@@ -19,7 +19,7 @@ import unnamed.BoneCircleContentLambda
 import unnamed.AppServices
 import unnamed.BoneCircleStreams
 import unnamed.BoneCircleViewModelLambda
-import unnamed.BoneMilestoneStatus
+import unnamed.ApiTag
 import unnamed.BoneIntentFactory
 import unnamed.BoneViewModelFactory
 import unnamed.BoneHealthViewModel
@@ -60,14 +60,14 @@ class BoneCircleActivity : ComponentActivity() {
     val profileViewModel: ReminderViewModel by viewModels(factoryProducer = BoneCircleViewModelLambda(this, 2))
     val settingsViewModel: CalendarViewModel by viewModels(factoryProducer = BoneCircleViewModelLambda(this, 3))
 
-    // The task screen's three streams (completion dates, milestone statuses, viewed milestones),
-    // read by LambdaAdapter.
+    // The task screen's three streams (completion dates, pillars completed today, the member's
+    // total count of completions), read by the task screen's ScreenParams.
     @JvmField
     val dataSourceLazy: Lazy<Flow<Set<LocalDate>>> = lazy { BoneCircleStreams.completionDates(networkRepo.getComponent()) }
     @JvmField
-    val stateLazy: Lazy<Flow<List<BoneMilestoneStatus>>> = lazy { BoneCircleStreams.milestoneStatuses(networkRepo.getComponent()) }
+    val stateLazy: Lazy<Flow<Set<ApiTag>>> = lazy { BoneCircleStreams.completedPillarsToday(networkRepo.getComponent(), networkRepo.settings) }
     @JvmField
-    val navLazy: Lazy<Flow<Set<String>>> = lazy { BoneCircleStreams.viewedMilestones(networkRepo.getComponent()) }
+    val navLazy: Lazy<Flow<Int>> = lazy { BoneCircleStreams.memberTotalCount(networkRepo.getComponent()) }
 
     @JvmField
     val landingState: MutableState<String?> = mutableStateOf(null)
