@@ -19,11 +19,10 @@ class CancelClaimAction(
         job.cancel()
         // Reports sent and total batch counts as a user-initiated teardown.
         viewModel.dispatchAction(
-            actionEvent =
-                MemberUnresolved(
+            MemberUnresolved(
                     ClaimInterrupted(progress.sentBatches, progress.totalBatches),
                 ),
-            isUserInitiatedTeardown = true,
+            true,
         )
     }
 }

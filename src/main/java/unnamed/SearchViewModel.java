@@ -16,16 +16,16 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class SearchViewModel extends ViewModel {
 
     public final StateFlow activityState;
-    public final MutableStateFlow<BoneOnboardingUiState> mutableState;
+    public final MutableStateFlow<OnboardingUiState> mutableState;
 
-    public final StateFlow<BoneOnboardingUiState> state;
+    public final StateFlow<OnboardingUiState> state;
 
     /**
-     * Starts from an empty onboarding state (BoneOnboardingUiState) and exposes it read-only through state.
+     * Starts from an empty OnboardingUiState and exposes it read-only through state.
      */
     public SearchViewModel(StateFlow activityState, MappingFlow appStore) {
         this.activityState = activityState;
-        this.mutableState = StateFlowKt.MutableStateFlow(new BoneOnboardingUiState());
+        this.mutableState = StateFlowKt.MutableStateFlow(new OnboardingUiState());
         this.state = FlowKt.asStateFlow(this.mutableState);
         // The collector runs in viewModelScope, so it stops when the ViewModel is cleared.
         BuildersKt.launch(
