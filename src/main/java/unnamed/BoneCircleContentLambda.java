@@ -227,7 +227,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         ComposableLambda secondaryComposeContent = ComposableLambdaKt.rememberComposableLambda(-411960624, true,
                                 new BoneCircleComposeLambda(activity, 1), composer, 54);
                         ComposableLambda adapterContent = ComposableLambdaKt.rememberComposableLambda(-884134557, true,
-                                new LambdaAdapter(activity, 1), composer, 54);
+                                new TaskScreenSlot(activity), composer, 54);
                         Function1 onTaskUnavailable = (Function1) taskUnavailableFunction;
                         boolean dismissErrorChanged = composer.changedInstance(activity);
                         Object dismissErrorSlot = composer.rememberedValue();
