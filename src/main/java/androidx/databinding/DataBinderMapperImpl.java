@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.valdavel.health.DataBinderMapperImpl");
+        addMapper(new com.valdavel.health.DataBinderMapperImpl());
     }
 }
