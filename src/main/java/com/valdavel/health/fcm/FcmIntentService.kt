@@ -20,7 +20,7 @@ import com.valdavel.health.ui.activity.SplashActivity
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import unnamed.AppPreferences
-import unnamed.CallbackDispatcher
+import unnamed.PushTopicSubscriber
 import unnamed.IntentExtras
 import unnamed.PushInsider
 import unnamed.PushPayloadDebugLog
@@ -41,7 +41,7 @@ class FcmIntentService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        CallbackDispatcher(3).subscribeToPushTopic(token)
+        PushTopicSubscriber().subscribeToPushTopic(token)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

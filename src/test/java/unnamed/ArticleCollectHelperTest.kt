@@ -48,14 +48,14 @@ class ArticleCollectHelperTest {
         val bean = BaseBean().apply { setID("1001"); setTitle("t"); setCategory("health") }
 
         ArticleCollectHelper.collectArticle(activity, bean, null)
-        waitFor { ArticleCollectHelper.isCollected(bean) }
-        assertTrue(server.received.contains("PATCH /api/v2/favorite/toggle"))
-        assertEquals(Pair(false, bean), IntentExtras.favoriteChanged.value)
+        waitFor { IntentExtras.favoriteChanged.value == Pair(false, bean) }
+        assertTrue(ArticleCollectHelper.isCollected(bean))
+        assertTrue(server.received.contains("PATCH /api/v2/favorite/toggle?device_type=Android"))
 
         ArticleCollectHelper.uncollectArticle(activity, bean, null)
-        waitFor { !ArticleCollectHelper.isCollected(bean) }
         // Without a heart checkbox the removal posts true.
-        assertEquals(Pair(true, bean), IntentExtras.favoriteChanged.value)
+        waitFor { IntentExtras.favoriteChanged.value == Pair(true, bean) }
+        assertFalse(ArticleCollectHelper.isCollected(bean))
     }
 
     @Test
