@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.core.content.ContextCompat
 import com.valdavel.health.R
 import com.valdavel.health.api.APIService
 import com.valdavel.health.api.APIServiceV2
@@ -32,6 +33,8 @@ object ApiClient {
     private fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
+        // Answers on the main thread, as Retrofit does on Android (off Dalvik it would use OkHttp's thread).
+        .callbackExecutor(ContextCompat.getMainExecutor(application))
         .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
         .build()
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Puts [item] in place of the chat row at [index] (as InsertItemCoroutine adds one: under the
- * adapter's mutex, items replaced by a copy) and, when [notify] is set, redraws that row on Main.
+ * adapter's mutex, items replaced by a copy on Main) and, when [notify] is set, redraws that row.
  * An index outside the list changes nothing.
  */
 class AppendMessageAction(
@@ -20,13 +20,11 @@ class AppendMessageAction(
         val replaced = adapter.mutex.withLock {
             if (index !in adapter.pendingItems.indices) return@withLock false
             adapter.pendingItems[index] = item
-            adapter.items = ArrayList(adapter.pendingItems)
-            true
-        }
-        if (replaced && notify) {
             withContext(Dispatchers.Main) {
-                adapter.notifyItemChanged(index)
+                adapter.items = ArrayList(adapter.pendingItems)
+                if (notify) adapter.notifyItemChanged(index)
             }
+            true
         }
     }
 }

@@ -19,12 +19,10 @@ internal class InsertItemCoroutine(
             startPos = self.pendingItems.size
             self.pendingItems.add(item)
             // Readers get a copy, so later adds to pendingItems do not change the list they hold.
-            self.items = ArrayList(self.pendingItems)
-        }
-
-        if (notify) {
+            // It is swapped in on Main with its notification, so the list never changes under a layout pass.
             withContext(Dispatchers.Main) {
-                self.notifyItemInserted(startPos)
+                self.items = ArrayList(self.pendingItems)
+                if (notify) self.notifyItemInserted(startPos)
             }
         }
     }

@@ -17,19 +17,16 @@ class RemoveItemAction(
       if (index >= 0 && index < adapter.items.size) {
         adapter.pendingItems
             .removeAt(index)
-        adapter.items = ArrayList(adapter.pendingItems)
+        // Swapped in on Main with its notification, so the list never changes under a layout pass.
+        withContext(Dispatchers.Main) {
+          adapter.items = ArrayList(adapter.pendingItems)
+          if (notifyNow) adapter.notifyItemRemoved(index)
+        }
       } else {
         return
       }
     } finally {
       locked.unlock()
-    }
-
-    // Notification happens only after the mutex is released.
-    if (notifyNow) {
-      withContext(Dispatchers.Main) {
-        adapter.notifyItemRemoved(index)
-      }
     }
   }
 }

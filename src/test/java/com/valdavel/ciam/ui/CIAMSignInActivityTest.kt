@@ -1,7 +1,3 @@
-// Job 10.2 test, not yet run: CIAMSignInActivity, SignInCallbacks, AuthConfigCallback, CiamSessionManager, PostLoginSync and
-// LoginSuccessProcess are on the left-out list (start knot), and CiamSessionManager.instance is set by HealthApplication only
-// once the knot lifts (memberDomain = ciam_domain = the stand-in server at its default port). Move to
-// src/test/java/com/valdavel/ciam/ui/ then.
 package com.valdavel.ciam.ui
 
 import android.app.Activity

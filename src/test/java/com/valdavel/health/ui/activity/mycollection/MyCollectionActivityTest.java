@@ -15,9 +15,7 @@ import unnamed.IntentExtras;
 
 /**
  * Job 10.6: My collection shows its tabs, the article tab's title follows the count the list
- * publishes ("文章 3"), and the back icon closes the screen. Pending: DataBindingUtil needs
- * com.valdavel.health.DataBinderMapperImpl and the screen needs the start knot (ResourceObserver,
- * MCArticleFragment), both still on the left-out list; move to src/test/java once they compile.
+ * publishes ("文章 3"), and the back icon closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
@@ -25,7 +23,8 @@ public class MyCollectionActivityTest {
     @Test
     public void articleCountInTabTitleAndBackCloses() {
         MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
-        assertEquals("文章", activity.binding.tabLayout.getTabAt(0).getText().toString());
+        // Signed out, the article list loads empty and publishes its count.
+        assertEquals("文章 0", activity.binding.tabLayout.getTabAt(0).getText().toString());
 
         IntentExtras.collectionLiveData.setValue(new Pair<>("article", 3));
         ShadowLooper.idleMainLooper();

@@ -1,7 +1,3 @@
-// Job 10.5 test, not yet run: MemberFragment, LogoutDialogListener and CiamSessionManager are on the left-out list (start
-// knot), CiamSessionManager.instance is set by HealthApplication only once the knot lifts (memberDomain = ciam_domain = the
-// stand-in server at its default port), and MemberFragment.kt:457 is still to construct LogoutDialogListener(this) for
-// DialogClickListener2(this, 12). Move to src/test/java/unnamed/ then.
 package unnamed
 
 import android.content.DialogInterface
@@ -63,9 +59,9 @@ class LogoutDialogListenerTest {
         val fragment = MemberFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val view = fragment.requireView()
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.iv_Logout).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.iv_Logout)!!.visibility)
 
-        view.findViewById<View>(R.id.iv_Logout).performClick()
+        view.findViewById<View>(R.id.iv_Logout)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
 
@@ -73,8 +69,8 @@ class LogoutDialogListenerTest {
         assertNull(manager.getUserSub())
         assertFalse(manager.getProfileStore().prefs.contains("user_info"))
         assertTrue(IntentExtras.favoriteIds.isEmpty())
-        assertEquals("點擊登入", view.findViewById<TextView>(R.id.tv_member_name).text.toString())
-        assertEquals(View.GONE, view.findViewById<View>(R.id.iv_Logout).visibility)
+        assertEquals("點擊登入", view.findViewById<TextView>(R.id.tv_member_name)!!.text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.iv_Logout)!!.visibility)
     }
 
     /** A stand-in sign-in: the code exchange's tokens stored as AppAuth state, then the member's profile fetched. */

@@ -1,6 +1,3 @@
-// Job 10.3 test, not yet run: CiamSessionManager, TokenRefresher's providers (CiamLazyProvider, DeferredSharedPreferences) are
-// on the left-out list (start knot), and CiamSessionManager.instance is set by HealthApplication only once the knot lifts
-// (memberDomain = ciam_domain = the stand-in server at its default port). Move to src/test/java/unnamed/ then.
 package unnamed
 
 import android.net.Uri

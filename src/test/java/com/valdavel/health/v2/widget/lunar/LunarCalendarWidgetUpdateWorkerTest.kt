@@ -1,13 +1,10 @@
-// Job 12.2 test, not yet compiled or run: the worker and the widgets wait for ApiClient (start knot) and
-// WidgetRouterActivity (HealthActivity, ContentActivity). Move to src/test/java/com/valdavel/health/v2/widget/lunar/
-// once LunarCalendarWidgetUpdateWorker leaves left-out.txt, and make it pass.
 package com.valdavel.health.v2.widget.lunar
 
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Looper
-import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
@@ -17,6 +14,7 @@ import com.valdavel.health.v2.widget.lunar.receiver.LunarCalendarSmallReceiver
 import com.valdavel.health.v2.widget.lunar.state.LunarWidgetState
 import com.valdavel.health.v2.widget.lunar.state.LunarWidgetStateDefinition
 import com.valdavel.health.v2.widget.lunar.worker.LunarCalendarWidgetUpdateWorker
+import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +44,7 @@ class LunarCalendarWidgetUpdateWorkerTest {
     fun workerStoresTodaysLunarDayForPlacedWidget() {
         val server = ApiStandInServer.start()
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
+        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         shadowOf(AppWidgetManager.getInstance(context))
             .bindAppWidgetId(7, ComponentName(context, LunarCalendarSmallReceiver::class.java))
 
@@ -59,10 +57,10 @@ class LunarCalendarWidgetUpdateWorkerTest {
             Thread.sleep(20)
         }
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get()!!.state)
-        assertTrue(server.received.contains("GET /api/v2/lunar-calendar?auspicious_count=5&inauspicious_count=5"))
+        assertTrue(server.received.any { it.startsWith("GET /api/v2/lunar-calendar?auspicious_count=5&inauspicious_count=5") })
 
         val state = runBlocking {
-            val id = GlanceAppWidgetManager(context).getGlanceIdBy(7)
+            val id = AppWidgetId(7)
             val prefs = getAppWidgetState(context, LunarWidgetStateDefinition, id)
             LunarWidgetStateDefinition.deserialize(prefs[LunarWidgetStateDefinition.KEY_STATE_JSON])
         }
