@@ -24,6 +24,9 @@ public class PushPayloadDebugLogTest {
     @Test
     public void keepsThreeNewestAndReloadsThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The log is process-wide: drop what an earlier test of this run left in it.
+        PushPayloadDebugLog.prefs = null;
+        PushPayloadDebugLog.records.clear();
         PushPayloadDebugLog.instance.init(app);
         for (int i = 1; i <= 4; i++) {
             PushBean bean = new PushBean();
