@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function0;
  * The bone activity's screen actions, chosen by kind. The module root shows the route held in the
  * activity's landingState (null = home), so moving between screens sets that route.
  * 2, 3, 5, 11: back to home; 4: close the screen; 6: tools; 7: records; 8: one step back
- * (appointment -> settings -> records -> home, tools -> home, home closes); 12: settings (opened
- * from records); 14: checkup appointment (opened from settings).
+ * (appointment -> settings -> records -> home, tools -> home, home closes); 9: sign in (the circle's
+ * login button); 10: close the screen (the circle hero's close button); 12: settings (opened from
+ * records); 14: checkup appointment (opened from settings).
  */
 public final class BoneCircleActionLambda implements Function0 {
     public static final String ROUTE_TOOLS = "tools";
@@ -31,34 +32,38 @@ public final class BoneCircleActionLambda implements Function0 {
         BoneCircleActivity activity = this.activity;
         switch (this.kind) {
             case 4:
+            case 10:
                 activity.finish();
                 break;
+            case 9:
+                CiamSessionManager.instance.startSignIn(activity);
+                break;
             case 6:
-                activity.getLandingState().setValue(ROUTE_TOOLS);
+                activity.landingState.setValue(ROUTE_TOOLS);
                 break;
             case 7:
-                activity.getLandingState().setValue(ROUTE_RECORDS);
+                activity.landingState.setValue(ROUTE_RECORDS);
                 break;
             case 8:
-                String route = activity.getLandingState().getValue();
+                String route = activity.landingState.getValue();
                 if (ROUTE_APPOINTMENT.equals(route)) {
-                    activity.getLandingState().setValue(ROUTE_SETTINGS);
+                    activity.landingState.setValue(ROUTE_SETTINGS);
                 } else if (ROUTE_SETTINGS.equals(route)) {
-                    activity.getLandingState().setValue(ROUTE_RECORDS);
+                    activity.landingState.setValue(ROUTE_RECORDS);
                 } else if (route != null) {
-                    activity.getLandingState().setValue(null);
+                    activity.landingState.setValue(null);
                 } else {
                     activity.finish();
                 }
                 break;
             case 12:
-                activity.getLandingState().setValue(ROUTE_SETTINGS);
+                activity.landingState.setValue(ROUTE_SETTINGS);
                 break;
             case 14:
-                activity.getLandingState().setValue(ROUTE_APPOINTMENT);
+                activity.landingState.setValue(ROUTE_APPOINTMENT);
                 break;
             default:
-                activity.getLandingState().setValue(null);
+                activity.landingState.setValue(null);
                 break;
         }
         return Unit.INSTANCE;

@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -202,7 +205,7 @@ public final class BoneCircleContentLambda implements Function2 {
                             composer.updateRememberedValue(persistSlot);
                         }
                         Object persistMilestoneFunction = persistSlot;
-                        String landingText = (String) activity.getLandingState().getValue();
+                        String landingText = (String) activity.landingState.getValue();
                         boolean navigateBackChanged = composer.changedInstance(activity);
                         Object navigateBackSlot = composer.rememberedValue();
                         if (navigateBackChanged || navigateBackSlot == Composer.Companion.getEmpty()) {
@@ -219,7 +222,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         // recordsContent, -140003220, must match the key the default mode traces
                         // with.
                         ComposableLambda movableContent = ComposableLambdaKt.rememberComposableLambda(321066466, true,
-                                new MovableContentLambda(activity, 2), composer, 54);
+                                new CircleHomeSlot(activity), composer, 54);
                         ComposableLambda recordsContent = ComposableLambdaKt.rememberComposableLambda(-140003220, true,
                                 new BoneCircleContentLambda(activity, 3), composer, 54);
                         ComposableLambda primaryComposeContent = ComposableLambdaKt.rememberComposableLambda(-958353265, true,
@@ -247,8 +250,8 @@ public final class BoneCircleContentLambda implements Function2 {
                         // can still compile. The order must follow BoneModuleRoot's parameter
                         // order exactly.
                         BoneModuleRootKt.BoneModuleRoot(entryState, boneAuthGate, boneAccessTracker, feedState, actions, onNavigateBack,
-                                onCancelClaim, onConsumeMergeNotice, tabArgs, movableContent, recordsContent, primaryComposeContent,
-                                secondaryComposeContent, adapterContent, milestones, onTaskUnavailable, onDismissError, onPersistMilestone,
+                                onCancelClaim, onConsumeMergeNotice, tabArgs, (Function5) movableContent, (Function2) recordsContent, (Function3) primaryComposeContent,
+                                (Function3) secondaryComposeContent, (Function4) adapterContent, milestones, onTaskUnavailable, onDismissError, onPersistMilestone,
                                 landingText, (Function0) closeSlot, composer, 805306432, 3510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -269,7 +272,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         }
                         // The theme wraps all screen content. The key 784209526 must match the key
                         // mode 0 traces with.
-                        BoneThemeKt.BoneTheme(ComposableLambdaKt.rememberComposableLambda(784209526, true, new BoneCircleContentLambda(activity, 0), composer, 54), composer, 6);
+                        BoneThemeKt.BoneTheme((Function2) ComposableLambdaKt.rememberComposableLambda(784209526, true, new BoneCircleContentLambda(activity, 0), composer, 54), composer, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

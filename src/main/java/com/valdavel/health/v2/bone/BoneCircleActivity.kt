@@ -25,7 +25,7 @@ import unnamed.BoneViewModelFactory
 import unnamed.BoneHealthViewModel
 import unnamed.CalendarViewModel
 import unnamed.LandingViewModel
-import unnamed.LifecycleDispatcher
+import unnamed.StateTrackerLifecycleObserver
 import unnamed.GuestProfileMerger
 import unnamed.LoadFailure
 import unnamed.LoadResult2
@@ -116,7 +116,7 @@ class BoneCircleActivity : ComponentActivity() {
             }
         }
 
-        lifecycle.addObserver(LifecycleDispatcher(this, 1))
+        lifecycle.addObserver(StateTrackerLifecycleObserver(this))
 
         // The content is BoneCircleContentLambda's theme mode (2); it reads the view models, the lazies
         // and landingState from this activity, and saveOnboardingProfile through its callbacks.
