@@ -14,8 +14,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's REST clients: the v2 API (APIServiceV2, under several names its callers use), the v1
- * API (APIService: DEFAULT/instance) and the answer service. Base URLs are the string resources
- * api_domain (v1, answers) and api_domain_v2 (v2). One OkHttp client with a disk cache is shared;
+ * API (APIService: DEFAULT/instance) and the answer service (the DeepQ chat API). Base URLs are the
+ * string resources api_domain (v1), api_domain_v2 (v2) and deepq_chat_api_domain (answers). One OkHttp client with a disk cache is shared;
  * its interceptors add device_type=Android and honour NetworkSettings.forceNetwork
  * (MaintenanceInterceptor and TokenRefreshInterceptor join when they compile).
  */
@@ -66,7 +66,7 @@ object ApiClient {
 
     @JvmField
     val answerService: AnswerService =
-        retrofit(application.getString(R.string.api_domain)).create(AnswerService::class.java)
+        retrofit(application.getString(R.string.deepq_chat_api_domain)).create(AnswerService::class.java)
 
     /** The running Application (the clients are built on first use, after it was created). */
     private fun currentApplication(): Application =

@@ -21,6 +21,7 @@ class AppendMessageAction(
             if (index !in adapter.pendingItems.indices) return@withLock false
             adapter.pendingItems[index] = item
             withContext(Dispatchers.Main) {
+                adapter.pendingCount++
                 adapter.items = ArrayList(adapter.pendingItems)
                 if (notify) adapter.notifyItemChanged(index)
             }

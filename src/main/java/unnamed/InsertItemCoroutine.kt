@@ -21,6 +21,8 @@ internal class InsertItemCoroutine(
             // Readers get a copy, so later adds to pendingItems do not change the list they hold.
             // It is swapped in on Main with its notification, so the list never changes under a layout pass.
             withContext(Dispatchers.Main) {
+                // A list diff still running from before this change is stale (ApplyDiffResult drops it).
+                self.pendingCount++
                 self.items = ArrayList(self.pendingItems)
                 if (notify) self.notifyItemInserted(startPos)
             }

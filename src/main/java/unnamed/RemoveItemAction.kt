@@ -19,6 +19,7 @@ class RemoveItemAction(
             .removeAt(index)
         // Swapped in on Main with its notification, so the list never changes under a layout pass.
         withContext(Dispatchers.Main) {
+          adapter.pendingCount++
           adapter.items = ArrayList(adapter.pendingItems)
           if (notifyNow) adapter.notifyItemRemoved(index)
         }

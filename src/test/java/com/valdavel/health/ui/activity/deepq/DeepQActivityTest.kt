@@ -1,0 +1,82 @@
+package com.valdavel.health.ui.activity.deepq
+
+import android.view.View
+import android.widget.TextView
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.valdavel.health.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.ApiStandInServer
+import unnamed.StandInSignIn.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class DeepQActivityTest {
+
+    private fun page(activity: DeepQActivity): Fragment {
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+    }
+
+    private fun click(activity: DeepQActivity, id: Int) {
+        page(activity).requireView().findViewById<View>(id)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Job 7.1: DeepQ opens on its intro, whose "yes" leads to the member page. */
+    @Test
+    fun introLeadsToMemberPage() {
+        val activity = Robolectric.buildActivity(DeepQActivity::class.java).setup().get()
+        assertTrue(page(activity) is DeepQFragment)
+        click(activity, R.id.btn_ok)
+        assertTrue(page(activity) is DeepQMemberFragment)
+    }
+
+    /** Job 7.2: the member page asks for a gender before going on. */
+    @Test
+    fun memberPageAsksForGender() {
+        val activity = Robolectric.buildActivity(DeepQActivity::class.java).setup().get()
+        click(activity, R.id.btn_ok)
+        val member = page(activity) as DeepQMemberFragment
+        member.mBindingView.binding!!.btNext.performClick()
+        ShadowLooper.idleMainLooper()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals(activity.getString(R.string.deep_q_no_gender), message!!.text.toString())
+        assertTrue(page(activity) is DeepQMemberFragment)
+    }
+
+    /** Job 7.6: the nearby page asks the DeepQ stand-in for the department's clinics; a clinic's phone button dials it. */
+    @Test
+    fun nearbyClinicsListedAndDialled() {
+        val server = ApiStandInServer.start()
+        try {
+            val activity = Robolectric.buildActivity(DeepQActivity::class.java).setup().get()
+            Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.deepQNearByFragment,
+                bundleOf("latitude" to 25.033, "longitude" to 121.5654, "department" to "家醫科"))
+            val nearby = page(activity) as DeepQNearByFragment
+            val list = nearby.requireView().findViewById<RecyclerView>(R.id.recycleView)!!
+            waitFor { list.adapter!!.itemCount.takeIf { it > 0 } }
+            assertTrue(server.received.any { it.startsWith("POST /deepq/providers") })
+
+            val adapter = list.adapter!!
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(0))
+            adapter.bindViewHolder(row, 0)
+            row.itemView.findViewById<View>(R.id.btn_phone)!!.performClick()
+            val dial = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial.action)
+            assertTrue(dial.dataString!!.startsWith("tel:"))
+        } finally {
+            ApiStandInServer.stop()
+        }
+    }
+}
