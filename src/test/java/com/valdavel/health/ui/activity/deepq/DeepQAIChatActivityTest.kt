@@ -1,8 +1,8 @@
-// Job 7.7 test, pending: DeepQAIChatActivity compiles only with the start knot (UiHelper, CiamSessionManager,
-// APIServiceV2 ...); move to src/test/java/com/valdavel/health/ui/activity/deepq/ once the knot is lifted.
 package com.valdavel.health.ui.activity.deepq
 
 import android.os.Looper
+import android.provider.Settings
+import java.time.Duration
 import com.valdavel.health.model.ChatBean
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiStandInServer
 
@@ -27,6 +28,8 @@ class DeepQAIChatActivityTest {
     @Before
     fun setUp() {
         server = ApiStandInServer.start()
+        // A device has an ANDROID_ID (the question carries it as device_id); Robolectric's is unset.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 
     @After
@@ -37,7 +40,7 @@ class DeepQAIChatActivityTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
         assertTrue(condition())
