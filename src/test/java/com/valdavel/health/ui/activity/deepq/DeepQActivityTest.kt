@@ -79,4 +79,17 @@ class DeepQActivityTest {
             ApiStandInServer.stop()
         }
     }
+
+    /** Job 7.5: the questionnaire's result (as DeepQBeanCallback hands it over) lists the suggested departments. */
+    @Test
+    fun resultListsSuggestedDepartments() {
+        val activity = Robolectric.buildActivity(DeepQActivity::class.java).setup().get()
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.deepQResultFragment,
+            bundleOf("item" to """{"result":[{"deptName":"家醫科","deptId":"D01"},{"deptName":"骨科","deptId":"D05"}]}"""))
+        val result = page(activity) as DeepQResultFragment
+        val departments = result.mBindingView.holder.listView.adapter
+        assertEquals(2, departments.count)
+        val row = departments.getView(1, null, result.mBindingView.holder.listView)
+        assertEquals("骨科", row.findViewById<TextView>(R.id.text1)!!.text.toString())
+    }
 }
