@@ -1,4 +1,4 @@
 package unnamed
 
-/** An item on the bone progress track; a [Milestone] (reached at its threshold) is one. */
+/** A step of the bone progress (a Milestone). */
 interface ProgressItem
