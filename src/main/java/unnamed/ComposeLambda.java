@@ -225,7 +225,7 @@ public final class ComposeLambda implements Function3 {
                     boolean ageEditEnabled6 = status6 == loadedStatus6;
                     KeyboardType.Companion companion6 = KeyboardType.Companion;
                     int ageKeyboardType6 = companion6.getNumber_PjHm6EE();
-                    AgeParser ageParser6 = AgeParser.instance;
+                    InputValidator ageParser6 = InputValidator.INSTANCE;
                     // Remembered slots are matched by call order. The six rememberedValue calls in
                     // this branch must run in the same order on every pass, never conditionally.
                     Object rememberedValue6 = comp6.rememberedValue();

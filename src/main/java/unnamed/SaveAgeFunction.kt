@@ -13,7 +13,7 @@ class SaveAgeFunction(private val receiver: ReminderViewModel) : (String) -> Uni
             if (text.isEmpty()) {
                 null
             } else {
-                AgeParser.parse(text) ?: run {
+                InputValidator.parseAge(text) ?: run {
                     receiver.updateState(InvalidAgeAlert)
                     return
                 }
