@@ -169,6 +169,16 @@ class BoneHealthViewModel(
         )
     }
 
+    /**
+     * The task list's retry (RetryTasksReference): a new generation, so slot fetches still under
+     * way are dropped and may run again, then the batch fetch.
+     */
+    fun retryTasks() {
+        retryCount++
+        pendingIds.clear()
+        requestRefresh()
+    }
+
     fun updateCelebration() {
         val snap = state.value
         val today = snap.today

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.ApiStandInServer
+
+/**
+ * Job 11.2 (save profile): the guest profile is checked before it is sent (mpid, age range, dream
+ * length) and a valid one reaches PATCH /api/v2/guest-member; a guest's second record of the same
+ * pillar on the same day is not stored again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BoneRepositoryTest {
+    private lateinit var server: ApiStandInServer
+    private lateinit var repository: BoneRepository
+
+    @Before
+    fun setUp() {
+        server = ApiStandInServer.start()
+        val context: Context = ApplicationProvider.getApplicationContext()
+        repository = BoneRepository(BoneApiClient.create(context), SessionManager2(), BoneLocalStore(context))
+    }
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun guestProfileIsCheckedThenSaved() = runBlocking {
+        assertEquals(LoadFailure(BadRequestError), repository.createGuestMember(" ", 30, "跑馬拉松"))
+        assertEquals(LoadFailure(BadRequestError), repository.createGuestMember("mp-1", 0, "跑馬拉松"))
+        assertEquals(LoadFailure(BadRequestError), repository.createGuestMember("mp-1", 30, "一二三四五六七八九十一二三"))
+        assertFalse(server.received.any { it.startsWith("PATCH /api/v2/guest-member") })
+
+        val saved = repository.createGuestMember("mp-1", 30, "跑馬拉松")
+        assertTrue(saved is LoadSuccess)
+        assertEquals(30, (saved as LoadSuccess).value.age)
+        assertEquals("跑馬拉松", (repository.getMemberResource("mp-1") as LoadSuccess).value.dream)
+    }
+
+    @Test
+    fun secondRecordOfAPillarTheSameDayIsNotStored() = runBlocking {
+        val now = java.time.Instant.now().epochSecond
+        val first = BoneCompletionRecord(1, ApiTag.STRONG, "a", now, 480)
+        val again = BoneCompletionRecord(2, ApiTag.STRONG, "b", now + 1, 480)
+        assertEquals(LoadSuccess(RecordState.RECORDED), repository.writeRecord(first))
+        assertEquals(LoadSuccess(RecordState.ALREADY_RECORDED), repository.writeRecord(again))
+        val stored = (repository.localStore.loadPayload() as LoadedState).payload.records
+        assertEquals(listOf(1L), stored.map { it.taskId })
+    }
+}
