@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The onboarding and settings input rules for age and dream (OnboardingScreens, BoneOnboardingUiState,
+ * The onboarding and settings input rules for age and dream (OnboardingScreens, OnboardingUiState,
  * SanitizeAgeInputFunction, AgeChangedReference): what may be typed, and when a value may be saved.
  * The bone API refuses other values (BoneRepository.validateMemberInput).
  */
