@@ -179,6 +179,21 @@ class BoneHealthViewModel(
         requestRefresh()
     }
 
+    /** The circle's "換一個": the card's pillar moves on to its next task. */
+    fun swapTask(item: CircleTaskItem) {
+        advanceStep(item.task.pillar)
+    }
+
+    /** CircleRoute left the screen: the midnight refresh stops until the next refresh(). */
+    fun onLeave() {
+        midnightJob?.cancel()
+    }
+
+    /** The host took the pending event (the achieved milestone's route). */
+    fun consumePendingEvent() {
+        state.update { it.copy(milestoneAchievedRoute = null) }
+    }
+
     fun updateCelebration() {
         val snap = state.value
         val today = snap.today
@@ -235,6 +250,7 @@ class BoneHealthViewModel(
         var dream: String? = null
         var weekProgress: BoneWeekProgress? = null
         var progressError: ScreenState? = null
+        var totalCount = 0
 
         when (mode) {
             is RemoteSource -> {
@@ -243,6 +259,7 @@ class BoneHealthViewModel(
                     is LoadedState -> {
                         val records = CommonUtils.convertRecords(s.payload)
                         dream = s.payload.dream
+                        totalCount = DateRangeHelper.countForDate(records)
                         todayEntries = DateRangeHelper.groupByDate(records, listOf(today))[today] ?: todayEntries
                         val seen = HashSet<ApiTag>()
                         // For each pillar this keeps the taskId of today's latest record (by completion
@@ -263,6 +280,7 @@ class BoneHealthViewModel(
             }
             is Member -> {
                 dream = syncInfo?.dream
+                totalCount = syncInfo?.completedCount ?: 0
                 when (val r = remoteData) {
                     is LoadSuccess -> {
                         val records = r.value
@@ -336,6 +354,7 @@ class BoneHealthViewModel(
                 weekProgress = weekProgress,
                 progressError = progressError,
                 storageFailure = syncFailure,
+                totalBoneDots = totalCount,
             )
         }
     }

@@ -51,7 +51,7 @@ fun CircleDailyLimitDialogContent(
         Column(
             modifier = Modifier
                 .width(310.dp)
-                .background(BoneColors.b, shape = RoundedCornerShape(22.dp))
+                .background(BoneColors.cardBackground, shape = RoundedCornerShape(22.dp))
                 .padding(start = 12.dp, top = 20.dp, end = 12.dp, bottom = 12.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -64,7 +64,7 @@ fun CircleDailyLimitDialogContent(
             )
             Text(
                 text = "今天的保骨任務，全部完成了！\n明天見，一起繼續保持",
-                color = BoneColors.d,
+                color = BoneColors.textPrimary,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.SemiBold,
                 lineHeight = 31.sp,
@@ -80,7 +80,7 @@ fun CircleDailyLimitDialogContent(
                 ) {
                     Text(
                         text = "登入 / 註冊會員",
-                        color = BoneColors.d,
+                        color = BoneColors.textPrimary,
                         fontSize = 16.sp,
                         letterSpacing = 0.32.sp,
                         textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline,
@@ -88,18 +88,18 @@ fun CircleDailyLimitDialogContent(
                     )
                     Text(
                         text = "能保存完整紀錄喔！",
-                        color = BoneColors.d,
+                        color = BoneColors.textPrimary,
                         fontSize = 16.sp,
                         letterSpacing = 0.32.sp,
                     )
                 }
             }
-            CircleCloseButton(
+            BonePrimaryButton(
                 true,
                 true,
                 onClick = onClose,
                 height = 46.dp,
-                content = CircleScreenLambdas.buttonContent,
+                content = { Text("關閉") },
             )
         }
     }

@@ -83,8 +83,8 @@ fun BoxWithConstraintsScope.CircleHeroContent(
     val closeModifier = Modifier
         .align(Alignment.TopEnd)
         .padding(top = topPadding + 8f.dp, end = 4f.dp)
-    OnboardingComponents.AppBarIconButton(
-        iconId = R.drawable.bone_icon_close,
+    BoneAppBarIconButton(
+        iconRes = R.drawable.bone_icon_close,
         contentDescription = "關閉",
         onClick = onCloseClick,
         modifier = closeModifier
@@ -96,7 +96,7 @@ fun BoxWithConstraintsScope.CircleHeroContent(
         .padding(
             start = 16f.dp,
             end = 16f.dp,
-            bottom = (TimePickerContent.heroBottomHeight - TimePickerContent.heroBottomOverlap).dp
+            bottom = (HeroBottomHeight - HeroBottomOverlap).dp
         )
 
     Row(
@@ -188,6 +188,6 @@ fun BoxWithConstraintsScope.CircleHeroContent(
                 }
             }
         }
-        TimePickerContent.EntryCountIndicator(uiState.todayEntries.items.size)
+        EntryCountIndicator(uiState.todayEntries.entryCount)
     }
 }

@@ -59,7 +59,7 @@ import kotlin.math.PI
  */
 @Composable
 fun CircleRoute(
-    viewModel: CircleViewModel,
+    viewModel: BoneHealthViewModel,
     onOpenTask: (CircleTaskItem) -> Unit,
     onLogin: () -> Unit,
     onCloseHero: () -> Unit,
@@ -99,12 +99,12 @@ fun CircleRoute(
         state = uiState.copy(showDailyLimitDialog = showDailyLimitDialog),
         onTaskClick = { item -> onOpenTask(item) },
         onTaskSwapClick = viewModel::swapTask,
-        onReloadTasks = viewModel::reloadTasks,
+        onReloadTasks = viewModel::retryTasks,
         onRetry = onRetry,
-        onDismissDailyLimit = viewModel::dismissDailyLimit,
+        onDismissDailyLimit = DailyLimitDialogDismisser(viewModel),
         onLogin = onLogin,
         onCloseHero = onCloseHero,
-        onNoticeConsumed = viewModel::consumeNotice,
+        onNoticeConsumed = NoticeConsumer(viewModel),
     )
 }
 
@@ -137,9 +137,8 @@ fun CircleScreen(
         if (notice != null) {
             snackbarHost.showSnackbar(
                 when (notice) {
-                    is CircleNotice.BoneEarned -> "骨 +1"
-                    is CircleNotice.TaskCompleted -> "這項做完了"
-                    is CircleNotice.TasksReachedDailyLimit -> "今天的打卡機會用完了～"
+                    EmptyOutcome -> "目前沒有更多任務可以換，晚點再試試"
+                    is ErrorOutcome -> "內容載入失敗，請確認網路後再試一次"
                 },
             )
             onNoticeConsumed()
@@ -190,7 +189,7 @@ fun CircleScreen(
         // Read only while the dialog is shown, from the nearest provided tracker.
         val tracker = LocalCircleTracker.current
         CircleDailyLimitDialog(
-            isLoggedIn = state.identity is CircleIdentityState.Ready,
+            isLoggedIn = state.identity is Member,
             onDismiss = onDismissDailyLimit,
             onClose = { tracker.trackDailyLimitClose(); onDismissDailyLimit() },
             onLoginClick = { tracker.trackDailyLimitLogin(); onDismissDailyLimit(); onLogin() },
@@ -266,7 +265,7 @@ private fun CircleHero(state: CircleUiState, onCloseClick: () -> Unit) {
         val actionRowHeight = ActionSize
         // Clamped to the three ring segments. CircleProgressRing clamps again to
         // SegmentColors.size, so both limits must stay in step.
-        val segmented = state.todayCompletedDaysThisWeek.coerceIn(0, 3)
+        val segmented = state.todayEntries.entryCount.coerceIn(0, 3)
 
         // 漸層底比佔位區高，往上延伸到 status bar 後方
         Box(
@@ -484,7 +483,7 @@ private fun CircleTaskCardView(
     onSwap: () -> Unit,
 ) {
     val task = item.task
-    val completed = item.done
+    val completed = item.isCompleted
     Column(
         modifier = cardModifier(Modifier.fillMaxWidth())
             .clickable(enabled = !isSwapping, onClick = onClick),
@@ -497,7 +496,7 @@ private fun CircleTaskCardView(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(
-                painter = painterResource(id = task.pillar.iconRes()),
+                painter = painterResource(id = task.pillar.iconResource()),
                 contentDescription = null,
                 modifier = Modifier.size(TaskIconSize),
             )
@@ -511,14 +510,14 @@ private fun CircleTaskCardView(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = "任務${item.label}",
+                        text = "任務${item.step}",
                         fontSize = 14.sp,
                         fontWeight = FontWeight.SemiBold,
                         color = BoneColors.Accent,
                         letterSpacing = 0.28.sp,
                     )
                     Text(
-                        text = task.subtitle,
+                        text = task.summary.orEmpty(),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
                         color = BoneColors.TextPrimary,
@@ -526,7 +525,7 @@ private fun CircleTaskCardView(
                     )
                 }
                 Text(
-                    text = task.taskName,
+                    text = task.title,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.SemiBold,
                     color = BoneColors.TextTitle,
@@ -671,7 +670,7 @@ private fun CircleStatusBanners(
     onRetry: () -> Unit,
     onLogin: () -> Unit,
 ) {
-    val identityError = (state.identity as? CircleIdentityState.Failed)?.error
+    val identityError = (state.identity as? MemberUnresolved)?.error
     if (identityError != null) {
         // A terminal identity error offers a retry. Any other failure is treated as an expired
         // login and offers a login instead.
@@ -681,13 +680,13 @@ private fun CircleStatusBanners(
             onAction = if (identityError.isTerminal()) onRetry else onLogin,
         )
     }
-    if (state.settingsSaveError != null) {
+    if (state.storageFailure != null) {
         StatusBanner(message = "設定沒有存起來，下次進來可能需要重新設定一次")
     }
-    if (state.weekProgressError != null) {
+    if (state.progressError != null) {
         StatusBanner(message = "本週進度暫時無法取得")
     }
-    if (state.isStale) {
+    if (state.tasksStale) {
         StatusBanner(message = "目前顯示的是先前存下的任務")
     }
 }

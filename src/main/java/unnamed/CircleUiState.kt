@@ -29,7 +29,19 @@ data class CircleUiState(
     val notice: Outcome? = null,
     val milestoneAchievedRoute: BoneMilestoneAchievedRoute? = null,
     val pendingMilestoneCheck: Boolean = false,
-)
+    /** Completion records of the identity so far (the hero's reward card). */
+    val totalBoneDots: Int = 0,
+    /** The signed-in member's nickname for the hero's greeting; BoneMember carries none, so it stays null. */
+    val identityName: String? = null,
+) {
+    /** What CircleRoute hands to its host once: the milestone reached (WatermarkPageUpdater's route). */
+    val pendingEvent: CircleEvent?
+        get() = milestoneAchievedRoute?.let { CircleEvent.MilestoneAchieved(it) }
+
+    /** The daily-limit dialog waits while the milestone celebration shows. */
+    val suppressDailyLimitDialog: Boolean
+        get() = showMilestoneCelebration
+}
 
 /**
  * One task card of the home: its 1-based [step], the [task], whether today's entry has its pillar

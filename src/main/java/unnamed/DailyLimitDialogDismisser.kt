@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-private class DailyLimitDialogDismisser(
+internal class DailyLimitDialogDismisser(
     private val viewModel: BoneHealthViewModel
 ) : () -> Unit {
     /**
