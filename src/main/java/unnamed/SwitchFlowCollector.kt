@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SwitchFlowCollector(private val viewModel: SearchViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (!value) {
-            viewModel.mutableState.value = BoneOnboardingUiState()
+            viewModel.mutableState.value = OnboardingUiState()
         }
     }
 }
