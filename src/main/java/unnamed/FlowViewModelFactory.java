@@ -29,7 +29,7 @@ public final class FlowViewModelFactory implements ViewModelProvider.Factory {
         }
 
         // Any other class is reported and gets null back instead of an exception.
-        String message = StringConcat.withPrefix(modelClass, "Unknown ViewModel class ");
+        String message = "Unknown ViewModel class " + modelClass;
         DebugLog.report(message);
 
         return null;
