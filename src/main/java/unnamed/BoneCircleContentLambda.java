@@ -18,9 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
 
 /**
  * One class serves four composable bodies, chosen by mode. Mode 2 applies the theme and nests mode
@@ -250,8 +247,8 @@ public final class BoneCircleContentLambda implements Function2 {
                         // can still compile. The order must follow BoneModuleRoot's parameter
                         // order exactly.
                         BoneModuleRootKt.BoneModuleRoot(entryState, boneAuthGate, boneAccessTracker, feedState, actions, onNavigateBack,
-                                onCancelClaim, onConsumeMergeNotice, tabArgs, (Function5) movableContent, (Function2) recordsContent, (Function3) primaryComposeContent,
-                                (Function3) secondaryComposeContent, (Function4) adapterContent, milestones, onTaskUnavailable, onDismissError, onPersistMilestone,
+                                onCancelClaim, onConsumeMergeNotice, tabArgs, movableContent, recordsContent, primaryComposeContent,
+                                secondaryComposeContent, adapterContent, milestones, onTaskUnavailable, onDismissError, onPersistMilestone,
                                 landingText, (Function0) closeSlot, composer, 805306432, 3510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -272,7 +269,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         }
                         // The theme wraps all screen content. The key 784209526 must match the key
                         // mode 0 traces with.
-                        BoneThemeKt.BoneTheme((Function2) ComposableLambdaKt.rememberComposableLambda(784209526, true, new BoneCircleContentLambda(activity, 0), composer, 54), composer, 6);
+                        BoneThemeKt.BoneTheme(ComposableLambdaKt.rememberComposableLambda(784209526, true, new BoneCircleContentLambda(activity, 0), composer, 54), composer, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -29,7 +29,7 @@ public final class FlowViewModelFactory implements ViewModelProvider.Factory {
         }
 
         // Any other class is reported and gets null back instead of an exception.
-        String message = "Unknown ViewModel class " + modelClass;
+        String message = StringConcat.withPrefix(modelClass, "Unknown ViewModel class ");
         DebugLog.report(message);
 
         return null;

@@ -25,7 +25,7 @@ import unnamed.BoneViewModelFactory
 import unnamed.BoneHealthViewModel
 import unnamed.CalendarViewModel
 import unnamed.LandingViewModel
-import unnamed.BoneScreenTrackingObserver
+import unnamed.LifecycleDispatcher
 import unnamed.GuestProfileMerger
 import unnamed.LoadFailure
 import unnamed.LoadResult2
@@ -69,6 +69,7 @@ class BoneCircleActivity : ComponentActivity() {
     @JvmField
     val navLazy: Lazy<Flow<Int>> = lazy { BoneCircleStreams.memberTotalCount(networkRepo.getComponent()) }
 
+    @JvmField
     val landingState: MutableState<String?> = mutableStateOf(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,7 +116,7 @@ class BoneCircleActivity : ComponentActivity() {
             }
         }
 
-        lifecycle.addObserver(BoneScreenTrackingObserver(landingViewModel.stateTracker))
+        lifecycle.addObserver(LifecycleDispatcher(this, 1))
 
         // The content is BoneCircleContentLambda's theme mode (2); it reads the view models, the lazies
         // and landingState from this activity, and saveOnboardingProfile through its callbacks.
