@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.ZoneId
@@ -8,6 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -142,9 +147,9 @@ class ContentViewModel2(
      * Without force, events wait until a video and its duration are known. If the task or videoId
      * is missing, queued events are dropped unsent.
      */
-    fun flushPendingShares(force: Boolean) {
+    fun flushPendingShares(flushAll: Boolean) {
         if (pendingShares.isEmpty()) return
-        if (!force && (!hasVideo || videoDuration == null)) return
+        if (!flushAll && (!hasVideo || videoDuration == null)) return
         val currentState = state.value
         val task = currentState.detail
         val detail = task?.let { TaskDetail(it.pillar, it.taskName) }
@@ -205,5 +210,51 @@ class ContentViewModel2(
      */
     fun updateVisibility() {
         state.update { it.copy(isCompleted = isLoading || isRefreshing) }
+    }
+
+    // What the task page (TaskDetailRoute) calls, on the members above.
+
+    /**
+     * The countdown runs only while the page is resumed: leaving it stops the countdown where it
+     * is, coming back starts it again.
+     */
+    suspend fun observeLifecycle(owner: LifecycleOwner, navigation: TaskDetailNavigation, state: State<RecordUiState>) {
+        owner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            startLoading()
+            try {
+                awaitCancellation()
+            } finally {
+                loadJob?.cancel()
+                this@ContentViewModel2.state.update { it.copy(isCountingDown = false) }
+            }
+        }
+    }
+
+    /** Once the completion's result is in and its celebration closed, the page goes back. */
+    fun onCompletionResult(navigation: TaskDetailNavigation, state: RecordUiState) {
+        if (!state.completionResult) return
+        this.state.update { it.copy(resultSheetVisible = false) }
+        navigation.onBack()
+    }
+
+    fun submitCompletion(event: ContentEvent) = onAction(event as? ContentAction)
+
+    /** The task video's player signals go to VideoSignalHandler. */
+    fun onContentEvent(event: ContentEvent) {
+        if (event is ChangeCallbackArg) VideoSignalHandler(this)(event)
+    }
+
+    fun retryLoad() = refresh()
+
+    fun dismissSubmitError() = clearError()
+
+    fun retrySubmit() = onAction(null)
+
+    fun dismissUnavailable() {
+        state.update { it.copy(showUnavailable = false) }
+    }
+
+    fun dismissCelebration() {
+        state.update { it.copy(celebrate = false) }
     }
 }

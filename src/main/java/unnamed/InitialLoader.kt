@@ -30,10 +30,15 @@ class InitialLoader(private val viewModel: ContentViewModel2) : suspend (Corouti
                     taskName = dto.taskName,
                     subtitle = dto.subtitle,
                     videoUrl = dto.videoUrl,
-                    images = dto.images.orEmpty().map { it.url }.filter { it.isNotBlank() },
+                    // Images without a url are dropped and a blank caption counts as none; sections
+                    // with neither a title nor a paragraph are dropped (as BoneTaskDetailMapper does).
+                    images = dto.images.orEmpty().filter { it.url.isNotBlank() }
+                        .map { it.copy(caption = it.caption?.takeIf { c -> c.isNotBlank() }) },
                     knowledge = dto.knowledge,
                     contentTitle = dto.contentTitle,
-                    content = dto.content.orEmpty().flatMap { it.text.orEmpty() },
+                    content = dto.content.orEmpty()
+                        .map { BoneContentBlock(it.title?.takeIf { t -> t.isNotBlank() }, it.text.orEmpty().filter { p -> p.isNotBlank() }) }
+                        .filter { it.title != null || it.texts.isNotEmpty() },
                     safetyNote = dto.safetyNote,
                 )
                 viewModel.state.update { it.copy(isLoading = false, detail = detail, videoUrl = dto.videoUrl) }

@@ -32,6 +32,6 @@ public final class ProgressState implements VideoEvent {
 
     @Override
     public String toString() {
-        return StringTemplates.concat(seconds, "Progress(seconds=", ")");
+        return "Progress(seconds=" + seconds + ")";
     }
 }

@@ -42,4 +42,8 @@ data class RecordUiState(
             (countdownSeconds ?: 0) > 0 -> SubmitState.COUNTDOWN
             else -> SubmitState.READY
         }
+
+    /** The completion's result is in (the result sheet is due) and its celebration is closed. */
+    val completionResult: Boolean
+        get() = resultSheetVisible && !celebrate
 }

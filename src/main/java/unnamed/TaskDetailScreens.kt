@@ -702,7 +702,7 @@ fun SubmitErrorDialog(
 /** Wires the view model's state and actions into [TaskDetailScreen]. */
 @Composable
 fun TaskDetailRoute(
-    viewModel: TaskDetailViewModel,
+    viewModel: ContentViewModel2,
     navigation: TaskDetailNavigation,
     onSignIn: () -> Unit,
 ) {

@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * BoneCircleActivity's task-screen slot (the role LambdaAdapter's kind 1 plays; LambdaAdapter's
  * other kinds are library internals): the task's ContentViewModel2 from ScreenParams in the
- * current ViewModelStoreOwner, shown by ContextMenuContent; back goes one route up.
+ * current ViewModelStoreOwner, shown by TaskDetailRoute with the route's navigation; signing in
+ * from a failed submit goes one route up.
  */
 public final class TaskScreenSlot implements Function4 {
     public final BoneCircleActivity activity;
@@ -33,7 +34,7 @@ public final class TaskScreenSlot implements Function4 {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         BoneCircleActivity activity = this.activity;
         ScreenKey screenKey = (ScreenKey) first;
-        ActionEvent actionEvent = (ActionEvent) second;
+        Object navigation = second;
         Composer composer2 = (Composer) third;
         int changes = (Integer) fourth;
         int dirty;
@@ -43,7 +44,7 @@ public final class TaskScreenSlot implements Function4 {
             dirty = changes;
         }
         if ((changes & 0x30) == 0) {
-            dirty |= ((changes & 0x40) == 0 ? composer2.changed(actionEvent) : composer2.changedInstance(actionEvent)) ? 32 : 16;
+            dirty |= ((changes & 0x40) == 0 ? composer2.changed(navigation) : composer2.changedInstance(navigation)) ? 32 : 16;
         }
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -62,7 +63,7 @@ public final class TaskScreenSlot implements Function4 {
                 callback = new BoneCircleActionLambda(activity, 8);
                 composer2.updateRememberedValue(callback);
             }
-            ContextMenuContent.render(viewModel, actionEvent, (Function0) callback, composer2, (dirty & 0x70) | 8);
+            TaskDetailScreensKt.TaskDetailRoute(viewModel, (TaskDetailNavigation) navigation, (Function0) callback, composer2, (dirty & 0x70) | 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -22,7 +22,7 @@ internal class VideoSignalHandler(
             // A title reload starts only when there is no video and no active refreshJob, so a
             // running reload is not duplicated.
             ResetEvent -> {
-                receiver.pendingQueue = ByteEncoding(1)
+                receiver.pendingQueue = VideoEventQueue(VideoEvent.START, VideoEvent.COMPLETE)
 
                 receiver.videoDuration = null
                 temp.clear()
@@ -30,16 +30,15 @@ internal class VideoSignalHandler(
                 // 重置後重新獲取影片資訊
                 if (!receiver.hasVideo &&
                     (receiver.refreshJob == null || !receiver.refreshJob!!.isActive)) {
-                    // Throws if state holds something other than ScreenState; a null videoId skips
-                    // the reload.
-                    val stats = (receiver.state.value as ScreenState).videoId
+                    // A null video id skips the reload.
+                    val stats = receiver.state.value.videoUrl
                     stats?.let {
                         receiver.refreshJob =
                             receiver.viewModelScope.launch {
                                 VideoTitleLoader(
-                                    receiver = receiver,
-                                    stats = it
-                                ).invoke()
+                                    receiver,
+                                    it
+                                ).load()
                             }
                     }
                 }
@@ -90,7 +89,7 @@ internal class VideoSignalHandler(
             }
 
             else -> {
-                Assertions.unreachable()
+                throw IllegalStateException("unexpected video signal " + signal)
             }
         }
     }

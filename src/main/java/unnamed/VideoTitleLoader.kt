@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withTimeoutOrNull
 
-private class VideoTitleLoader(
+internal class VideoTitleLoader(
     private val viewModel: ContentViewModel2,
     private val videoId: String
 ) {
