@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import stubs.server.ApiStandInServer;
 
 /**
  * The README's start command: starts the app in Robolectric as Android would (the Application
@@ -36,6 +40,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        online(context);
         System.out.println("application: " + context.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(main, 0);
@@ -50,8 +55,9 @@ public class StartApp {
             return;
         }
         Activity activity = Robolectric.buildActivity(launcher, main.setClassName(context, name)).setup().get();
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 100; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20); // lets the app's background requests to the stand-in server answer
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 System.out.println(activity.getClass().getSimpleName() + " started " + next.getComponent().getShortClassName());
@@ -69,6 +75,23 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /**
+     * The device is online: the active network has internet (Robolectric's default network has no
+     * capabilities), and the REST stand-in server answers at the port the app's api_domain strings
+     * name (unless one runs there already).
+     */
+    private static void online(android.content.Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        try {
+            ApiStandInServer.start();
+        } catch (IllegalStateException e) {
+            System.out.println("stand-in server: " + e.getMessage() + " (using the one running there)");
+        }
     }
 
     private static void printTexts(View view) {
