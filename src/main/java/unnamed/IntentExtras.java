@@ -105,11 +105,9 @@ public final class IntentExtras {
     private IntentExtras() {
     }
 
-    /** Opens the preferences once, under all their names. */
+    /** Opens the application's preferences, under all their names (HealthApplication.onCreate). */
     public static void init(Context context) {
-        if (preferences == null) {
-            preferences = new AppPreferences(context.getApplicationContext());
-        }
+        preferences = new AppPreferences(context.getApplicationContext());
         appPreferences = preferences;
         prefs = preferences;
         appPrefs = preferences;

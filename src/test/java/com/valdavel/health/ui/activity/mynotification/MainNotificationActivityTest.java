@@ -22,9 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 9.3: My notifications shows its two tabs, the record tab's red dot shows a pending new
  * notification once (the flag is cleared when the screen opens), and the back icon closes it.
- * Pending: DataBindingUtil needs com.valdavel.health.DataBinderMapperImpl and the screen needs the
- * start knot (ResourceObserver, CiamSessionManager), still on the left-out list; move to
- * src/test/java once they compile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainNotificationActivityTest {

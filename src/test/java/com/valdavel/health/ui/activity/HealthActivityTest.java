@@ -23,10 +23,7 @@ import unnamed.IntentExtras;
 
 /**
  * The home screen: an exhibition link that SplashActivity hands over (a "web_link_entry" item) opens
- * the curation page with the link's URL; back asks before closing, and OK closes. Pending: it needs
- * the start knot (HealthActivity, HealthApplication.adManager / CiamSessionManager.instance from the
- * lift patch) and com.valdavel.health.DataBinderMapperImpl (DataBindingUtil); move it to src/test/java
- * once they compile.
+ * the curation page with the link's URL; back asks before closing, and OK closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthActivityTest {
@@ -71,6 +68,7 @@ public class HealthActivityTest {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }

@@ -21,8 +21,7 @@ import unnamed.AnalyticsTracker2;
 /**
  * The lunar widget's router: an article click opens the article page with an article link built
  * from the English category (and marks the next article view as coming from the widget); without
- * an article it opens the home screen on top of its task. Pending: HealthActivity and ContentActivity
- * are in the start knot; move it to src/test/java once they compile.
+ * an article it opens the home screen on top of its task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetRouterActivityTest {
