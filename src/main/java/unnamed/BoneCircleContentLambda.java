@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -83,7 +86,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         State feedState = SnapshotStateKt.collectAsState(activity.getFeedViewModel().state, null, composer, 0, 1);
                         BoneEntryUiState entryState = (BoneEntryUiState) accountState.getValue();
                         StateTracker boneAuthGate = activity.getLandingViewModel().stateTracker;
-                        BoneNavigator boneAccessTracker = activity.getLandingViewModel().switchableHolder;
+                        BoneAnalyticsSink boneAccessTracker = activity.getLandingViewModel().switchableHolder;
                         SearchViewModel claimViewModel = activity.getFeedViewModel();
                         // Each remembered slot is rebuilt only on first composition or when its
                         // captured instance changes. Otherwise the same callback object is reused,
@@ -202,7 +205,7 @@ public final class BoneCircleContentLambda implements Function2 {
                             composer.updateRememberedValue(persistSlot);
                         }
                         Object persistMilestoneFunction = persistSlot;
-                        String landingText = (String) activity.getLandingState().getValue();
+                        String landingText = (String) activity.landingState.getValue();
                         boolean navigateBackChanged = composer.changedInstance(activity);
                         Object navigateBackSlot = composer.rememberedValue();
                         if (navigateBackChanged || navigateBackSlot == Composer.Companion.getEmpty()) {
@@ -219,7 +222,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         // recordsContent, -140003220, must match the key the default mode traces
                         // with.
                         ComposableLambda movableContent = ComposableLambdaKt.rememberComposableLambda(321066466, true,
-                                new MovableContentLambda(activity, 2), composer, 54);
+                                new CircleHomeSlot(activity), composer, 54);
                         ComposableLambda recordsContent = ComposableLambdaKt.rememberComposableLambda(-140003220, true,
                                 new BoneCircleContentLambda(activity, 3), composer, 54);
                         ComposableLambda primaryComposeContent = ComposableLambdaKt.rememberComposableLambda(-958353265, true,
@@ -227,7 +230,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         ComposableLambda secondaryComposeContent = ComposableLambdaKt.rememberComposableLambda(-411960624, true,
                                 new BoneCircleComposeLambda(activity, 1), composer, 54);
                         ComposableLambda adapterContent = ComposableLambdaKt.rememberComposableLambda(-884134557, true,
-                                new LambdaAdapter(activity, 1), composer, 54);
+                                new TaskScreenSlot(activity), composer, 54);
                         Function1 onTaskUnavailable = (Function1) taskUnavailableFunction;
                         boolean dismissErrorChanged = composer.changedInstance(activity);
                         Object dismissErrorSlot = composer.rememberedValue();
@@ -247,8 +250,8 @@ public final class BoneCircleContentLambda implements Function2 {
                         // can still compile. The order must follow BoneModuleRoot's parameter
                         // order exactly.
                         BoneModuleRootKt.BoneModuleRoot(entryState, boneAuthGate, boneAccessTracker, feedState, actions, onNavigateBack,
-                                onCancelClaim, onConsumeMergeNotice, tabArgs, movableContent, recordsContent, primaryComposeContent,
-                                secondaryComposeContent, adapterContent, milestones, onTaskUnavailable, onDismissError, onPersistMilestone,
+                                onCancelClaim, onConsumeMergeNotice, tabArgs, (Function5) movableContent, (Function2) recordsContent, (Function3) primaryComposeContent,
+                                (Function3) secondaryComposeContent, (Function4) adapterContent, milestones, onTaskUnavailable, onDismissError, onPersistMilestone,
                                 landingText, (Function0) closeSlot, composer, 805306432, 3510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -269,7 +272,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         }
                         // The theme wraps all screen content. The key 784209526 must match the key
                         // mode 0 traces with.
-                        BoneThemeKt.BoneTheme(ComposableLambdaKt.rememberComposableLambda(784209526, true, new BoneCircleContentLambda(activity, 0), composer, 54), composer, 6);
+                        BoneThemeKt.BoneTheme((Function2) ComposableLambdaKt.rememberComposableLambda(784209526, true, new BoneCircleContentLambda(activity, 0), composer, 54), composer, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -1,6 +1,10 @@
 package unnamed
 
-data class BoneOnboardingUiState(
+/**
+ * The onboarding form of the bone circle (SearchViewModel): the typed age and dream, and the
+ * submit state. The onboarding screens call it DreamInput.
+ */
+data class OnboardingUiState(
     // 輸入 (UserInput)
     val ageText: String = "",
     val dream: String = "",
@@ -20,4 +24,8 @@ data class BoneOnboardingUiState(
                 else -> AgeGroup.YOUNG
             }
         } ?: AgeGroup.YOUNG
+
+    /** The age group's suggestion whose text is the typed dream, if any (the selected card). */
+    val selectedDream: DreamType?
+        get() = DreamType.forCategory(ageGroup).firstOrNull { it.displayText == dream }
 }
