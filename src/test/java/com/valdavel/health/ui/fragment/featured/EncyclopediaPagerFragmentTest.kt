@@ -48,7 +48,7 @@ class EncyclopediaPagerFragmentTest {
             Thread.sleep(20)
         }
 
-        assertTrue(server.received.contains("GET /api/v2/encyclopedia/body"))
+        assertTrue(server.received.contains("GET /api/v2/encyclopedia/body?device_type=Android"))
         assertEquals("頭部", binding.tabLayout.getTabAt(0)!!.text.toString())
         assertEquals("胸部", binding.tabLayout.getTabAt(1)!!.text.toString())
         assertEquals(1, binding.viewPager.currentItem)

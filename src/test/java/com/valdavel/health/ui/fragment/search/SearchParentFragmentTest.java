@@ -58,8 +58,8 @@ public class SearchParentFragmentTest {
 
         HotKeywordLoader loader = ((SearchParentViewModel) fragment.viewModel).hotKeywordLoader;
         loader.appExecutors.diskIO.submit(() -> { }).get();
-        List<SearchHistoryEntity> history = (List<SearchHistoryEntity>) DBUtil.performBlocking(
-                loader.dataSource.database, true, false, new QueryCallable(8));
+        List<SearchHistoryEntity> history = (List<SearchHistoryEntity>) loader.appExecutors.diskIO.submit(() ->
+                DBUtil.performBlocking(loader.dataSource.database, true, false, new QueryCallable(8))).get();
         assertEquals("sleep", history.get(0).getWord());
     }
 }

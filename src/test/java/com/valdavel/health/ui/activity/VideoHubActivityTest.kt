@@ -1,9 +1,6 @@
-// Job 4.8 test. Pending: VideoHubActivity and its classes compile only with the start knot, DataBindingUtil
-// needs DataBinderMapperImpl, and the rows need list_item_big_card; move to src/test/java once they leave left-out.txt.
 package com.valdavel.health.ui.activity
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.valdavel.health.model.BaseBean
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.ApiStandInServer
 
@@ -36,7 +34,7 @@ class VideoHubActivityTest {
 
     @Test
     fun tvListLoadsFromItsCategoryAndBackCloses() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), VideoHubActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoHubActivity::class.java)
             .putExtra("video", "3")
         val activity = Robolectric.buildActivity(VideoHubActivity::class.java, intent).setup().get()
         activity.binding().executePendingBindings()
