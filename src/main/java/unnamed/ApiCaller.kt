@@ -13,7 +13,7 @@ object ApiCaller {
 
     @JvmStatic
     fun requestApi(
-        owner: LifecycleOwner,
+        owner: LifecycleOwner?,
         method: String,
         responseClass: Class<*>,
         callback: ApiCallback
