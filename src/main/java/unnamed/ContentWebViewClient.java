@@ -12,7 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.valdavel.health.R;
 import com.valdavel.health.model.BaseBean;
 import com.valdavel.health.ui.activity.content.ContentActivity;
-//LIFTOFF import com.valdavel.health.v2.bone.BoneCircleActivity;
+import com.valdavel.health.v2.bone.BoneCircleActivity;
 import com.valdavel.health.v2.config.FeatureJsonConfig;
 import com.valdavel.health.v2.config.RemoteConfigManager;
 import com.valdavel.health.v2.config.RoundtableAiTabResolver;
@@ -54,13 +54,11 @@ public abstract class ContentWebViewClient extends WebViewClient {
                 if (StringsKt.equals(scheme, "https", false) || StringsKt.equals(scheme, "http", false)) {
                     if (StringsKt.equals(host, "app.healthportal.example", false)) {
                         if (path != null && path.startsWith("/health/daily_bone")) {
-/*LIFTOFF
                             PushSource category = PushSource.WEBVIEW;
                             int liveInstances = BoneCircleActivity.liveInstances;
                             activity.getClass();
                             category.getClass();
                             activity.startActivity(BoneIntentFactory.createIntent(activity, category));
-LIFTOFF*/
                             return;
                         }
                     }

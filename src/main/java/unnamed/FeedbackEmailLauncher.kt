@@ -33,10 +33,7 @@ internal class FeedbackEmailLauncher(private val activity: ComponentActivity) : 
                         null
                     }
                 },
-/*LIFTOFF
                 { BoneReminderSummaryBuilder.buildSummary(ctx) },
-LIFTOFF*/
-                { null }, //LIFTOFF-STANDIN
             )
             val feedback = FeedbackMail(
                 appName = ctx.applicationInfo.loadLabel(ctx.packageManager).toString(),

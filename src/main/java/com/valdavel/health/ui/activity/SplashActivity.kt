@@ -14,7 +14,7 @@ import com.valdavel.health.R
 import com.valdavel.health.app.HealthApplication
 import com.valdavel.health.databinding.ActivitySplashBinding
 import com.valdavel.health.model.BaseBean
-//LIFTOFF import com.valdavel.health.v2.bone.BoneCircleActivity
+import com.valdavel.health.v2.bone.BoneCircleActivity
 import kotlinx.coroutines.Dispatchers
 import unnamed.ActivityResourceObserver
 import unnamed.AnalyticsTracker
@@ -85,7 +85,6 @@ class SplashActivity : BaseActivity() {
             // A bone link skips the splash only while a BoneCircleActivity instance is alive. It
             // is restarted only if it sits in another task, and this activity finishes before any
             // layout is inflated.
-/*LIFTOFF
             if (isHttps && isBoneHost && isBonePath && BoneCircleActivity.liveInstances > 0) {
                 val currentTask = taskId
                 val boneTaskId = BoneCircleActivity.currentTaskId
@@ -95,7 +94,6 @@ class SplashActivity : BaseActivity() {
                 finish()
                 return
             }
-LIFTOFF*/
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)

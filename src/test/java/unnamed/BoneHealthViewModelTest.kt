@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -31,7 +31,7 @@ class BoneHealthViewModelTest {
     @Before
     fun setUp() {
         server = ApiStandInServer.start()
-        context = ApplicationProvider.getApplicationContext()
+        context = RuntimeEnvironment.getApplication()
         repository = BoneRepository(BoneApiClient.create(context), SessionManager2(), BoneLocalStore(context))
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.valdavel.health.v2.model.bone.persist.BoneLocalStatePayload
 import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
 import java.time.LocalDate
@@ -60,7 +60,7 @@ class GuestProfileMergerTest {
 
     @Before
     fun guestWithProfile() = runBlocking {
-        store = BoneLocalStore(ApplicationProvider.getApplicationContext())
+        store = BoneLocalStore(RuntimeEnvironment.getApplication())
         // One DataStore serves the whole process: start every test from the same guest.
         store.replaceInstallMedPlusId(null)
         store.setBoundPosted(false)

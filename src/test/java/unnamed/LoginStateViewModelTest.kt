@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ class LoginStateViewModelTest {
 
     @Before
     fun emptyGuest() = runBlocking {
-        store = BoneLocalStore(ApplicationProvider.getApplicationContext())
+        store = BoneLocalStore(RuntimeEnvironment.getApplication())
         // One DataStore serves the whole process: start every test from the same guest.
         store.replaceInstallMedPlusId(null)
         store.setBoundPosted(false)
@@ -65,7 +65,7 @@ class LoginStateViewModelTest {
     private fun viewModel(api: Api): LoginStateViewModel {
         val session = SessionManager2 { null }
         val merger = GuestProfileMerger(store, api, CoroutineScope(Dispatchers.Unconfined))
-        val factory = BoneViewModelFactory(AppServices(ApplicationProvider.getApplicationContext()))
+        val factory = BoneViewModelFactory(AppServices(RuntimeEnvironment.getApplication()))
         return LoginStateViewModel(
             BoneSyncCoordinator(api, store, session, merger), session, emptyFlow(),
             ClearRemindersAction(store, factory), BoneLogoutAction(store), PairedStepLambda(factory), merger,
