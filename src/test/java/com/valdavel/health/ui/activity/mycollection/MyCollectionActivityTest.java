@@ -21,9 +21,15 @@ import unnamed.IntentExtras;
 public class MyCollectionActivityTest {
 
     @Test
-    public void articleCountInTabTitleAndBackCloses() {
+    public void articleCountInTabTitleAndBackCloses() throws InterruptedException {
         MyCollectionActivity activity = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
-        // Signed out, the article list loads empty and publishes its count.
+        // Signed out, the article list loads empty and publishes its count (on loading and again on
+        // its answer, which comes off the main thread).
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
         assertEquals("文章 0", activity.binding.tabLayout.getTabAt(0).getText().toString());
 
         IntentExtras.collectionLiveData.setValue(new Pair<>("article", 3));
