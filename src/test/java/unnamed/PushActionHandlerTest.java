@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.valdavel.health.ui.activity.HealthActivity;
+import com.valdavel.health.v2.ui.search.V2SearchResultActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 14.2: the home screen hands the engagement SDK its push-action callback; an opened "search"
+ * push then opens the article results for the push's keywords.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushActionHandlerTest {
+
+    @Test
+    public void openedSearchPushOpensResults() throws Exception {
+        Robolectric.buildActivity(HealthActivity.class).setup();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop what the home screen itself started
+        }
+
+        JSONObject action = new JSONObject().put("data", new JSONObject().put("pushKey", "search").put("keywords", "骨質疏鬆"));
+        PushInsider.instance.triggerCallback(action, CallbackType.NOTIFICATION_OPEN);
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(V2SearchResultActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("骨質疏鬆", started.getStringExtra("keyword"));
+        assertEquals("articles", started.getStringExtra("more"));
+    }
+}
