@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -31,8 +31,10 @@ class BoneHealthViewModelTest {
     @Before
     fun setUp() {
         server = ApiStandInServer.start()
-        context = ApplicationProvider.getApplicationContext()
+        context = RuntimeEnvironment.getApplication()
         repository = BoneRepository(BoneApiClient.create(context), SessionManager2(), BoneLocalStore(context))
+        // DataStore \"bone_local_state\" lives for the whole test run; each test starts without a payload.
+        runBlocking { repository.localStore.clearPayload() }
     }
 
     @After

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +26,10 @@ class BoneRepositoryTest {
     @Before
     fun setUp() {
         server = ApiStandInServer.start()
-        val context: Context = ApplicationProvider.getApplicationContext()
+        val context: Context = RuntimeEnvironment.getApplication()
         repository = BoneRepository(BoneApiClient.create(context), SessionManager2(), BoneLocalStore(context))
+        // DataStore \"bone_local_state\" lives for the whole test run; each test starts without a payload.
+        runBlocking { repository.localStore.clearPayload() }
     }
 
     @After
