@@ -33,6 +33,8 @@ class BoneHealthViewModelTest {
         server = ApiStandInServer.start()
         context = RuntimeEnvironment.getApplication()
         repository = BoneRepository(BoneApiClient.create(context), SessionManager2(), BoneLocalStore(context))
+        // DataStore \"bone_local_state\" lives for the whole test run; each test starts without a payload.
+        runBlocking { repository.localStore.clearPayload() }
     }
 
     @After
