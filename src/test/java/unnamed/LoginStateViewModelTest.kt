@@ -10,19 +10,27 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
+import com.valdavel.health.v2.bone.BoneCircleActivity
+import com.valdavel.health.v2.model.bone.persist.BoneRecordPayload
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiStandInServer
+import stubs.server.OidcStandIn
 
 /**
  * Job 11.1, the guest identity: with no member signed in the bone entry shows the guest of the
  * local store (RemoteSource, onboarding first); once shown, the guest profile of the install's mpid
  * (GET /api/v2/guest-member) fills an empty local age/dream, and a guest profile merged into a
- * member is recorded on the install.
+ * member is recorded on the install. When a member signs in on the circle, the guest's age/dream
+ * and records move to the member (PATCH /api/v2/guest-member, POST /api/v2/bone/member with the
+ * mpid, POST /api/v2/bone/records) and the merge notice is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginStateViewModelTest {
@@ -60,6 +68,11 @@ class LoginStateViewModelTest {
         store.replaceInstallMpid("4242")
         store.clearPayload()
         Unit
+    }
+
+    @After
+    fun stopServer() {
+        ApiStandInServer.stop()
     }
 
     private fun viewModel(api: Api): LoginStateViewModel {
@@ -105,5 +118,33 @@ class LoginStateViewModelTest {
         assertTrue(runBlocking { store.loadInstallInfo()!!.knownMerged })
         assertEquals(null, storedAge())
         assertEquals(RemoteSource(hasSeenOnboarding = false, needsProfileSetup = true), vm.uiState.value.identity)
+    }
+
+    @Test
+    fun guestMovesToTheMemberWhoSignsInOnTheCircle() {
+        val server = ApiStandInServer.start()
+        val oidc = OidcStandIn.register(server)
+        val done = java.time.Instant.now().epochSecond
+        runBlocking {
+            store.updatePayload(null) {
+                it.copy(age = 60, dream = "每天散步", hasSeenOnboarding = true,
+                    records = listOf(BoneRecordPayload(101L, "strong", "靠牆深蹲", done, 480)))
+            }
+        }
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(BoneCircleActivity::class.java,
+            BoneIntentFactory.createIntent(context, PushSource.PUSH)).create().get()
+        val vm = activity.accountViewModel
+        StandInSignIn.waitFor { vm.uiState.value.identity as? RemoteSource }
+
+        StandInSignIn.signIn(server, oidc)
+
+        val member = StandInSignIn.waitFor { vm.uiState.value.identity as? Member }
+        assertEquals(BoneMember(1, 60, "每天散步"), member.member)
+        assertTrue(vm.uiState.value.showMergeNotice)
+        assertEquals(listOf("PATCH /api/v2/guest-member", "POST /api/v2/bone/member", "POST /api/v2/bone/records"),
+            server.received.map { it.substringBefore('?') }
+                .filter { it.startsWith("PATCH /api/v2/guest-member") || it.startsWith("POST /api/v2/bone/") })
+        assertEquals(emptyList<BoneRecordPayload>(), runBlocking { (store.loadPayload() as LoadedState).payload.records })
     }
 }

@@ -97,10 +97,8 @@ final class BoneStandIn {
         if (auth == null) {
             return unauthorized();
         }
+        // A member who has not used the bone circle yet has an empty profile and no records.
         JsonObject member = members.get(auth);
-        if (member == null) {
-            return ApiStandInServer.fail(404, "40400", "bone member not found");
-        }
         return ApiStandInServer.ok(memberView(auth, member));
     }
 
