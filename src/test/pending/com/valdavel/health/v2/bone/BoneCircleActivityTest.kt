@@ -1,8 +1,7 @@
 package com.valdavel.health.v2.bone
 
-import android.content.Context
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,7 +22,7 @@ class BoneCircleActivityTest {
 
     @Test
     fun pushEntryAndLandingRoute() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         val intent = BoneIntentFactory.createIntent(context, PushSource.PUSH).putExtra("bone_landing", "records")
         val controller = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).create()
         val activity = controller.get()
