@@ -1,6 +1,5 @@
 package com.valdavel.health.v2.bone
 
-import android.content.Context
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
