@@ -23,7 +23,8 @@ import unnamed.IntentExtras;
 
 /**
  * The home screen: an exhibition link that SplashActivity hands over (a "web_link_entry" item) opens
- * the curation page with the link's URL; back asks before closing, and OK closes.
+ * the curation page with the link's URL; back asks before closing, and OK closes; the "open push"
+ * prompt (job 1.7) waits 30 days from the first launch, then shows once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthActivityTest {
@@ -70,5 +71,26 @@ public class HealthActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pushPromptWaitsThirtyDaysThenAsksOnce() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        android.content.SharedPreferences prefs = app.getSharedPreferences(app.getString(com.valdavel.health.R.string.pref_name), 0);
+        String key = app.getString(com.valdavel.health.R.string.pref_key_push_tip_open);
+
+        Robolectric.buildActivity(HealthActivity.class, home(null)).setup();
+        long deadline = prefs.getLong(key, 0);
+        assertTrue(deadline > System.currentTimeMillis() + 29L * 24 * 3600 * 1000);
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        prefs.edit().putLong(key, 1L).commit();
+        Robolectric.buildActivity(HealthActivity.class, home(null)).setup();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(com.valdavel.health.R.string.dialog_msg_push_open),
+                ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(-1L, prefs.getLong(key, 0));
     }
 }
