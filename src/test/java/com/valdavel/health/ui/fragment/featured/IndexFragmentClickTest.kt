@@ -1,0 +1,45 @@
+package com.valdavel.health.ui.fragment.featured
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.valdavel.health.model.RotateBean
+import com.valdavel.health.ui.activity.VideoHubActivity
+import com.valdavel.health.ui.webview.CurationWebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiStandInServer
+import unnamed.IntentExtras
+
+/** Job 3.3: a banner with browser "2" opens its link in the curation page; a video "more" id opens the video hub. */
+@RunWith(RobolectricTestRunner::class)
+class IndexFragmentClickTest {
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun bannerAndVideoClicksOpenTheirScreens() {
+        ApiStandInServer.start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = IndexFragment().apply { arguments = bundleOf("menu_id" to "index") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val banner = RotateBean().apply { browser = "2"; _shareUrl = "http://localhost:18080/topic/1"; parser() }
+        fragment.onItemClick(banner)
+        val curation = shadowOf(activity).nextStartedActivity
+        assertEquals(CurationWebViewActivity::class.java.name, curation.component!!.className)
+        assertEquals("http://localhost:18080/topic/1", curation.getStringExtra(IntentExtras.EXTRA_URL))
+
+        fragment.onItemClick("3")
+        val hub = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoHubActivity::class.java.name, hub.component!!.className)
+        assertEquals("3", hub.getStringExtra("video"))
+    }
+}
