@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * API (APIService: DEFAULT/instance) and the answer service (the DeepQ chat API). Base URLs are the
  * string resources api_domain (v1), api_domain_v2 (v2) and deepq_chat_api_domain (answers). One OkHttp client with a disk cache is shared;
  * its interceptors add device_type=Android and honour NetworkSettings.forceNetwork
- * (MaintenanceInterceptor and TokenRefreshInterceptor join when they compile).
+ * and TokenRefreshInterceptor refreshes a refused Bearer token once (MaintenanceInterceptor joins when it compiles).
  */
 object ApiClient {
     private val application: Application = currentApplication()
@@ -28,6 +28,7 @@ object ApiClient {
         .readTimeout(30, TimeUnit.SECONDS)
         .addInterceptor(DeviceTypeInterceptor())
         .addInterceptor(ForceNetworkInterceptor())
+        .addInterceptor(TokenRefreshInterceptor())
         .build()
 
     private fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()

@@ -1,0 +1,84 @@
+package unnamed
+
+import com.google.gson.JsonObject
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.ApiStandInServer
+import stubs.server.OidcStandIn
+
+/** Job 2.1 (interceptors): a Bearer call refused with 401 is retried once with a refreshed token; a second refusal signs out. */
+@RunWith(RobolectricTestRunner::class)
+class TokenRefreshInterceptorTest {
+    private lateinit var server: ApiStandInServer
+    private lateinit var oidc: OidcStandIn
+    /** Authorization and retry-count header of every request for member message 77. */
+    private val seen = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun setUp() {
+        server = ApiStandInServer.start()
+        oidc = OidcStandIn.register(server)
+    }
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun refusedTokenIsRefreshedAndRetried() {
+        val manager = StandInSignIn.signIn(server, oidc)
+        val old = "Bearer " + manager.getSession().authStore.load()!!.accessToken
+        refuse { it == old }
+
+        val answer = message(old)
+
+        assertTrue(answer.getOrThrow().isSuccess)
+        val fresh = "Bearer " + manager.getSession().authStore.load()!!.accessToken
+        assertEquals(listOf("$old|null", "$fresh|1"), seen)
+        assertTrue(manager.isLoggedIn())
+    }
+
+    @Test
+    fun secondRefusalSignsOut() {
+        val manager = StandInSignIn.signIn(server, oidc)
+        refuse { true }
+
+        val answer = message("Bearer " + manager.getSession().authStore.load()!!.accessToken)
+
+        assertEquals(401, (answer.exceptionOrNull() as retrofit2.HttpException).code())
+        assertEquals(2, seen.size)
+        assertFalse(manager.isLoggedIn())
+    }
+
+    private fun refuse(refused: (String?) -> Boolean) {
+        server.route("GET", "/api/v2/members/exclusive/77") { r ->
+            val auth = r.header("Authorization")
+            seen.add("$auth|${r.header("X-Token-Retry-Count")}")
+            if (refused(auth)) ApiStandInServer.fail(401, "40100", "token expired") else ApiStandInServer.ok(JsonObject())
+        }
+    }
+
+    /** The call off the main thread (the refresh blocks its thread), with the main looper run meanwhile. */
+    private fun message(authorization: String): Result<com.valdavel.health.v2.model.dto.V2ApiResponse<*>> {
+        var result: Result<com.valdavel.health.v2.model.dto.V2ApiResponse<*>>? = null
+        val worker = thread { result = runCatching { runBlocking { ApiClient.apiServiceV2.getMemberExclusiveDetail(77, authorization) } } }
+        val end = System.currentTimeMillis() + 20_000
+        while (worker.isAlive && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertFalse(worker.isAlive)
+        return result!!
+    }
+}
