@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.PushInsider;
+import unnamed.InsiderType;
+import unnamed.PreferencesHelper;
 import unnamed.StorageKey;
 
 /** Job 14.4: the session payload job is scheduled 2-7 s ahead and, when started, sends the stored session and removes it. */
@@ -32,10 +33,9 @@ public class SessionPayloadJobServiceTest {
         assertEquals(2000, job.getMinLatencyMillis());
         assertEquals(7000, job.getMaxExecutionDelayMillis());
 
-        SharedPreferences prefs = PushInsider.instance.insiderCore.insiderPrefs;
+        SharedPreferences prefs = PreferencesHelper.getPreferences(app, InsiderType.INSIDER.getLabel());
         String key = StorageKey.STORED_LATEST_SESSION_DATA.getKey();
-        PushInsider.instance.insiderCore.saveSessionData();
-        assertTrue(prefs.contains(key));
+        prefs.edit().putString(key, "{\"timestamp\":1}").commit();
 
         SessionPayloadJobService service = Robolectric.setupService(SessionPayloadJobService.class);
         assertTrue(service.onStartJob(null));
