@@ -8,7 +8,8 @@ an ids.xml that defines every R.id name; aapt's own R.java of the app package is
 EXTRA_PKGS (':'-joined) get an R of their own beside the libraries'.
 Rewrites: <id name=x/> -> <item type="id" name=x/>; drops attributes/items that name framework
 attrs newer than API 29 (android:lStar etc.: any android:NAME not in framework-res.apk's public
-attrs); drops resource directories qualified -v30 and higher."""
+attrs); drops resource directories qualified -v30 and higher, except layouts found only there, which go to the
+folder without the version."""
 import sys, os, re, shutil, subprocess, glob
 aar_dir, out, manifest, app_res, res_apk, gen = sys.argv[1:7]
 app_r = sys.argv[7] if len(sys.argv) > 7 else None
@@ -71,12 +72,24 @@ for lib in sorted(glob.glob(os.path.join(aar_dir, '*'))):
         if m and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0: pkgs.append(m.group(1))
     if not os.path.isdir(src): continue
     dst = os.path.join(out, os.path.basename(lib), 'res')
-    for d in os.listdir(src):
+    # A layout that exists only in -v30+ folders (e.g. Glance's) goes to the folder without the version
+    # (the lowest version wins), so that the library still finds it.
+    def base(d): return re.sub(r'-v\d+(?=-|$)', '', d)
+    def version(d):
         v = re.search(r'-v(\d+)(-|$)', d)
-        if v and int(v.group(1)) > 29: continue
+        return int(v.group(1)) if v else 0
+    kept = {(base(d), f) for d in os.listdir(src) if version(d) <= 29 for f in os.listdir(os.path.join(src, d))}
+    files = []
+    for d in sorted(os.listdir(src), key=version):
         for f in os.listdir(os.path.join(src, d)):
-            os.makedirs(os.path.join(dst, d), exist_ok=True)
-            sp, dp = os.path.join(src, d, f), os.path.join(dst, d, f)
+            if version(d) > 29:
+                if not d.startswith('layout') or (base(d), f) in kept: continue
+                kept.add((base(d), f)); files.append((d, base(d), f))
+            else:
+                files.append((d, d, f))
+    for d, dd, f in files:
+            os.makedirs(os.path.join(dst, dd), exist_ok=True)
+            sp, dp = os.path.join(src, d, f), os.path.join(dst, dd, f)
             if f.endswith('.xml'):
                 if d.startswith('values'):
                     open(dp, 'w', encoding='utf-8').write(dedupe_styleables(expand(fix_xml(open(sp, encoding='utf-8').read()))))

@@ -10,6 +10,7 @@ import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.valdavel.health.v2.widget.lunar.receiver.LunarCalendarSmallReceiver
 import com.valdavel.health.v2.widget.lunar.state.LunarWidgetState
 import com.valdavel.health.v2.widget.lunar.state.LunarWidgetStateDefinition
@@ -44,6 +45,8 @@ class LunarCalendarWidgetUpdateWorkerTest {
     fun workerStoresTodaysLunarDayForPlacedWidget() {
         val server = ApiStandInServer.start()
         val context = RuntimeEnvironment.getApplication()
+        // WorkManager is process-wide: drop the instance an earlier test of this run initialized.
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         shadowOf(AppWidgetManager.getInstance(context))
             .bindAppWidgetId(7, ComponentName(context, LunarCalendarSmallReceiver::class.java))

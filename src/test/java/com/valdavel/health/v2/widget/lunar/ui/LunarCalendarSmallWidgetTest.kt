@@ -16,6 +16,7 @@ import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.valdavel.health.v2.model.widget.lunar.LunarCalendarData
 import com.valdavel.health.v2.model.widget.lunar.LunarWidgetContent
 import com.valdavel.health.v2.widget.lunar.receiver.LunarCalendarSmallReceiver
@@ -46,6 +47,8 @@ class LunarCalendarSmallWidgetTest {
     @Test
     fun showsStoredLunarDay() {
         val context = RuntimeEnvironment.getApplication()
+        // WorkManager is process-wide: drop the instance an earlier test of this run initialized.
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         val widgets = shadowOf(AppWidgetManager.getInstance(context))
         val placed = AppWidgetProviderInfo().apply {
