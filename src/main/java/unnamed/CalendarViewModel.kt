@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.YearMonth
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -260,9 +261,10 @@ class CalendarViewModel(
 
     /**
      * Takes only the first emission; any exception it throws, or an unreadable store (null),
-     * becomes an IO_FAILURE result.
+     * becomes an IO_FAILURE result. A cancelled load (a newer scheduleRefresh) stays cancelled
+     * and reports no failure.
      */
     private suspend fun fetchCachedEvents(): LocalState =
         runCatching { repository.observeData().first() ?: ReadFailure(LocalReadError.IO_FAILURE, null) }
-            .getOrElse { throwable -> ReadFailure(LocalReadError.IO_FAILURE, throwable) }
+            .getOrElse { throwable -> if (throwable is CancellationException) throw throwable else ReadFailure(LocalReadError.IO_FAILURE, throwable) }
 }

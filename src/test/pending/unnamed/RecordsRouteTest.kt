@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import com.valdavel.health.v2.bone.BoneCircleActivity
+import com.valdavel.health.v2.model.bone.persist.BoneRecordPayload
 import com.valdavel.health.v2.model.dto.bone.BoneRecordDayDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneRecordItemDtoKx
 import java.time.LocalDate
@@ -9,24 +11,43 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiStandInServer
 
 /**
- * Jobs 11.5/11.6: RecordsRoute's view model (CalendarViewModel). A guest's month comes from the
- * local store with only the two latest days visible and the milestones of
- * GET /api/v2/bone/milestones counted against the records; a member's month is asked of
- * GET /api/v2/bone/records from the month's first to its last day; the month switcher stays within
- * the last 24 months.
+ * Jobs 11.5/11.6: the bone circle opened on its records route. A guest's month comes from the
+ * local store with only the two latest days visible, and the milestones of
+ * GET /api/v2/bone/milestones (the stand-in's 1, 7, 30, 100) are counted against the records. The
+ * records view model's other branches run on a repository double: a member's month is asked of
+ * GET /api/v2/bone/records from the month's first to its last day, the month switcher stays within
+ * the last 24 months, an unreadable local store fails the month.
+ * To move into src/test/java when the bone files are lifted.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordsRouteTest {
 
     private val today = AppLogger2.n.today()
+    private lateinit var server: ApiStandInServer
+
+    @Before
+    fun setUp() {
+        server = ApiStandInServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
 
     /** The bone repository's answers: a local store (observeData), the milestones and the member's record days. */
     private class Repository(val local: LocalState?, val days: List<BoneRecordDayDtoKx> = emptyList()) : MemberRepository {
@@ -51,33 +72,39 @@ class RecordsRouteTest {
     }
 
     private fun record(day: LocalDate, pillar: String, name: String) =
-        com.valdavel.health.v2.model.bone.persist.BoneRecordPayload(1L, pillar, name, day.atTime(9, 0).toEpochSecond(ZoneOffset.ofHours(8)), 480)
+        BoneRecordPayload(1L, pillar, name, day.atTime(9, 0).toEpochSecond(ZoneOffset.ofHours(8)), 480)
 
     private fun settle(vm: CalendarViewModel, done: (BoneRecordsUiState) -> Boolean): BoneRecordsUiState {
-        val until = System.currentTimeMillis() + 5000
-        while (!done(vm.uiState.value) && System.currentTimeMillis() < until) {
+        val until = System.currentTimeMillis() + 8000
+        while (!done(vm.recordsState.value) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return vm.uiState.value
+        return vm.recordsState.value
     }
 
     @Test
-    fun guestMonthShowsTheTwoLatestDaysAndCountsMilestones() {
+    fun guestRecordsRouteShowsTheTwoLatestDaysAndCountsMilestones() {
+        val context = RuntimeEnvironment.getApplication()
         val month = YearMonth.from(today)
-        val days = listOf(month.atDay(1), month.atDay(1), today, if (today.dayOfMonth > 1) today.minusDays(1) else today)
-        val payload = com.valdavel.health.v2.model.bone.persist.BoneLocalStatePayload(
-            records = days.mapIndexed { i, d -> record(d, "strong", "任務$i") } + record(month.minusMonths(1).atDay(1), "stable", "上個月"),
-        )
-        val vm = CalendarViewModel(Repository(LoadedState(payload)), AppLogger2.n, flowOf(RemoteSource()))
-        vm.refreshSummary(CalendarViewModel.Trigger.App)
+        val days = listOf(month.atDay(1), today, if (today.dayOfMonth > 2) today.minusDays(1) else today).distinct().sortedDescending()
+        runBlocking {
+            BoneLocalStore(context).updatePayload(null) { p ->
+                p.copy(records = days.map { record(it, "strong", "踮腳尖") } + record(month.minusMonths(1).atDay(1), "stable", "單腳站立"))
+            }
+        }
+        val intent = BoneIntentFactory.createIntent(context, PushSource.PUSH).putExtra("bone_landing", "records")
+        val controller = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).setup()
 
-        val s = settle(vm) { it.monthState == LoadStatus.LOADED && it.summaryState == LoadStatus.LOADED }
+        val s = settle(controller.get().settingsViewModel) { it.monthState == LoadStatus.LOADED && it.summaryState == LoadStatus.LOADED }
 
-        assertEquals(LoadStatus.LOADED, s.monthState)
-        assertEquals(days.distinct().sortedDescending(), s.days.map { it.date })
-        assertEquals(days.distinct().sortedDescending().take(2).toSet(), s.guestVisibleDates)
-        assertEquals(listOf(MilestoneState.ACHIEVED, MilestoneState.CURRENT, MilestoneState.LOCKED), s.milestones.map { it.state })
+        assertTrue(s.identity is RemoteSource)
+        assertEquals(days, s.days.map { it.date })
+        assertEquals(days.take(2).toSet(), s.guestVisibleDates)
+        // days.size + 1 records (2 to 4): past the first milestone (1), short of the second (7).
+        assertEquals(listOf(MilestoneState.CURRENT, MilestoneState.LOCKED, MilestoneState.LOCKED, MilestoneState.LOCKED), s.milestones.map { it.state })
+        assertTrue(server.received.any { it.startsWith("GET /api/v2/bone/milestones") })
+        controller.destroy()
     }
 
     @Test
@@ -98,9 +125,9 @@ class RecordsRouteTest {
     fun monthSwitcherStaysWithinTheLast24Months() {
         val vm = CalendarViewModel(Repository(Missing), AppLogger2.n, flowOf(RemoteSource()))
         vm.switchMonth(1)
-        assertEquals(YearMonth.from(today), vm.uiState.value.month)
+        assertEquals(YearMonth.from(today), vm.recordsState.value.month)
         vm.switchMonth(-30)
-        assertEquals(YearMonth.from(today).minusMonths(24), vm.uiState.value.month)
+        assertEquals(YearMonth.from(today).minusMonths(24), vm.recordsState.value.month)
     }
 
     @Test
