@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Suspends until syncUnderLock finishes, and any failure it raises reaches the caller unchanged.
+ * Suspends until the guest profile sync (syncUnderLock) finishes, and any failure it raises reaches the caller unchanged.
  */
 public suspend fun GuestProfileMerger.resumeCpCoroutine() {
-    syncUnderLock()
+    syncGuestProfile()
   }
