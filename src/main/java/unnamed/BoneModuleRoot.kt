@@ -13,6 +13,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
 /**
@@ -32,11 +36,11 @@ fun BoneModuleRoot(
     onCancelClaim: () -> Unit,
     onConsumeMergeNotice: () -> Unit,
     tabs: BoneTabArgs,
-    homeContent: @Composable ((Any?) -> Unit, (Any?) -> Unit, () -> Unit) -> Unit,
+    homeContent: @Composable ((Any?) -> Unit, (Any?) -> Unit, () -> Boolean) -> Unit,
     recordsContent: @Composable () -> Unit,
     settingsContent: @Composable (() -> Unit) -> Unit,
     appointmentContent: @Composable (() -> Unit) -> Unit,
-    toolsContent: @Composable (Any?, ActionEvent?) -> Unit,
+    toolsContent: @Composable (Any?, TaskDetailNavigation?) -> Unit,
     milestones: List<BoneMilestone>,
     onTaskUnavailable: (ApiTag) -> Unit,
     onDismissError: () -> Unit,
@@ -48,15 +52,32 @@ fun BoneModuleRoot(
     LaunchedEffect(entryState.exitToTools) {
         if (entryState.exitToTools) tabs.onTools.invoke()
     }
-    BackHandler(enabled = landing != null) { onNavigateBack() }
+    // The task page a circle card opened (its task id), drawn over the home route until it goes back.
+    var openTask by remember { mutableStateOf<ScreenKey?>(null) }
+    BackHandler(enabled = landing != null || openTask != null) {
+        if (openTask != null) openTask = null else onNavigateBack()
+    }
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
-            when (landing) {
+            val task = openTask
+            if (task != null && landing == null) {
+                toolsContent(task, TaskDetailNavigation { openTask = null })
+            } else when (landing) {
                 BoneCircleActionLambda.ROUTE_TOOLS -> toolsContent(null, null)
                 BoneCircleActionLambda.ROUTE_RECORDS -> recordsContent()
                 BoneCircleActionLambda.ROUTE_SETTINGS -> settingsContent(onNavigateBack)
                 BoneCircleActionLambda.ROUTE_APPOINTMENT -> appointmentContent(onNavigateBack)
-                else -> homeContent(onTaskUnavailable as (Any?) -> Unit, onPersistMilestone as (Any?) -> Unit, onDismissError)
+                // The circle (CircleRoute) opens a card's task, hands a reached milestone over to be
+                // stored as celebrated, and has no overlay of the host's above it.
+                else -> homeContent(
+                    { item -> openTask = ScreenKey((item as CircleTaskItem).task.id.toInt()) },
+                    { event ->
+                        if (event is CircleEvent.MilestoneAchieved) {
+                            onPersistMilestone(BoneMilestone(event.route.threshold, event.route.title, event.route.description))
+                        }
+                    },
+                    { false },
+                )
             }
         }
         if (landing == null || landing == BoneCircleActionLambda.ROUTE_TOOLS || landing == BoneCircleActionLambda.ROUTE_RECORDS) {

@@ -1,0 +1,78 @@
+package com.valdavel.health.v2.bone
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiStandInServer
+
+/**
+ * Job 11.4 from the bone circle: tapping a task card of the circle opens the task page, which loads
+ * the task from GET /api/v2/bone/tasks/{id} and shows its sections and the completion button.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaskDetailRouteTest {
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun circleCardOpensTheTaskPage() {
+        val server = ApiStandInServer.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoneCircleActivity::class.java)
+        val activity = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).setup().get()
+
+        val card = waitForNode(activity.window.decorView) { it.startsWith("任務1") }
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitForNode(activity.window.decorView) { it == "完成這個任務" }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("步驟一", "準備好，放鬆身體。")))
+        assertTrue(server.received.any { Regex("GET /api/v2/bone/tasks/\\d+.*").matches(it) })
+    }
+
+    private fun root(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all.add(node)
+            node.children.forEach { walk(it) }
+        }
+        root(view)?.let { walk(it.semanticsOwner.rootSemanticsNode) }
+        return all
+    }
+
+    private fun text(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(", ") { it.text } ?: ""
+
+    private fun texts(view: View) = nodes(view).map { text(it) }
+
+    private fun waitForNode(view: View, match: (String) -> Boolean): SemanticsNode {
+        val end = System.currentTimeMillis() + 8000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            nodes(view).firstOrNull { match(text(it)) }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no node found; shown: " + texts(view).filter { it.isNotEmpty() })
+    }
+}
