@@ -28,6 +28,8 @@ class BoneRepositoryTest {
         server = ApiStandInServer.start()
         val context: Context = RuntimeEnvironment.getApplication()
         repository = BoneRepository(BoneApiClient.create(context), SessionManager2(), BoneLocalStore(context))
+        // DataStore \"bone_local_state\" lives for the whole test run; each test starts without a payload.
+        runBlocking { repository.localStore.clearPayload() }
     }
 
     @After
