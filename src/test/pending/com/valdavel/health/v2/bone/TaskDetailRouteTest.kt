@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,10 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiStandInServer
+import unnamed.BoneLocalStore
 
 /**
  * Job 11.4 from the bone circle: tapping a task card of the circle opens the task page, which loads
  * the task from GET /api/v2/bone/tasks/{id} and shows its sections and the completion button.
+ * Parked: it passes alone and with the bone tests, but in the full suite (run after the other
+ * com.valdavel tests) the circle shows "no task today": state left by an earlier test (the CIAM
+ * session / a process-wide store) still to be found.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailRouteTest {
@@ -34,6 +39,8 @@ class TaskDetailRouteTest {
     @Test
     fun circleCardOpensTheTaskPage() {
         val server = ApiStandInServer.start()
+        // The guest has done nothing today (the store is process-wide: earlier tests may have filled it).
+        runBlocking { BoneLocalStore(RuntimeEnvironment.getApplication()).updatePayload(null) { it.copy(records = emptyList()) } }
         val intent = Intent(RuntimeEnvironment.getApplication(), BoneCircleActivity::class.java)
         val activity = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).setup().get()
 
