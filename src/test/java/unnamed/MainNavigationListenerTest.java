@@ -38,6 +38,7 @@ public class MainNavigationListenerTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         if (internet) {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         }
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }

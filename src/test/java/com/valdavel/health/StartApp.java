@@ -78,7 +78,7 @@ public class StartApp {
     }
 
     /**
-     * The device is online: the active network has internet (Robolectric's default network has no
+     * The device is online: the active network is Wi-Fi with internet (Robolectric's default network has no
      * capabilities), and the REST stand-in server answers at the port the app's api_domain strings
      * name (unless one runs there already).
      */
@@ -86,6 +86,7 @@ public class StartApp {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
         try {
             ApiStandInServer.start();

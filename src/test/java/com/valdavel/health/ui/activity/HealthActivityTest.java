@@ -24,7 +24,8 @@ import unnamed.IntentExtras;
 /**
  * The home screen: an exhibition link that SplashActivity hands over (a "web_link_entry" item) opens
  * the curation page with the link's URL; back asks before closing, and OK closes; the "open push"
- * prompt (job 1.7) waits 30 days from the first launch, then shows once.
+ * prompt (job 1.7) waits 30 days from the first launch, then shows once; on resume a push newer than
+ * the last look at the notifications lights the member tab (job 1.9).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthActivityTest {
@@ -92,5 +93,31 @@ public class HealthActivityTest {
         assertEquals(app.getString(com.valdavel.health.R.string.dialog_msg_push_open),
                 ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals(-1L, prefs.getLong(key, 0));
+    }
+
+    @Test
+    public void resumeLightsMemberBadgeForANewerPush() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        app.getSharedPreferences(app.getString(com.valdavel.health.R.string.pref_name), 0).edit()
+                .putString(app.getString(com.valdavel.health.R.string.pref_key_notification), "2026-12-01 00:00:00").commit();
+        stubs.server.ApiStandInServer server = stubs.server.ApiStandInServer.start();
+        try {
+            HealthActivity activity = Robolectric.buildActivity(HealthActivity.class, home(null)).setup().get();
+            com.google.android.material.badge.BadgeDrawable badge = null;
+            for (int i = 0; i < 50 && badge == null; i++) {
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+                badge = activity.binding.bottomNavigation.getBadge(com.valdavel.health.R.id.navigation_member);
+            }
+            assertTrue(badge.isVisible());
+            assertTrue(server.received.contains("GET /api/v2/notifications?count=1&page=1&device_type=Android"));
+        } finally {
+            stubs.server.ApiStandInServer.stop();
+        }
     }
 }
