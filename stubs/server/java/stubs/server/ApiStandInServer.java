@@ -387,10 +387,12 @@ public final class ApiStandInServer {
             JsonObject a = article(r.pathParams.get(0));
             return a == null ? fail(404, "40400", "article not found") : ok(a);
         }));
+        // The ad types an article excludes (its "ad_exclusion"; none by default).
         routes.add(new Route("GET", Pattern.compile("/api/v2/article/([^/]+)/ad-exclusion"), r -> {
+            JsonObject a = article(r.pathParams.get(0));
             JsonObject o = new JsonObject();
-            o.addProperty("article_id", r.pathParams.get(0));
-            o.addProperty("is_excluded", false);
+            o.addProperty("general", a != null && a.has("ad_exclusion") && a.getAsJsonObject("ad_exclusion").get("general").getAsBoolean());
+            o.addProperty("taboola", a != null && a.has("ad_exclusion") && a.getAsJsonObject("ad_exclusion").get("taboola").getAsBoolean());
             return ok(o);
         }));
         routes.add(new Route("GET", Pattern.compile("/api/v2/hot-articles"), r -> {
