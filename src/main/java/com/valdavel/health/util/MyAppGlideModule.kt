@@ -2,17 +2,16 @@ package com.valdavel.health.util
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import unnamed.ChatStateUtils
-import unnamed.ComponentHolder
-import unnamed.DrawableTransitionFactory
-import unnamed.ResponseCallbackHolder
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.module.AppGlideModule
 
-class MyAppGlideModule : ChatStateUtils() {
-    override fun registerComponents(context: Context, holder: ComponentHolder) {
-        val factory = DrawableTransitionFactory().apply {
-            cache = ResponseCallbackHolder(300);
-        }
+@GlideModule
+class MyAppGlideModule : AppGlideModule() {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        val factory = DrawableTransitionOptions.withCrossFade(300)
         // Every Drawable load gets this factory as its default transition.
-        holder.defaultTransitions[Drawable::class.java] = factory
+        builder.setDefaultTransitionOptions(Drawable::class.java, factory)
     }
 }
