@@ -26,8 +26,8 @@ class DeepQBodyAnimationListener(
         }
         super.onAnimationStart(animator)
         // When the binding is null, the flip view keeps its current clickability.
-        val binding = f.bindingView.binding as FragmentDeepqBodyBinding?
-        if (binding != null) binding.flipView?.isClickable = false
+        val binding = f.mBindingView.holder as FragmentDeepqBodyBinding?
+        if (binding != null) binding.ivTurn.isClickable = false
         if (!f.flipped) f.layoutBack.visibility = View.VISIBLE
     }
 
@@ -69,23 +69,23 @@ class DeepQBodyAnimationListener(
             return
         }
         super.onAnimationEnd(animator)
-        val binding = f.bindingView.binding as FragmentDeepqBodyBinding?
-        if (binding != null) binding.flipView?.isClickable = true
+        val binding = f.mBindingView.holder as FragmentDeepqBodyBinding?
+        if (binding != null) binding.ivTurn.isClickable = true
         if (!f.flipped) f.layoutBack.visibility = View.GONE
         // Only one face accepts touches: the front when not flipped, the back when flipped.
         // Nothing changes without a binding.
         if (!f.flipped) {
-            val binding2 = f.bindingView.binding as FragmentDeepqBodyBinding?
+            val binding2 = f.mBindingView.holder as FragmentDeepqBodyBinding?
             if (binding2 != null) {
                 val backBinding = f.layoutBack
-                DeepQBodyFragment.setAllClickable(backBinding, false)
-                DeepQBodyFragment.setAllClickable(f.layoutFront, true)
+                f.setAllClickable(backBinding, false)
+                f.setAllClickable(f.layoutFront, true)
             }
         } else {
-            val binding2 = f.bindingView.binding as FragmentDeepqBodyBinding?
+            val binding2 = f.mBindingView.holder as FragmentDeepqBodyBinding?
             if (binding2 != null) {
-                DeepQBodyFragment.setAllClickable(f.layoutFront, false)
-                DeepQBodyFragment.setAllClickable(f.layoutBack, true)
+                f.setAllClickable(f.layoutFront, false)
+                f.setAllClickable(f.layoutBack, true)
             }
         }
     }

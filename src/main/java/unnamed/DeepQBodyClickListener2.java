@@ -26,19 +26,19 @@ public final class DeepQBodyClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Context context = it.getContext();
-                fragment.showPartChoiceDialog(context, fragment.getOrganMappings(9), new PartChoiceCallback(fragment, 12));
+                fragment.showPartChoiceDialog(context, fragment.getOrganMappings(9), new DeepQBodyChoiceListener(fragment, 12));
                 break;
             case 1:
                 Context context2 = it.getContext();
-                fragment.showPartChoiceDialog(context2, fragment.getOrganMappings(8), new PartChoiceCallback(fragment, 21));
+                fragment.showPartChoiceDialog(context2, fragment.getOrganMappings(8), new DeepQBodyChoiceListener(fragment, 21));
                 break;
             case 2:
                 Context context3 = it.getContext();
-                fragment.showPartChoiceDialog(context3, fragment.getOrganMappings(8), new PartChoiceCallback(fragment, 25));
+                fragment.showPartChoiceDialog(context3, fragment.getOrganMappings(8), new DeepQBodyChoiceListener(fragment, 25));
                 break;
             default:
                 Context context4 = it.getContext();
-                fragment.showPartChoiceDialog(context4, fragment.getOrganMappings(10), new PartChoiceCallback(fragment, 18));
+                fragment.showPartChoiceDialog(context4, fragment.getOrganMappings(10), new DeepQBodyChoiceListener(fragment, 18));
                 break;
         }
     }

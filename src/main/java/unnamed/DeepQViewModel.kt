@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.valdavel.ciam.model.MemberProfile
 import com.valdavel.health.api.APIService
 import com.valdavel.health.model.DeepQBean
+import com.valdavel.health.model.Organ
 import com.valdavel.health.model.OrganMappingPart
 import com.valdavel.health.model.Part
 import com.valdavel.health.model.PartMappingSymptom
@@ -14,6 +15,7 @@ class DeepQViewModel(private val repo: DataHolder): ViewModel() {
     var part: Part? = null
     var partMappingSymptom: PartMappingSymptom? = null
     var organMappingPart: OrganMappingPart? = null
+    var organ: Organ? = null
     lateinit var choicedPart: Part.Data
     var memberProfile: MemberProfile? = null
     var answerSaved = false

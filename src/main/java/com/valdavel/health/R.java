@@ -7212,11 +7212,11 @@ public final class R {
 
   public static final class anim {
     private anim() {}
-    public static int anim_in = 0x7f010000;
-    public static int anim_out = 0x7f010001;
-    public static int fade_in = 0x7f010002;
-    public static int fade_out = 0x7f010003;
-    public static int slide_left_in = 0x7f010004;
+    public static int anim_in = 0x7f020100;
+    public static int anim_out = 0x7f020101;
+    public static int fade_in = 0x7f020102;
+    public static int fade_out = 0x7f020103;
+    public static int slide_left_in = 0x7f020104;
   }
 
   public static final class dimen {

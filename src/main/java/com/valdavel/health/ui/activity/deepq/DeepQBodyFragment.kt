@@ -28,7 +28,6 @@ import com.valdavel.health.model.Symptom
 
 import java.io.IOException
 
-import unnamed.BodyTapHandler
 import unnamed.DeepQBodyAnimationListener
 import unnamed.DeepQBodyClickListener
 import unnamed.DeepQBodyClickListener2
@@ -38,10 +37,11 @@ import unnamed.NegativeDialogListener
 import unnamed.DialogUtils
 import unnamed.FragmentCallbackHolder
 import unnamed.GsonHolder
-import unnamed.KeyedComparator
+import unnamed.OrganPartOrder
 import unnamed.AnalyticsTracker
 import unnamed.PushInsider
-import unnamed.BoneNavigator
+import unnamed.DataHolder
+import unnamed.LeaveDialogListener
 import unnamed.ApiClient
 
 /**
@@ -51,7 +51,7 @@ import unnamed.ApiClient
 class DeepQBodyFragment : Fragment() {
 
   val tapHandler =
-    BodyTapHandler(this, 0)
+    LeaveDialogListener(this, 6)
 
   val helper =
     NegativeDialogListener(
@@ -95,8 +95,8 @@ class DeepQBodyFragment : Fragment() {
     // The ViewModel is scoped to the activity, so DeepQBodyPlaceFragment gets this same instance
     // and reads the tables and choicedData set here.
     viewModel = ViewModelProvider(requireActivity(), DeepQViewModelFactory(
-      BoneNavigator(
-        ApiClient.service, getString(
+      DataHolder(
+        ApiClient.instance, getString(
           R.string.deepq_key
         )
       )
@@ -108,11 +108,11 @@ class DeepQBodyFragment : Fragment() {
     // Only the exact string "Male" picks the male layouts. Any other value, including empty, gets
     // the female ones.
     if (viewModel.deepQBean.gender == "Male") {
-      layoutFront = mBindingView.holder.layoutMaleFront // Male front
-      layoutBack = mBindingView.holder.layoutMaleBack // Male Back
+      layoutFront = mBindingView.holder.rlBodyManFront // Male front
+      layoutBack = mBindingView.holder.rlBodyManBack // Male Back
     } else {
-      layoutFront = mBindingView.holder.layoutFemaleFront // Female front
-      layoutBack = mBindingView.holder.layoutFemaleBack // Female Back
+      layoutFront = mBindingView.holder.rlBodyWomanFront // Female front
+      layoutBack = mBindingView.holder.rlBodyWomanBack // Female Back
     }
 
     // Reset on every view creation so a recreated view starts on the front side, matching
@@ -172,183 +172,179 @@ class DeepQBodyFragment : Fragment() {
       Organ::class.java
     )
 
-    mBindingView.holder.actionbarBack.backButton.setOnClickListener(
+    mBindingView.holder.actionbarBack.backIcon.setOnClickListener(
       DeepQBodyClickListener(
         this, 20
       )
     )
-    mBindingView.holder.actionbarBack.closeButton.setOnClickListener(
+    mBindingView.holder.actionbarBack.closeIcon.setOnClickListener(
       DeepQBodyClickListener(
         this, 27
       )
     )
 
-    // bodyPart28 and bodyPart18 are nullable in the binding, so they exist only in some layout
-    // variants, and the safe call skips them when absent.
-    mBindingView.holder.bodyPart28?.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 28
-      )
-    )
-
-    mBindingView.holder.bodyPart29.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 29
-      )
-    )
-
-    mBindingView.holder.bodyPart6.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 6
-      )
-    )
-    mBindingView.holder.bodyPart17.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 17
-      )
-    )
-    mBindingView.holder.bodyPart19.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 19
-      )
-    )
-    mBindingView.holder.bodyPart21.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 21
-      )
-    )
-    mBindingView.holder.bodyPart22.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 22
-      )
-    )
-    mBindingView.holder.bodyPart23.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 23
-      )
-    )
-    mBindingView.holder.bodyPart24.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 24
-      )
-    )
-    mBindingView.holder.bodyPart25.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 25
-      )
-    )
-    mBindingView.holder.bodyPart26.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 26
-      )
-    )
-
-    // These four parts use a separate listener type, indexed 0–3 rather than by their part number.
-    mBindingView.holder.bodyPart30.setOnClickListener(
-      DeepQBodyClickListener2(
-        this, 0
-      )
-    )
-    mBindingView.holder.bodyPart31.setOnClickListener(
-      DeepQBodyClickListener2(
-        this, 1
-      )
-    )
-    mBindingView.holder.bodyPart32.setOnClickListener(
-      DeepQBodyClickListener2(
-        this, 2
-      )
-    )
-    mBindingView.holder.bodyPart33.setOnClickListener(
-      DeepQBodyClickListener2(
-        this, 3
-      )
-    )
-
-    mBindingView.holder.bodyPart0.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 0
-      )
-    )
-    mBindingView.holder.bodyPart1.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 1
-      )
-    )
-    mBindingView.holder.bodyPart2.setOnClickListener(
+    // The layout's hotspots are named by body region (fragment_deepq_body's binding), not by the
+    // numbered parts this screen was written for; each gets the listener kind of the same organ
+    // (organ.json). The psychology spots open the whole-body parts; the layout has no neck, hand,
+    // foot or skin spots. iv_turn flips the figure (kind 28).
+    mBindingView.holder.ivManAHead.setOnClickListener(
       DeepQBodyClickListener(
         this, 2
       )
     )
-    mBindingView.holder.bodyPart3.setOnClickListener(
+    mBindingView.holder.ivManAPsychology.setOnClickListener(
       DeepQBodyClickListener(
-        this, 3
+        this, 1
       )
     )
-    mBindingView.holder.bodyPart4.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 4
-      )
-    )
-    mBindingView.holder.bodyPart5.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 5
-      )
-    )
-
-    mBindingView.holder.bodyPart7.setOnClickListener(
+    mBindingView.holder.ivManAArmL.setOnClickListener(
       DeepQBodyClickListener(
         this, 7
       )
     )
-    mBindingView.holder.bodyPart8.setOnClickListener(
+    mBindingView.holder.ivManAArmR.setOnClickListener(
       DeepQBodyClickListener(
-        this, 8
+        this, 7
       )
     )
-    mBindingView.holder.bodyPart9.setOnClickListener(
+    mBindingView.holder.ivManAChest.setOnClickListener(
       DeepQBodyClickListener(
-        this, 9
+        this, 4
       )
     )
-    mBindingView.holder.bodyPart10.setOnClickListener(
+    mBindingView.holder.ivManAAbdomen.setOnClickListener(
       DeepQBodyClickListener(
-        this, 10
+        this, 3
       )
     )
-    mBindingView.holder.bodyPart11.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 11
-      )
-    )
-    mBindingView.holder.bodyPart12.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 12
-      )
-    )
-    mBindingView.holder.bodyPart13.setOnClickListener(
+    mBindingView.holder.ivManAPelvis.setOnClickListener(
       DeepQBodyClickListener(
         this, 13
       )
     )
-    mBindingView.holder.bodyPart14.setOnClickListener(
+    mBindingView.holder.ivManALeg.setOnClickListener(
       DeepQBodyClickListener(
-        this, 14
+        this, 9
       )
     )
-    mBindingView.holder.bodyPart15.setOnClickListener(
+    mBindingView.holder.ivManBHead.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 2
+      )
+    )
+    mBindingView.holder.ivManBPsychology.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 25
+      )
+    )
+    mBindingView.holder.ivManBArmL.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 7
+      )
+    )
+    mBindingView.holder.ivManBArmR.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 7
+      )
+    )
+    mBindingView.holder.ivManBBack.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 12
+      )
+    )
+    mBindingView.holder.ivManBButtock.setOnClickListener(
       DeepQBodyClickListener(
         this, 15
       )
     )
-    mBindingView.holder.bodyPart16.setOnClickListener(
+    mBindingView.holder.ivManBLeg.setOnClickListener(
       DeepQBodyClickListener(
-        this, 16
+        this, 9
       )
     )
-    mBindingView.holder.bodyPart18?.setOnClickListener(
+    mBindingView.holder.ivWomanAHead.setOnClickListener(
       DeepQBodyClickListener(
-        this, 18
+        this, 6
+      )
+    )
+    mBindingView.holder.ivWomanAPsychology.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 10
+      )
+    )
+    mBindingView.holder.ivWomanAArmL.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 22
+      )
+    )
+    mBindingView.holder.ivWomanAArmR.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 22
+      )
+    )
+    mBindingView.holder.ivWomanAChest.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 19
+      )
+    )
+    mBindingView.holder.ivWomanAAbdomen.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 17
+      )
+    )
+    mBindingView.holder.ivWomanAPelvis.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 14
+      )
+    )
+    mBindingView.holder.ivWomanALeg.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 24
+      )
+    )
+    mBindingView.holder.ivWomanBHead.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 6
+      )
+    )
+    mBindingView.holder.ivWomanBPsychology.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 29
+      )
+    )
+    mBindingView.holder.ivWomanBArmL.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 22
+      )
+    )
+    mBindingView.holder.ivWomanBArmR.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 22
+      )
+    )
+    mBindingView.holder.ivWomanBBack.setOnClickListener(
+      DeepQBodyClickListener2(
+        this, 0
+      )
+    )
+    mBindingView.holder.ivWomanBButtock.setOnClickListener(
+      DeepQBodyClickListener2(
+        this, 3
+      )
+    )
+    mBindingView.holder.ivWomanBLeg.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 24
+      )
+    )
+    mBindingView.holder.ivAllBody.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 1
+      )
+    )
+    mBindingView.holder.ivTurn.setOnClickListener(
+      DeepQBodyClickListener(
+        this, 28
       )
     )
 
@@ -387,9 +383,9 @@ class DeepQBodyFragment : Fragment() {
    * position must be taken from this order.
    */
   fun getOrganMappings(oid: Int): MutableList<OrganMappingPart.Data> {
-    return viewModel.organMappingPart.data.filter {
+    return viewModel.organMappingPart!!.data.filter {
       it.oid == oid
-    }.sortedWith(KeyedComparator(4)).toMutableList()
+    }.sortedWith(OrganPartOrder()).toMutableList()
   }
 
   /**
@@ -401,7 +397,7 @@ class DeepQBodyFragment : Fragment() {
     index: Int,
     n: Int
   ) {
-    viewModel.choicedData = viewModel.part.data.filter {
+    viewModel.choicedPart = viewModel.part!!.data.filter {
       getOrganMappings(index)[n].pid == it.pid
     }[0]
 
@@ -425,7 +421,7 @@ class DeepQBodyFragment : Fragment() {
   ) {
     var items: MutableList<String> = arrayListOf()
     data.forEach { mapdata ->
-      viewModel.part.data.filter {
+      viewModel.part!!.data.filter {
         mapdata.pid == it.pid
       }.forEach {
         items.add(it.partCh)
