@@ -46,15 +46,18 @@ class ArticleCollectHelperTest {
         signIn("member-token")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val bean = BaseBean().apply { setID("1001"); setTitle("t"); setCategory("health") }
+        // Every posted change is recorded: a collection screen left from an earlier test may clear the value.
+        val posted = mutableListOf<Pair<Boolean, BaseBean>?>()
+        IntentExtras.favoriteChanged.observeForever { posted.add(it) }
 
         ArticleCollectHelper.collectArticle(activity, bean, null)
-        waitFor { IntentExtras.favoriteChanged.value == Pair(false, bean) }
+        waitFor { Pair(false, bean) in posted }
         assertTrue(ArticleCollectHelper.isCollected(bean))
         assertTrue(server.received.contains("PATCH /api/v2/favorite/toggle?device_type=Android"))
 
         ArticleCollectHelper.uncollectArticle(activity, bean, null)
         // Without a heart checkbox the removal posts true.
-        waitFor { IntentExtras.favoriteChanged.value == Pair(true, bean) }
+        waitFor { Pair(true, bean) in posted }
         assertFalse(ArticleCollectHelper.isCollected(bean))
     }
 

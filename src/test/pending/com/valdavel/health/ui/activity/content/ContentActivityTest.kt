@@ -1,0 +1,76 @@
+// Jobs 4.1/4.2 test, not yet passing (run2, session 4): the article now loads (requests sent, page rows built from
+// assets/contentDetailBean.json) but laying out a content row throws ClassCastException ConstraintLayout$LayoutParams ->
+// FrameLayout$LayoutParams in FrameLayout.onMeasure (a row view given ConstraintLayout params inside a FrameLayout).
+// Move to src/test/java once that row lays out.
+package com.valdavel.health.ui.activity.content
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.valdavel.health.model.BaseBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.ApiStandInServer
+
+/**
+ * Jobs 4.1 and 4.2: an article opened by id is fetched (with the GAM ad type) together with the hot
+ * articles; its share button offers the title and share link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContentActivityTest {
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    private fun openArticle(server: ApiStandInServer): ContentActivity {
+        // In the app the manifest's startup provider initializes WorkManager; Robolectric reads no library manifests.
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
+        // An online device: the active network reports internet (Robolectric's default one does not).
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val item = BaseBean().apply { setID("1001"); setTitle("早餐吃什麼最健康"); setLink("article/nutrition/1001") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java).putExtra("item", item)
+        val activity = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((activity.binding.recycleViewList.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return activity
+    }
+
+    @Test
+    fun articleIsFetchedAndShown() {
+        val server = ApiStandInServer.start()
+        val activity = openArticle(server)
+        assertTrue(server.received.any { it.startsWith("GET /api/v2/article/1001?") && it.contains("ad_type=gam360") })
+        assertTrue(activity.binding.recycleViewList.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun shareOffersTitleAndLink() {
+        val server = ApiStandInServer.start()
+        val activity = openArticle(server)
+        activity.binding.llTabs.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.startsWith("早餐吃什麼最健康 "))
+    }
+}
