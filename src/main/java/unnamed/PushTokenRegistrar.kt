@@ -11,7 +11,7 @@ class PushTokenRegistrar {
     /**
      * 註冊推播 Token
      * @param fcmToken FCM Token
-     * @param deviceId 裝置 ID（可為空）
+     * @param deviceId 會員的 Authorization（"Bearer …"，未登入時為空）
      * @return 註冊結果
      */
     suspend fun registerPushToken(fcmToken: String, deviceId: String?): V2Resource<Unit> {
@@ -22,7 +22,7 @@ class PushTokenRegistrar {
             }
 
             val response = ApiCaller.runOnIo {
-                ApiClient.apiServiceV2.registerPushToken(fcmToken, deviceId)
+                ApiClient.apiServiceV2.registerPushToken(fcmToken, authorization = deviceId)
             }
             when {
                 // Any unsuccessful response becomes an Error carrying the server message.

@@ -495,6 +495,7 @@ public final class ApiStandInServer {
 
         routes.add(new Route("POST", Pattern.compile("/api/v2/push-settings"), r -> {
             JsonObject f = r.json();
+            f.addProperty("authorization", r.header("Authorization"));
             synchronized (pushTokens) {
                 pushTokens.put(str(f, "token"), f);
             }
@@ -507,28 +508,40 @@ public final class ApiStandInServer {
             return ok(new JsonArray());
         }));
 
+        // Member-exclusive messages need the member's token; meta.is_new_message tells whether any is unread.
         routes.add(new Route("GET", Pattern.compile("/api/v2/members/exclusive"), r -> {
+            if (r.header("Authorization") == null) {
+                return fail(401, "40100", "unauthorized");
+            }
             JsonArray out = new JsonArray();
+            boolean unread = false;
             for (JsonElement e : table("member_exclusive")) {
                 JsonObject m = e.getAsJsonObject().deepCopy();
+                m.remove("content");
                 synchronized (readMessages) {
-                    if (readMessages.contains(m.get("id").getAsInt())) {
-                        m.addProperty("is_read", true);
+                    if (readMessages.contains(m.get("message_id").getAsInt())) {
+                        m.addProperty("message_read", true);
                     }
                 }
+                unread |= !m.get("message_read").getAsBoolean();
                 out.add(m);
             }
-            return ok(out);
+            JsonObject meta = new JsonObject();
+            meta.addProperty("is_new_message", unread);
+            return new Reply(200, envelope(out, meta));
         }));
         routes.add(new Route("GET", Pattern.compile("/api/v2/members/exclusive/(\\d+)"), r -> {
             for (JsonElement e : table("member_exclusive")) {
-                if (str(e.getAsJsonObject(), "id").equals(r.pathParams.get(0))) {
+                if (str(e.getAsJsonObject(), "message_id").equals(r.pathParams.get(0))) {
                     return ok(e);
                 }
             }
             return fail(404, "40400", "message not found");
         }));
         routes.add(new Route("PATCH", Pattern.compile("/api/v2/members/exclusive/(\\d+)"), r -> {
+            if (r.header("Authorization") == null) {
+                return fail(401, "40100", "unauthorized");
+            }
             synchronized (readMessages) {
                 readMessages.add(Integer.parseInt(r.pathParams.get(0)));
             }
@@ -565,6 +578,13 @@ public final class ApiStandInServer {
     public Set<String> pushTokens() {
         synchronized (pushTokens) {
             return new LinkedHashSet<>(pushTokens.keySet());
+        }
+    }
+
+    /** The form a push token was registered with, plus the Authorization header it came with (or null). */
+    public JsonObject pushSetting(String token) {
+        synchronized (pushTokens) {
+            return pushTokens.get(token);
         }
     }
 

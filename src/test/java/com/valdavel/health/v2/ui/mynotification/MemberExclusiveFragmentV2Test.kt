@@ -1,0 +1,50 @@
+package com.valdavel.health.v2.ui.mynotification
+
+import androidx.fragment.app.FragmentActivity
+import com.valdavel.health.model.IndexItem
+import com.valdavel.health.model.NotificationBean
+import com.valdavel.health.ui.activity.content.ContentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiStandInServer
+import stubs.server.OidcStandIn
+import unnamed.MemberNotificationListener
+import unnamed.StandInSignIn
+
+/** Job 9.5: a member's exclusive messages are listed; opening one marks it read and shows it as member content. */
+@RunWith(RobolectricTestRunner::class)
+class MemberExclusiveFragmentV2Test {
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun messagesListedAndOpenedOneIsMarkedRead() {
+        val server = ApiStandInServer.start()
+        StandInSignIn.signIn(server, OidcStandIn.register(server))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MemberExclusiveFragmentV2()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val beans = StandInSignIn.waitFor {
+            fragment.listHelper?.holder?.items?.flatMap { (it as IndexItem<*>).data.orEmpty() }
+                ?.filterIsInstance<NotificationBean>()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("會員專屬：年度健檢優惠", "會員專屬：講座報名"), beans.map { it.message })
+        assertEquals(true, fragment.viewModel3!!.visibilityData.value)
+
+        MemberNotificationListener(fragment, 0).handleNotification(beans[0])
+        StandInSignIn.waitFor { server.received.firstOrNull { it.startsWith("PATCH /api/v2/members/exclusive/1") } }
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ContentActivity::class.java.name, opened.component!!.className)
+        assertEquals("6", opened.getParcelableExtra("item", NotificationBean::class.java)!!.pushType)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.valdavel.health.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.ApiStandInServer
+import stubs.server.OidcStandIn
+
+/** Job 9.2: the stored FCM token is registered again after sign-in, now with the member's Bearer token. */
+@RunWith(RobolectricTestRunner::class)
+class PushTokenManagerTest {
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun storedTokenIsRegisteredWithBearerAfterSignIn() {
+        val server = ApiStandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.getString(R.string.pref_name), 0).edit()
+            .putString(app.getString(R.string.pref_key_gcm), "fcm-token-1").commit()
+
+        StandInSignIn.signIn(server, OidcStandIn.register(server))
+
+        val bearer = StandInSignIn.waitFor {
+            server.pushSetting("fcm-token-1")?.get("authorization")?.takeUnless { it.isJsonNull }?.asString
+        }
+        assertEquals(true, bearer.startsWith("Bearer "))
+    }
+}
