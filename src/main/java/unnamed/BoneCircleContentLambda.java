@@ -121,7 +121,7 @@ public final class BoneCircleContentLambda implements Function2 {
                         boolean confirmChanged = composer.changedInstance(activity);
                         Object confirmSlot = composer.rememberedValue();
                         if (confirmChanged || confirmSlot == Composer.Companion.getEmpty()) {
-                            confirmSlot = new BoneCircleActionLambda(activity, 2);
+                            confirmSlot = new OnboardingSubmitAction(activity);
                             composer.updateRememberedValue(confirmSlot);
                         }
                         Function0 onConfirm = (Function0) confirmSlot;

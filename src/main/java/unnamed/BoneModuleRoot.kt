@@ -44,6 +44,21 @@ fun BoneModuleRoot(
     landing: String?,
     onClose: () -> Unit,
 ) {
+    // An identity still to be onboarded (ChatContent.Onboarding) sees the onboarding instead of the
+    // routes: BoneActions holds its callbacks (age, dream, suggestion, submit, dismiss of a failed save).
+    if (entryState.decision == ChatContent.Onboarding) {
+        @Suppress("UNCHECKED_CAST")
+        OnboardingRoute(
+            state = feedState.value as OnboardingUiState,
+            onAgeChange = actions.onClaim as (String) -> Unit,
+            onDreamChange = actions.onDismiss as (String) -> Unit,
+            onSuggestion = { actions.onOpenDetail.invoke(BoneDreamSuggestion(it.displayText)) },
+            onSubmit = actions.onConfirm as () -> Unit,
+            onDismissError = actions.onBack as () -> Unit,
+            onClose = onClose,
+        )
+        return
+    }
     // The account asks to leave for the tools tab (e.g. after a finished claim).
     LaunchedEffect(entryState.exitToTools) {
         if (entryState.exitToTools) tabs.onTools.invoke()
