@@ -78,7 +78,8 @@ fun BoneModuleRoot(
             if (task != null && landing == null) {
                 toolsContent(task, TaskDetailNavigation { openTask = null })
             } else when (landing) {
-                BoneCircleActionLambda.ROUTE_TOOLS -> toolsContent(null, null)
+                // The tools tab is the app's own (the helper screen that opened the circle): leaving for it closes the circle.
+                BoneCircleActionLambda.ROUTE_TOOLS -> LaunchedEffect(Unit) { onClose() }
                 BoneCircleActionLambda.ROUTE_RECORDS -> recordsContent()
                 BoneCircleActionLambda.ROUTE_SETTINGS -> settingsContent(onNavigateBack)
                 BoneCircleActionLambda.ROUTE_APPOINTMENT -> appointmentContent(onNavigateBack)

@@ -71,19 +71,10 @@ public final class CircleHomeSlot implements Function5 {
                 composer.updateRememberedValue(rememberedReference);
             }
             Function0 viewModelAction = (Function0) rememberedReference;
-            // The slot's first handler (the task screen's onTaskUnavailable) takes a pillar and its third
-            // (onDismissError) answers nothing, so the route gets its own: a task card opens the task tab,
-            // a reached milestone is stored as celebrated (the slot's second handler, onPersistMilestone),
-            // and the circle counts as covered while the module root shows its claim or merge dialog.
-            Function0 openTasks = new BoneCircleActionLambda(boneCircleActivity, 6);
-            Function1 onOpenTask = item -> openTasks.invoke();
-            Function1 onEvent = event -> {
-                if (event instanceof CircleEvent.MilestoneAchieved) {
-                    BoneMilestoneAchievedRoute route = ((CircleEvent.MilestoneAchieved) event).getRoute();
-                    secondHandler.invoke(new BoneMilestone(route.getThreshold(), route.getTitle(), route.getDescription()));
-                }
-                return Unit.INSTANCE;
-            };
+            // The module root's handlers open a card's task and store a reached milestone as celebrated;
+            // the circle counts as covered while the module root shows its claim or merge dialog.
+            Function1 onOpenTask = firstHandler;
+            Function1 onEvent = secondHandler;
             Function0 isOverlayShowing = () -> {
                 BoneEntryUiState entry = boneCircleActivity.getAccountViewModel().getUiState().getValue();
                 return entry.getClaimProgress() != null || entry.getShowMergeNotice();
