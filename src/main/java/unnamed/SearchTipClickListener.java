@@ -7,7 +7,7 @@ import com.valdavel.health.ui.fragment.search.SearchTipFragment;
 /**
  * Clicks of the search tip screen. Kinds 0 and 1 (the delete text and icon) empty the search
  * history on the disk executor; kinds 2 and 3 (the retry buttons of the no-network and reload
- * views) load again.
+ * views) load the history and the hot keywords again.
  */
 public final class SearchTipClickListener implements View.OnClickListener {
     public final SearchTipFragment fragment;
@@ -29,6 +29,7 @@ public final class SearchTipClickListener implements View.OnClickListener {
                 break;
             default:
                 viewModel.refreshHistory();
+                viewModel.loadTrigger.setValue(true);
                 break;
         }
     }

@@ -346,6 +346,28 @@ public final class ApiStandInServer {
         }
     }
 
+    /**
+     * The search page's hot keywords: the tags of the articles, the most read first (a tag scores the
+     * views of every article that carries it), at most {@code count} of them (default 10).
+     */
+    private void registerTrendingKeywords() {
+        routes.add(new Route("GET", Pattern.compile("/api/v2/search/trending-keywords"), r -> {
+            Map<String, Long> score = new LinkedHashMap<>();
+            for (JsonElement e : table("articles")) {
+                for (String tag : str(e.getAsJsonObject(), "tags").split(",")) {
+                    if (!tag.trim().isEmpty()) {
+                        score.merge(tag.trim(), views(e), Long::sum);
+                    }
+                }
+            }
+            List<String> tags = new ArrayList<>(score.keySet());
+            tags.sort((a, b) -> Long.compare(score.get(b), score.get(a)));
+            JsonArray out = new JsonArray();
+            tags.stream().limit(r.intParam("count", 10)).forEach(out::add);
+            return ok(out);
+        }));
+    }
+
     private static String userKey(Request r) {
         String auth = r.header("Authorization");
         return auth == null ? "" : auth;
@@ -440,6 +462,7 @@ public final class ApiStandInServer {
             }
             return ok(rows);
         }));
+        registerTrendingKeywords();
         routes.add(new Route("GET", Pattern.compile("/api/v2/nutrition/themes/good-sleep/articles"), r ->
                 page(filter(table("articles"), a -> str(a, "main_category_en").equals("sleep")),
                         r.intParam("count", 10), r.intParam("page", 1), null)));

@@ -15,11 +15,16 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import unnamed.DatabaseBlockingRunnable;
 import unnamed.EventBus;
+import unnamed.HotKeywordLoader;
 import unnamed.QueryCallable;
 import unnamed.SearchHistoryCall;
 
-/** Search history in Room: saving a word again replaces its time, the list is newest first, kind 0 deletes the word. */
+/**
+ * Search history in Room: saving a word again replaces its time, the list is newest first, kind 0
+ * deletes the word; the loader's delete-oldest drops every word of the oldest time, delete-all the rest.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SearchHistoryDbTest {
@@ -36,6 +41,24 @@ public class SearchHistoryDbTest {
 
         DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(null, "sleep"), 0));
         assertEquals("diet@2", rows(db));
+        db.close();
+    }
+
+    @Test
+    public void deleteOldestThenDeleteAll() {
+        SearchHistoryDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SearchHistoryDb.class)
+                .allowMainThreadQueries().build();
+        EventBus dao = db.searchHistoryDao();
+        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(1L, "sleep"), 1));
+        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(1L, "diet"), 1));
+        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(2L, "knee"), 1));
+        HotKeywordLoader loader = new HotKeywordLoader(null, dao);
+
+        new DatabaseBlockingRunnable(loader, 0).run();
+        assertEquals("knee@2", rows(db));
+        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(3L, "cold"), 1));
+        new DatabaseBlockingRunnable(loader, 1).run();
+        assertEquals("", rows(db));
         db.close();
     }
 

@@ -4,21 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.room.util.DBUtil;
 
+import com.valdavel.health.R;
 import com.valdavel.health.databinding.FragmentSearchParentBinding;
 import com.valdavel.health.model.SearchHistoryEntity;
+import com.valdavel.health.ui.activity.HealthActivity;
 import com.valdavel.health.v2.ui.search.V2SearchResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.List;
 
@@ -27,20 +33,24 @@ import unnamed.QueryCallable;
 import unnamed.SearchParentViewModel;
 
 /**
- * The search tab: typing shows the autocomplete screen, the search key opens the article results
- * for the trimmed keyword (search type "keyword") and saves it in the search history; an empty
- * keyword opens nothing. Pending: the tab needs the start knot (TouchDelegateLayoutListener,
- * ClickActionHandler, ResourceObserver, V2SearchResultActivity ...) and DataBinderMapperImpl; move
- * to src/test/java once they compile.
+ * Job 5.1, the search tab of the home screen: typing shows the autocomplete screen, the search key
+ * opens the article results for the trimmed keyword (search type "keyword") and saves it in the
+ * search history; an empty keyword opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchParentFragmentTest {
 
     @Test
     public void searchKeyOpensResultsAndSavesKeyword() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SearchParentFragment fragment = new SearchParentFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        HealthActivity activity = Robolectric.buildActivity(HealthActivity.class).setup().get();
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_search);
+        ShadowLooper.idleMainLooper();
+        SearchParentFragment fragment = (SearchParentFragment) activity.currentFragment;
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
         FragmentSearchParentBinding binding = (FragmentSearchParentBinding) fragment.bindingHolder.holder;
 
         binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
