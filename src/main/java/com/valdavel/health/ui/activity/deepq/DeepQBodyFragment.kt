@@ -184,9 +184,9 @@ class DeepQBodyFragment : Fragment() {
     )
 
     // The layout's hotspots are named by body region (fragment_deepq_body's binding), not by the
-    // numbered parts this screen was written for; each gets the listener kind of the same organ
-    // (organ.json). The psychology spots open the whole-body parts; the layout has no neck, hand,
-    // foot or skin spots. iv_turn flips the figure (kind 28).
+    // numbered parts this screen was written for. As there, each listener kind is bound to exactly
+    // one spot: organs 2 and 8 take the arm pairs (front, back), 12 the four psychology spots, 13
+    // the whole body, the rest one spot per figure (organ.json). iv_turn flips the figure (kind 28).
     mBindingView.holder.ivManAHead.setOnClickListener(
       DeepQBodyClickListener(
         this, 2
@@ -199,17 +199,17 @@ class DeepQBodyFragment : Fragment() {
     )
     mBindingView.holder.ivManAArmL.setOnClickListener(
       DeepQBodyClickListener(
-        this, 7
+        this, 4
       )
     )
     mBindingView.holder.ivManAArmR.setOnClickListener(
       DeepQBodyClickListener(
-        this, 7
+        this, 5
       )
     )
     mBindingView.holder.ivManAChest.setOnClickListener(
       DeepQBodyClickListener(
-        this, 4
+        this, 7
       )
     )
     mBindingView.holder.ivManAAbdomen.setOnClickListener(
@@ -219,7 +219,7 @@ class DeepQBodyFragment : Fragment() {
     )
     mBindingView.holder.ivManAPelvis.setOnClickListener(
       DeepQBodyClickListener(
-        this, 13
+        this, 8
       )
     )
     mBindingView.holder.ivManALeg.setOnClickListener(
@@ -229,22 +229,22 @@ class DeepQBodyFragment : Fragment() {
     )
     mBindingView.holder.ivManBHead.setOnClickListener(
       DeepQBodyClickListener(
-        this, 2
+        this, 0
       )
     )
     mBindingView.holder.ivManBPsychology.setOnClickListener(
       DeepQBodyClickListener(
-        this, 25
+        this, 10
       )
     )
     mBindingView.holder.ivManBArmL.setOnClickListener(
       DeepQBodyClickListener(
-        this, 7
+        this, 13
       )
     )
     mBindingView.holder.ivManBArmR.setOnClickListener(
       DeepQBodyClickListener(
-        this, 7
+        this, 14
       )
     )
     mBindingView.holder.ivManBBack.setOnClickListener(
@@ -259,7 +259,7 @@ class DeepQBodyFragment : Fragment() {
     )
     mBindingView.holder.ivManBLeg.setOnClickListener(
       DeepQBodyClickListener(
-        this, 9
+        this, 11
       )
     )
     mBindingView.holder.ivWomanAHead.setOnClickListener(
@@ -269,22 +269,22 @@ class DeepQBodyFragment : Fragment() {
     )
     mBindingView.holder.ivWomanAPsychology.setOnClickListener(
       DeepQBodyClickListener(
-        this, 10
+        this, 25
       )
     )
     mBindingView.holder.ivWomanAArmL.setOnClickListener(
       DeepQBodyClickListener(
-        this, 22
+        this, 19
       )
     )
     mBindingView.holder.ivWomanAArmR.setOnClickListener(
       DeepQBodyClickListener(
-        this, 22
+        this, 21
       )
     )
     mBindingView.holder.ivWomanAChest.setOnClickListener(
       DeepQBodyClickListener(
-        this, 19
+        this, 22
       )
     )
     mBindingView.holder.ivWomanAAbdomen.setOnClickListener(
@@ -294,7 +294,7 @@ class DeepQBodyFragment : Fragment() {
     )
     mBindingView.holder.ivWomanAPelvis.setOnClickListener(
       DeepQBodyClickListener(
-        this, 14
+        this, 23
       )
     )
     mBindingView.holder.ivWomanALeg.setOnClickListener(
@@ -304,7 +304,7 @@ class DeepQBodyFragment : Fragment() {
     )
     mBindingView.holder.ivWomanBHead.setOnClickListener(
       DeepQBodyClickListener(
-        this, 6
+        this, 16
       )
     )
     mBindingView.holder.ivWomanBPsychology.setOnClickListener(
@@ -313,13 +313,13 @@ class DeepQBodyFragment : Fragment() {
       )
     )
     mBindingView.holder.ivWomanBArmL.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 22
+      DeepQBodyClickListener2(
+        this, 1
       )
     )
     mBindingView.holder.ivWomanBArmR.setOnClickListener(
-      DeepQBodyClickListener(
-        this, 22
+      DeepQBodyClickListener2(
+        this, 2
       )
     )
     mBindingView.holder.ivWomanBBack.setOnClickListener(
@@ -334,12 +334,12 @@ class DeepQBodyFragment : Fragment() {
     )
     mBindingView.holder.ivWomanBLeg.setOnClickListener(
       DeepQBodyClickListener(
-        this, 24
+        this, 26
       )
     )
     mBindingView.holder.ivAllBody.setOnClickListener(
       DeepQBodyClickListener(
-        this, 1
+        this, 18
       )
     )
     mBindingView.holder.ivTurn.setOnClickListener(
