@@ -169,7 +169,8 @@ class BoneRepository(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            LoadFailure(ErrorMapper.toApiError(error))
+            // 409: the server already holds the record (BoneSyncCoordinator counts it as uploaded).
+            LoadFailure(if ((error as? HttpException)?.code() == 409) DuplicateRecord else ErrorMapper.toApiError(error))
         }
     }
 

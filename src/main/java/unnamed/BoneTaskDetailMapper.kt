@@ -4,11 +4,11 @@ import com.valdavel.health.v2.model.dto.bone.BoneTaskDetailDtoKx
 import com.valdavel.health.v2.model.dto.bone.BoneTaskImageDtoKx
 
 internal class BoneTaskDetailMapper(private val repository: BoneRepository, private val taskId: Long) :
-    suspend (ResponseUnwrapper) -> BoneTaskDetail {
+    suspend (RequestScope) -> BoneTaskDetail {
 
-    override suspend fun invoke(unwrapper: ResponseUnwrapper): BoneTaskDetail {
+    override suspend fun invoke(unwrapper: RequestScope): BoneTaskDetail {
         val dto: BoneTaskDetailDtoKx =
-            unwrapper.getDataOrThrow(unwrapper.flag, BoneTaskDetailFetcher(repository, taskId)).data
+            unwrapper.getDataOrThrow(unwrapper.flag, BoneTaskDetailFetcher(repository, taskId)).result
         // A non-positive id counts as missing and ends in the failure below.
         val detail = if (dto.id <= 0L) {
             null
@@ -31,7 +31,7 @@ internal class BoneTaskDetailMapper(private val repository: BoneRepository, priv
                         }
                     // Reports dropped against total, e.g. 4 images with one blank url report 1 of
                     // 4.
-                    reportDropped(
+                    BoneDtoMapping.reportDropped(
                         rawImages.size - kept.size,
                         rawImages.size,
                         "GET /bone/tasks/${dto.id}（圖片）",
@@ -41,7 +41,7 @@ internal class BoneTaskDetailMapper(private val repository: BoneRepository, priv
                         pillar = pillar,
                         format = format,
                         taskName = dto.taskName,
-                        subtitle = dto.subtitle.toDisplayText(),
+                        subtitle = dto.subtitle,
                         videoUrl = dto.videoUrl.nullIfBlank(),
                         images = kept,
                         knowledge = dto.knowledge.nullIfBlank(),
@@ -62,6 +62,8 @@ internal class BoneTaskDetailMapper(private val repository: BoneRepository, priv
         }
         // Any null from above becomes a failure naming the required fields.
         return detail
-            ?: ResponseUnwrapper.fail("任務詳情缺少必要欄位（id／pillar／format）")
+            ?: RequestScope.fail("任務詳情缺少必要欄位（id／pillar／format）")
     }
 }
+
+private fun String?.nullIfBlank(): String? = BoneDtoMapping.blankToNull(this)

@@ -12,11 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ApiStandInServer
+import stubs.server.OidcStandIn
 
 /**
  * Job 11.2 (save profile): the guest profile is checked before it is sent (mpid, age range, dream
  * length) and a valid one reaches PATCH /api/v2/guest-member; a guest's second record of the same
- * pillar on the same day is not stored again.
+ * pillar on the same day is not stored again; a record the member's server already holds (409)
+ * comes back as DuplicateRecord, which the guest claim counts as uploaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class BoneRepositoryTest {
@@ -59,5 +61,15 @@ class BoneRepositoryTest {
         assertEquals(LoadSuccess(RecordState.ALREADY_RECORDED), repository.writeRecord(again))
         val stored = (repository.localStore.loadPayload() as LoadedState).payload.records
         assertEquals(listOf(1L), stored.map { it.taskId })
+    }
+
+    @Test
+    fun recordTheServerAlreadyHoldsIsADuplicate() {
+        StandInSignIn.signIn(server, OidcStandIn.register(server))
+        val record = BoneCompletionRecord(101, ApiTag.STRONG, "靠牆深蹲", java.time.Instant.now().epochSecond, 480)
+        runBlocking {
+            assertEquals(LoadSuccess(Unit), repository.saveRecords(listOf(record)))
+            assertEquals(LoadFailure(DuplicateRecord), repository.saveRecords(listOf(record)))
+        }
     }
 }

@@ -196,10 +196,25 @@ final class BoneStandIn {
             }
         }
         List<JsonObject> list = records.computeIfAbsent(auth, k -> new ArrayList<>());
+        // A record of a task on a local day that already holds one is refused as a whole (409).
+        for (JsonElement e : posted) {
+            for (JsonObject old : list) {
+                if (old.get("task_id").equals(e.getAsJsonObject().get("task_id")) && day(old).equals(day(e.getAsJsonObject()))) {
+                    return ApiStandInServer.fail(409, "40901", "record already exists");
+                }
+            }
+        }
         for (JsonElement e : posted) {
             list.add(e.getAsJsonObject());
         }
         return ApiStandInServer.ok(new JsonObject());
+    }
+
+    /** The local day of a posted record (its completed_at at its timezone_offset in minutes). */
+    private static LocalDate day(JsonObject rec) {
+        int offsetMinutes = rec.has("timezone_offset") ? rec.get("timezone_offset").getAsInt() : 0;
+        return Instant.ofEpochSecond(rec.get("completed_at").getAsLong())
+                .atOffset(ZoneOffset.ofTotalSeconds(offsetMinutes * 60)).toLocalDate();
     }
 
     /** The member's records whose local day lies in [start_date, end_date], one entry per day, oldest first. */
@@ -219,9 +234,7 @@ final class BoneStandIn {
         TreeMap<LocalDate, JsonArray> days = new TreeMap<>();
         List<JsonObject> list = records.get(auth);
         for (JsonObject rec : list == null ? new ArrayList<JsonObject>() : list) {
-            int offsetMinutes = rec.has("timezone_offset") ? rec.get("timezone_offset").getAsInt() : 0;
-            LocalDate day = Instant.ofEpochSecond(rec.get("completed_at").getAsLong())
-                    .atOffset(ZoneOffset.ofTotalSeconds(offsetMinutes * 60)).toLocalDate();
+            LocalDate day = day(rec);
             if (day.isBefore(start) || day.isAfter(end)) {
                 continue;
             }

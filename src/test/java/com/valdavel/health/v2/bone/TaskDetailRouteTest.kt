@@ -20,13 +20,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiStandInServer
 import unnamed.BoneLocalStore
+import unnamed.LoadedState
+import java.time.Duration
 
 /**
  * Job 11.4 from the bone circle: tapping a task card of the circle opens the task page, which loads
- * the task from GET /api/v2/bone/tasks/{id} and shows its sections and the completion button.
- * Parked: it passes alone and with the bone tests, but in the full suite (run after the other
- * com.valdavel tests) the circle shows "no task today": state left by an earlier test (the CIAM
- * session / a process-wide store) still to be found.
+ * the task from GET /api/v2/bone/tasks/{id} and shows its sections; the completion button opens
+ * after a 30-second countdown, and completing stores the guest's record of that task.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailRouteTest {
@@ -39,17 +39,31 @@ class TaskDetailRouteTest {
     @Test
     fun circleCardOpensTheTaskPage() {
         val server = ApiStandInServer.start()
-        // The guest has done nothing today (the store is process-wide: earlier tests may have filled it).
-        runBlocking { BoneLocalStore(RuntimeEnvironment.getApplication()).updatePayload(null) { it.copy(records = emptyList()) } }
+        // A guest who finished the onboarding earlier (stored as the onboarding stores it) and has done nothing today.
+        runBlocking { BoneLocalStore(RuntimeEnvironment.getApplication()).updatePayload(null) { it.copy(hasSeenOnboarding = true) } }
         val intent = Intent(RuntimeEnvironment.getApplication(), BoneCircleActivity::class.java)
         val activity = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).setup().get()
 
         val card = waitForNode(activity.window.decorView) { it.startsWith("任務1") }
         card.config[SemanticsActions.OnClick].action!!.invoke()
 
-        waitForNode(activity.window.decorView) { it == "完成這個任務" }
+        // The completion waits out its 30 seconds first.
+        waitForNode(activity.window.decorView) { it.contains("考慮30秒...") }
         assertTrue(texts(activity.window.decorView).containsAll(listOf("步驟一", "準備好，放鬆身體。")))
-        assertTrue(server.received.any { Regex("GET /api/v2/bone/tasks/\\d+.*").matches(it) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        val done = waitForNode(activity.window.decorView) { it == "完成這個任務" }
+        done.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The guest's completion is stored on the phone, for the task the page loaded.
+        val store = BoneLocalStore(RuntimeEnvironment.getApplication())
+        fun records() = (runBlocking { store.loadPayload() } as LoadedState).payload.records
+        val end = System.currentTimeMillis() + 8000
+        while (records().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val taskId = records().single().taskId
+        assertTrue(server.received.any { it.startsWith("GET /api/v2/bone/tasks/$taskId") })
     }
 
     private fun root(view: View): RootForTest? {
