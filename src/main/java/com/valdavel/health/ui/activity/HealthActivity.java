@@ -74,7 +74,7 @@ import unnamed.PushActionHandler;
 import unnamed.PushInsider;
 import unnamed.PushSource;
 import unnamed.ReplayEventTask;
-import unnamed.MemberBadgeObserver;
+import unnamed.ResourceObserver;
 import unnamed.SharedUtils;
 import unnamed.UiHelper;
 import unnamed.WebLinkEntries;
@@ -218,7 +218,7 @@ public class HealthActivity extends BaseActivity {
             }
         }
 
-        viewModel.dataLiveData.observe(this, new MemberBadgeObserver(this));
+        viewModel.dataLiveData.observe(this, new ResourceObserver(this, 3));
         LifecycleEventBus.launchInLifecycle(this, new MainNavigationListener(this));
     }
 

@@ -62,7 +62,7 @@ import unnamed.SnackToast;
 import unnamed.ArticleCollectHelper;
 import unnamed.ContentActivityCallbacks;
 import unnamed.MemberExclusiveViewModel;
-import unnamed.ContentArticleObserver;
+import unnamed.ResourceObserver;
 import unnamed.BackPressCallback;
 import unnamed.ClickActionHandler;
 import unnamed.ArticleReadTracker;
@@ -323,7 +323,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         // articleData stays null if showItem returned early, so no observer is attached in that
         // case.
         if (liveData != null) {
-            liveData.observe(this, new ContentArticleObserver(this));
+            liveData.observe(this, new ResourceObserver(this, 0));
         }
 
         refreshLayout = binding.refreshLayout;

@@ -13,7 +13,7 @@ import unnamed.ActivityFinishClickListener
 import unnamed.CollectionAdapter
 import unnamed.IntentExtras
 import unnamed.MyCollectionViewModel
-import unnamed.CollectionCountObserver
+import unnamed.ResourceObserver
 
 class MyCollectionActivity : BaseActivity() {
     companion object {
@@ -48,7 +48,7 @@ class MyCollectionActivity : BaseActivity() {
             setQuery(resources.getString(R.string.member_my_collection))
         }
         // Bound to this activity and removed when it is destroyed.
-        IntentExtras.collectionLiveData.observe(this, CollectionCountObserver(this))
+        IntentExtras.collectionLiveData.observe(this, ResourceObserver(this, 5))
         binding.actionbarBinding?.searchIcon?.setOnClickListener(ActivityFinishClickListener(this))
     }
 }

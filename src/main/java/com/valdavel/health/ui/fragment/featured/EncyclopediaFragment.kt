@@ -19,7 +19,7 @@ import unnamed.FragmentCallbackHolder
 import unnamed.IntentExtras
 import unnamed.ObserverFunctionAdapter
 import unnamed.RefreshDelegate
-import unnamed.EncyclopediaArticlesObserver
+import unnamed.ResourceObserver
 import unnamed.SicknessAdapter
 
 class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding, EncyclopediaViewModel>(), RefreshDelegate {
@@ -76,7 +76,7 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding, Encyclope
         // Must be set before load(). Id 12 gives "/12", and a null bodyMenu gives "/null".
         viewModel!!.menuPath = "/" + bodyMenu?.id
         viewModel!!.load()
-        viewModel!!.articlesLiveData.observe(this, EncyclopediaArticlesObserver(this))
+        viewModel!!.articlesLiveData.observe(this, ResourceObserver(this, 2))
 
     }
 

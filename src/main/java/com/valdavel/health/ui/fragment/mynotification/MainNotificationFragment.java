@@ -26,7 +26,7 @@ import unnamed.CryptoDispatcher;
 import unnamed.FragmentCallbackHolder;
 import unnamed.IntentExtras;
 import unnamed.NotificationPagerAdapter;
-import unnamed.NotificationDotObserver;
+import unnamed.ResourceObserver;
 import unnamed.SnackToast;
 import unnamed.TabSelectionListener;
 import unnamed.UiHelper;
@@ -106,7 +106,7 @@ public class MainNotificationFragment extends BaseFragment<FragmentNotificationM
         IntentExtras.appPreferences.setNewNotification ( false );
 
         // viewModel2 is set in initViewModel, which BaseFragment calls before initView.
-        viewModel2.bannerLiveData.observe ( this, new NotificationDotObserver ( this ) );
+        viewModel2.bannerLiveData.observe ( this, new ResourceObserver ( this, 4 ) );
     }
 
     @Override

@@ -28,7 +28,7 @@ import unnamed.NotificationListViewModel;
 import unnamed.RefreshDelegate;
 import unnamed.RefreshViewHolder;
 import unnamed.ResourceListViewModel;
-import unnamed.MyNotificationResultObserver;
+import unnamed.ResourceObserver;
 import unnamed.SpacingBuilder;
 import unnamed.SpacingItemDecoration;
 import unnamed.ViewEventListener;
@@ -78,7 +78,7 @@ public class MyNotificationFragment extends BaseFragment<FragmentMyNotificationB
         adapterHolder = new FragmentCallbackHolder<> ( this, adapter );
 
         // 讀取資料
-        ((MyNotificationViewModel) viewModel).resultLiveData.observe ( this, new MyNotificationResultObserver ( this ) );
+        ((MyNotificationViewModel) viewModel).resultLiveData.observe ( this, new ResourceObserver ( this, 6 ) );
 
         // 在BGARefreshLayout 里设置下拉刷新和上拉加载更多的监听
         refreshLayout = ((FragmentMyNotificationBinding) bindingHolder.holder).refreshLayout;

@@ -11,7 +11,7 @@ import com.valdavel.health.ui.fragment.BaseFragment;
 
 import unnamed.AutocompleteViewModel;
 import unnamed.BindingComponentProvider;
-import unnamed.AutoCompleteResultObserver;
+import unnamed.ResourceObserver;
 import unnamed.SearchResultAdapter;
 import unnamed.SearchResultListener;
 import unnamed.SnackToast;
@@ -57,7 +57,7 @@ public class SearchAutoCompleteFragment extends BaseFragment<FragmentSearchAutoc
 
     @Override
     public final void bindListeners() {
-        ((AutocompleteViewModel) viewModel).autoCompleteSearchResultList.observe(this, new AutoCompleteResultObserver(this));
+        ((AutocompleteViewModel) viewModel).autoCompleteSearchResultList.observe(this, new ResourceObserver(this, 7));
     }
 
     /**

@@ -1,8 +1,3 @@
-// Job 12.1 test, pending: the widget shows Glance's "Can't show content" (GlanceAppWidget logs
-// NoSuchFieldError box_start_top): glance-appwidget's layouts that exist only in res/layout-v31 and
-// layout-v33 (box_start_top, ...) are dropped by tools/aapt-res.py (it drops -v30+ directories), so
-// androidx.glance.appwidget.R lacks them. Move to src/test/java/com/valdavel/health/v2/widget/lunar/ui/
-// once those layouts reach the resource table.
 package com.valdavel.health.v2.widget.lunar.ui
 
 import android.app.Application
