@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 class CancelVisibilityLambda(
     private val claiming: Boolean,
     private val cancelVisible: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Hidden first, so when not claiming the button simply stays hidden.
         cancelVisible.value = false

@@ -6,6 +6,8 @@ import androidx.paging.PagingData
 
 import com.valdavel.health.model.BaseBean
 import com.valdavel.health.ui.fragment.featured.V2CategoryPagingFragment
+import com.valdavel.health.ui.activity.VideoHubActivity
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun V2CategoryPagingFragment.collectPagingData(data: PagingData<BaseBean>) {
     // Submission restarts each time the lifecycle reaches CREATED again and is cancelled when it
@@ -21,4 +23,19 @@ suspend fun V2CategoryPagingFragment.collectPagingData2(data: PagingData<BaseBea
     (adapterLazy.value as BindingPagingAdapter).submitData(
         pagingData = data as PagingData<Any>
     )
+}
+
+class PagingDataCollector(
+    private val activity: VideoHubActivity,
+    private val data: PagingData<BaseBean>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspends until the activity is destroyed, and the inner block is cancelled whenever the
+     * activity drops below CREATED.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Submits the paging data each time the activity reaches CREATED
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED) { PagingSubmitCollector(data, activity)(this) }
+    }
 }

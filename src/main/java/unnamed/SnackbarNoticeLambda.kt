@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 
 class SnackbarNoticeLambda(
     private val state: CircleUiState, private val onNoticeConsumed: () -> Unit, private val snackbarHostState: SnackbarHostState
 ) :
-    suspend CoroutineContextProvider.() -> Unit {
-    override suspend fun invoke(coroutineScope: CoroutineContextProvider) {
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val notice = state.notice ?: return
         // The notice is consumed before showSnackbar suspends, and showSnackbar only returns after
         // the snackbar is dismissed.

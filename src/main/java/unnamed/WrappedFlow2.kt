@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class WrappedFlow(
+class WrappedFlow2(
     val upstream: Flow<Any?>
 ) : Flow<Any?> {
     /**
