@@ -7,5 +7,5 @@ import com.valdavel.health.v2.model.dto.V2ApiResponseKx
  */
 data class PagingExecutionResultKx<T : Any>(
     val items: List<T>,               // 實際要顯示的資料
-    val fullResponse: V2ApiResponseKx    // api 原始回傳
+    val fullResponse: V2ApiResponseKx<*>    // api 原始回傳
 )

@@ -18,7 +18,7 @@ object SafeApiCall {
             // Cancellation is rethrown so a cancelled coroutine stops instead of becoming an ERROR
             // response.
             if (e is CancellationException) throw e
-            this.logError(
+            UiHelper.logError(this,
                 "API調用異常",
                 e,
                 kotlin.collections.mapOf("source" to "fetchApiResponse", "errorType" to e.javaClass.simpleName)
