@@ -41,7 +41,7 @@ import unnamed.SearchSaveTask
 import unnamed.SemanticVersion
 import unnamed.SnackToast
 import unnamed.SplashConsentCallback
-import unnamed.SplashReadyObserver
+import unnamed.ResourceObserver
 import unnamed.SplashTask
 import unnamed.StartupLiveDataLoader
 import unnamed.StringUtils
@@ -100,7 +100,7 @@ class SplashActivity : BaseActivity() {
         viewModel = ViewModelProvider(this)
             .get(TimeoutViewModel::class.java)
 
-        IntentExtras.readyData.observe(this, SplashReadyObserver(this))
+        IntentExtras.readyData.observe(this, ResourceObserver(this, 8))
 
         val intentVal = getIntent()
         var extras = intentVal.extras
