@@ -1,9 +1,13 @@
 package com.valdavel.health.ui.activity.deepq
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import java.time.Duration
+import com.valdavel.health.R
 import com.valdavel.health.model.ChatBean
+import com.valdavel.health.ui.activity.HealthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,10 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ApiStandInServer
 
 /**
- * Job 7.7: the AI chat opens with the stand-in's greeting and suggested questions; a typed question
+ * Job 7.7: the AI chat (the home screen's chatbot tab) opens with the stand-in's greeting and suggested questions; a typed question
  * is shown as the user's row and posted to the DeepQ chat stand-in, whose answer becomes the next
  * answer row; a blank question sends nothing.
  */
@@ -48,7 +53,15 @@ class DeepQAIChatActivityTest {
 
     @Test
     fun greetsSuggestsAndAnswersTypedQuestion() {
-        val activity = Robolectric.buildActivity(DeepQAIChatActivity::class.java).setup().get()
+        // Opened from the home screen's chatbot tab (the tabs switch only online).
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val home = Robolectric.buildActivity(HealthActivity::class.java).setup().get()
+        home.binding.bottomNavigation.selectedItemId = R.id.navigation_chatbot
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(DeepQAIChatActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(DeepQAIChatActivity::class.java, started).setup().get()
         val chat = activity.chatAdapter!!
         waitFor { chat.currentList.isNotEmpty() && (activity.suggestionAdapter?.itemCount ?: 0) == 4 }
         assertTrue(chat.currentList[0].message.contains("早安"))

@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import com.valdavel.health.ui.activity.helper.HelperActivity
 import stubs.server.ApiStandInServer
+import stubs.server.OidcStandIn
+import unnamed.StandInSignIn
 import unnamed.StandInSignIn.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +36,28 @@ class DeepQActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Job 7.1: DeepQ opens on its intro, whose "yes" leads to the member page. */
+    /**
+     * Job 7.1: a signed-in member's DeepQ tool opens DeepQ on its intro, whose "yes" leads to the
+     * member page with its "update my profile" option.
+     */
     @Test
-    fun introLeadsToMemberPage() {
-        val activity = Robolectric.buildActivity(DeepQActivity::class.java).setup().get()
-        assertTrue(page(activity) is DeepQFragment)
-        click(activity, R.id.btn_ok)
-        assertTrue(page(activity) is DeepQMemberFragment)
+    fun toolOpensIntroThenMemberPage() {
+        val server = ApiStandInServer.start()
+        try {
+            StandInSignIn.signIn(server, OidcStandIn.register(server))
+            val tools = Robolectric.buildActivity(HelperActivity::class.java).setup().get()
+            tools.binding.btnTool7.performClick()
+            val started = shadowOf(tools).nextStartedActivity
+            assertEquals(DeepQActivity::class.java.name, started.component!!.className)
+
+            val activity = Robolectric.buildActivity(DeepQActivity::class.java, started).setup().get()
+            assertTrue(page(activity) is DeepQFragment)
+            click(activity, R.id.btn_ok)
+            val member = page(activity) as DeepQMemberFragment
+            assertEquals(View.VISIBLE, member.mBindingView.binding!!.updateLayout.visibility)
+        } finally {
+            ApiStandInServer.stop()
+        }
     }
 
     /** Job 7.2: the member page asks for a gender before going on. */
