@@ -22,6 +22,9 @@ class FragmentStateCallback(
             0 -> {
                 val refresh = (value as CombinedLoadStates).refresh
                 val status = fragment.binding.statusBinding
+                // The list shows unless its first load failed (the binding hides it until then).
+                fragment.binding.refreshLayout?.visibility =
+                    if (refresh is LoadState.Error && adapter.itemCount == 0) View.GONE else View.VISIBLE
                 status.loadingStub.visibility =
                     if (refresh is LoadState.Loading && adapter.itemCount == 0) View.VISIBLE else View.GONE
                 val offline = !UiUtils.isNetworkAvailable(fragment.context)

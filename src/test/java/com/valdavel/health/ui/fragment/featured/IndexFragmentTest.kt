@@ -3,6 +3,8 @@ package com.valdavel.health.ui.fragment.featured
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.valdavel.health.R
 import com.valdavel.health.model.MenuBean
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -48,5 +50,8 @@ class IndexFragmentTest {
         assertTrue(server.received.any { it.startsWith("GET /api/v2/hot-articles?") && it.contains("ad_type=gam360") })
         assertTrue(fragment.pagingAdapter!!.itemCount > 0)
         assertTrue(fragment.headerAdapter!!.itemCount > 0)
+        // and the rows are laid out on screen
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.requireView().findViewById<RecyclerView>(R.id.recycleview_list)!!.childCount > 0)
     }
 }

@@ -1,6 +1,7 @@
 package com.valdavel.health.ui.fragment.featured
 
 import android.os.Looper
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.model.BaseBean
@@ -45,5 +46,6 @@ class V2CategoryPagingFragmentTest {
         assertTrue(server.received.any { it.startsWith("GET /api/v2/categories/sleep/articles?") })
         assertEquals(listOf("如何改善失眠", "午睡多久最剛好", "長期熬夜的影響"),
             adapter.snapshot().items.map { (it as BaseBean).title })
+        assertEquals(View.VISIBLE, fragment.binding.refreshLayout.visibility)
     }
 }

@@ -1,7 +1,3 @@
-// Jobs 4.1/4.2 test, not yet passing (run2, session 4): the article now loads (requests sent, page rows built from
-// assets/contentDetailBean.json) but laying out a content row throws ClassCastException ConstraintLayout$LayoutParams ->
-// FrameLayout$LayoutParams in FrameLayout.onMeasure (a row view given ConstraintLayout params inside a FrameLayout).
-// Move to src/test/java once that row lays out.
 package com.valdavel.health.ui.activity.content
 
 import android.content.Intent
