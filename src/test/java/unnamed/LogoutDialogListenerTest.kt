@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.valdavel.health.R
+import com.valdavel.health.v2.model.bone.persist.BoneLocalStatePayload
 import com.valdavel.health.ui.fragment.member.MemberFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.ApiStandInServer
@@ -43,6 +46,10 @@ class LogoutDialogListenerTest {
     fun logoutClearsTheSessionAndShowsTheLoginPrompt() {
         val manager = StandInSignIn.signIn(server, oidc)
         IntentExtras.favoriteIds["1001"] = "1001"
+        val app = RuntimeEnvironment.getApplication()
+        IntentExtras.prefs.prefs.edit().putString(app.getString(R.string.pref_key_gcm), "fcm-1").commit()
+        val bone = BoneLocalStore(app)
+        runBlocking { bone.updatePayload("test") { it.copy(reminderEnabled = true, hasEnteredModule = true) } }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = MemberFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -59,5 +66,8 @@ class LogoutDialogListenerTest {
         assertTrue(IntentExtras.favoriteIds.isEmpty())
         assertEquals("點擊登入", view.findViewById<TextView>(R.id.tv_member_name)!!.text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.iv_Logout)!!.visibility)
+        // The push token is registered again without the member; the bone module starts afresh.
+        StandInSignIn.waitFor { server.pushSetting("fcm-1")?.takeIf { it.get("authorization").isJsonNull } }
+        StandInSignIn.waitFor { (runBlocking { bone.loadPayload() } as? LoadedState)?.payload?.takeIf { it == BoneLocalStatePayload() } }
     }
 }

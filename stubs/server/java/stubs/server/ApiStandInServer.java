@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -346,9 +347,17 @@ public final class ApiStandInServer {
         }
     }
 
-    private static String userKey(Request r) {
+    /** The member an access token was issued to, or null (OidcStandIn.register sets it). */
+    public volatile Function<String, String> tokenOwner = token -> null;
+
+    /** Favourites belong to the member, so a refreshed access token still finds them. */
+    private String userKey(Request r) {
         String auth = r.header("Authorization");
-        return auth == null ? "" : auth;
+        if (auth == null) {
+            return "";
+        }
+        String member = auth.startsWith("Bearer ") ? tokenOwner.apply(auth.substring("Bearer ".length())) : null;
+        return member != null ? member : auth;
     }
 
     // ---- the v2 API ------------------------------------------------------------------------

@@ -51,6 +51,7 @@ public final class OidcStandIn {
         });
         server.route("POST", "/oauth/token", r -> oidc.token(r.json()));
         server.route("GET", "/oauth/userinfo", r -> oidc.userInfo(r.header("Authorization")));
+        server.tokenOwner = oidc::owner;
         return oidc;
     }
 
@@ -122,6 +123,11 @@ public final class OidcStandIn {
         o.addProperty("refresh_token", refresh);
         o.addProperty("scope", SCOPES);
         return new ApiStandInServer.Reply(200, o);
+    }
+
+    /** The member an access token was issued to, or null. */
+    public synchronized String owner(String accessToken) {
+        return accessTokens.get(accessToken);
     }
 
     private synchronized ApiStandInServer.Reply userInfo(String authorization) {

@@ -60,6 +60,8 @@ class CIAMSignInActivityTest {
         assertEquals("member-1", waitFor { manager.getUserSub() })
         assertTrue(manager.isLoggedIn())
         assertTrue(activity.isFinishing)
+        assertTrue(server.received.contains("GET /.well-known/openid-configuration"))
+        assertTrue(manager.getSession().authStore.prefs.contains("auth_state"))
         assertTrue(server.received.contains("POST /oauth/token"))
         assertTrue(server.received.contains("GET /oauth/userinfo"))
         assertEquals("歡迎, Member One!", waitFor { ShadowToast.getTextOfLatestToast() })

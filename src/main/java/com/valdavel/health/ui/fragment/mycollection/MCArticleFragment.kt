@@ -106,7 +106,8 @@ class MCArticleFragment : BaseFragment<FragmentMcArticleBinding, CollectionState
         val refreshViewHolder: RefreshViewHolder = RefreshViewHolder(context, true)
         refreshLayout.setRefreshViewHolder(refreshViewHolder)
 
-        bindingHolder.binding.statusBinding.emptyStub.setOnInflateListener(CollectionStatusInflateListener(this, 0))
+        // An empty collection shows in the content stub (SUCCESS with mode 0 and state 1).
+        bindingHolder.binding.statusBinding.contentStub.setOnInflateListener(CollectionStatusInflateListener(this, 0))
 
         bindingHolder.binding.statusBinding.errorStub.setOnInflateListener(CollectionStatusInflateListener(this, 1))
         bindingHolder.binding.statusBinding.loadingStub.setOnInflateListener(CollectionStatusInflateListener(this, 2))
