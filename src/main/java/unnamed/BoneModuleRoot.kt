@@ -69,6 +69,8 @@ fun BoneModuleRoot(
     }
     // The task page a circle card opened (its task id), drawn over the home route until it goes back.
     var openTask by remember { mutableStateOf<ScreenKey?>(null) }
+    // The milestone a completion or the circle reached, shown over the route until dismissed.
+    var milestone by remember { mutableStateOf<BoneMilestoneAchievedRoute?>(null) }
     BackHandler(enabled = landing != null || openTask != null) {
         if (openTask != null) openTask = null else onNavigateBack()
     }
@@ -76,7 +78,9 @@ fun BoneModuleRoot(
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             val task = openTask
             if (task != null && landing == null) {
-                toolsContent(task, TaskDetailNavigation { openTask = null })
+                toolsContent(task, TaskDetailNavigation({ openTask = null }) { j ->
+                    milestone = BoneMilestoneAchievedRoute(j.milestone.title, j.milestone.threshold, j.achievedCount, j.milestone.description, j.totalCount)
+                })
             } else when (landing) {
                 // The tools tab is the app's own (the helper screen that opened the circle): leaving for it closes the circle.
                 BoneCircleActionLambda.ROUTE_TOOLS -> LaunchedEffect(Unit) { onClose() }
@@ -84,15 +88,22 @@ fun BoneModuleRoot(
                 BoneCircleActionLambda.ROUTE_SETTINGS -> settingsContent(onNavigateBack)
                 BoneCircleActionLambda.ROUTE_APPOINTMENT -> appointmentContent(onNavigateBack)
                 // The circle (CircleRoute) opens a card's task, hands a reached milestone over to be
-                // stored as celebrated, and has no overlay of the host's above it.
+                // shown, and has the host's milestone overlay above it while one is shown.
                 else -> homeContent(
                     { item -> openTask = ScreenKey((item as CircleTaskItem).task.id.toInt()) },
                     { event ->
-                        if (event is CircleEvent.MilestoneAchieved) {
-                            onPersistMilestone(BoneMilestone(event.route.threshold, event.route.title, event.route.description))
-                        }
+                        if (event is CircleEvent.MilestoneAchieved) milestone = event.route
                     },
-                    { false },
+                    { milestone != null },
+                )
+            }
+            // A shown milestone is stored as celebrated.
+            milestone?.let { route ->
+                LaunchedEffect(route.threshold) { onPersistMilestone(BoneMilestone(route.threshold, route.title, route.description)) }
+                MilestoneAchievedScreen(
+                    Milestone(route.threshold, route.title),
+                    milestones.map { MilestoneItem(Milestone(it.threshold, it.title), MilestoneState.LOCKED, 0) },
+                    onDismiss = { milestone = null },
                 )
             }
         }

@@ -230,10 +230,15 @@ class ContentViewModel2(
         }
     }
 
-    /** Once the completion's result is in and its celebration closed, the page goes back. */
+    /**
+     * Once the completion's result is in and its celebration closed, the milestone it reached (if
+     * any) goes to the host, taken once, and the page goes back.
+     */
     fun onCompletionResult(navigation: TaskDetailNavigation, state: RecordUiState) {
         if (!state.completionResult) return
         this.state.update { it.copy(resultSheetVisible = false) }
+        pendingPosition?.let(navigation.onMilestone)
+        pendingPosition = null
         navigation.onBack()
     }
 

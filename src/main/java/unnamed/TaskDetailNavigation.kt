@@ -1,4 +1,7 @@
 package unnamed
 
-/** Where the task-detail page goes back to (TaskDetailRoute). */
-class TaskDetailNavigation(val onBack: () -> Unit)
+/**
+ * Where the task-detail page goes back to (TaskDetailRoute), and who shows the milestone its
+ * completion reached (ContentViewModel2.pendingPosition) before it goes back.
+ */
+class TaskDetailNavigation(val onBack: () -> Unit, val onMilestone: (JudgeResult) -> Unit = {})
