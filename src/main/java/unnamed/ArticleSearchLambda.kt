@@ -56,14 +56,14 @@ internal class ArticleSearchLambda(
                     holder.items.addAll(dataBeans)
                     holder.liveData.value = Resource.success(holder.items)
                 } else {
-                    logError(holder, "[DeepQ] 文章搜尋失敗: ${response.message}")
+                    UiHelper.logError(holder, "[DeepQ] 文章搜尋失敗: ${response.message}")
                     holder.liveData.value = Resource.error(response.message ?: "搜尋失敗", null)
                 }
             }
         } catch (e: Exception) {
             val duration = System.currentTimeMillis() - startTime
             withContext(Dispatchers.Main) {
-                logError(holder, "[DeepQ] 文章搜尋異常: ${e.message}, ${duration}ms", e)
+                UiHelper.logError(holder, "[DeepQ] 文章搜尋異常: ${e.message}, ${duration}ms", e)
                 holder.liveData.value = Resource.error(e.message ?: "網絡錯誤", null)
             }
         }

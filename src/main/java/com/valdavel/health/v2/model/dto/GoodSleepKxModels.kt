@@ -8,12 +8,12 @@ import unnamed.DateUtils
  */
 fun GoodSleepArticleDtoKx.toV2CategoriesData(): V2CategoriesData {
     return V2CategoriesData().apply {
-        articleId = id
+        articleId = this@toV2CategoriesData.id
         imageUrl = image
-        dataTitle = title
+        dataTitle = this@toV2CategoriesData.title
         mainCategory = this@toV2CategoriesData.mainCategory
         mainCategoryEn = this@toV2CategoriesData.mainCategoryEn
-        setVideo(this@toV2CategoriesData.isVideo)
+        isVideo = this@toV2CategoriesData.isVideo
         // A null publishAt is passed on as an empty string.
         publish = DateUtils.formatDate(publishAt ?: "", "yyyy-MM-dd HH:mm:ss")
         tags = null
