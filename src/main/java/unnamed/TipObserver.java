@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
+import com.valdavel.health.databinding.FragmentSearchTipBinding;
 import com.valdavel.health.model.Resource;
 import com.valdavel.health.model.Status;
 import com.valdavel.health.ui.fragment.search.SearchTipFragment;
@@ -10,7 +11,8 @@ import java.util.List;
 
 /**
  * Observers of the search tip screen. Kind 0 takes the search history read from its table; kind 1
- * the hot keyword result (its data holds the search index, then the keyword list).
+ * the hot keyword result (its data holds the search index, then the keyword list), which the
+ * screen's binding also gets: it shows the content on success and the status views otherwise.
  */
 public final class TipObserver implements Observer {
     public final SearchTipFragment fragment;
@@ -36,6 +38,7 @@ public final class TipObserver implements Observer {
                 break;
             default:
                 Resource resource = (Resource) value;
+                ((FragmentSearchTipBinding) fragment.bindingHolder.holder).setResource(resource);
                 if (resource != null && resource.status == Status.SUCCESS && resource.data != null) {
                     List data = (List) resource.data;
                     // The last entry is the keyword list.

@@ -76,6 +76,7 @@ public class SearchTipFragmentTest {
 
         FragmentSearchTipBinding binding = (FragmentSearchTipBinding) tip.bindingHolder.holder;
         RecyclerView hot = binding.recyclerViewHotKeyword;
+        assertTrue(hot.isShown());
         hot.measure(1080, 1920);
         hot.layout(0, 0, 1080, 1920);
         hot.findViewHolderForAdapterPosition(2).itemView.performClick();
