@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import com.valdavel.health.R
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import org.junit.After
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 import unnamed.CiamSessionManager
+import unnamed.IntentExtras
 
 /** Job 10.2: discovery, the browser step's code, token exchange, then the member's profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,8 @@ class CIAMSignInActivityTest {
 
     @Test
     fun signInStoresTheTokensAndTheMemberProfile() {
+        val app = RuntimeEnvironment.getApplication()
+        IntentExtras.prefs.prefs.edit().putString(app.getString(R.string.pref_key_gcm), "fcm-1").commit()
         val activity = Robolectric.buildActivity(CIAMSignInActivity::class.java).setup().get()
         // Once the configuration is fetched, the authorization request goes to the browser step.
         val started = waitFor { shadowOf(activity).nextStartedActivityForResult }
@@ -65,6 +69,8 @@ class CIAMSignInActivityTest {
         assertTrue(server.received.contains("POST /oauth/token"))
         assertTrue(server.received.contains("GET /oauth/userinfo"))
         assertEquals("歡迎, Member One!", waitFor { ShadowToast.getTextOfLatestToast() })
+        // After the sign-in the push token is registered with the member's token.
+        waitFor { server.pushSetting("fcm-1")?.get("authorization")?.takeIf { !it.isJsonNull && it.asString.startsWith("Bearer at-") } }
     }
 
     /** A browser app, so that AppAuth can start the authorization step. */
