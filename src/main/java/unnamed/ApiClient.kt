@@ -17,7 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * API (APIService: DEFAULT/instance) and the answer service (the DeepQ chat API). Base URLs are the
  * string resources api_domain (v1), api_domain_v2 (v2) and deepq_chat_api_domain (answers). One OkHttp client with a disk cache is shared;
  * its interceptors add device_type=Android and honour NetworkSettings.forceNetwork
- * and TokenRefreshInterceptor refreshes a refused Bearer token once (MaintenanceInterceptor joins when it compiles).
+ * and TokenRefreshInterceptor refreshes a refused Bearer token once; MaintenanceInterceptor opens the
+ * maintenance screen on a maintenance answer.
  */
 object ApiClient {
     private val application: Application = currentApplication()
@@ -29,6 +30,7 @@ object ApiClient {
         .addInterceptor(DeviceTypeInterceptor())
         .addInterceptor(ForceNetworkInterceptor())
         .addInterceptor(TokenRefreshInterceptor())
+        .addInterceptor(MaintenanceInterceptor())
         .build()
 
     private fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()

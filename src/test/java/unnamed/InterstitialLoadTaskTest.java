@@ -6,13 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.valdavel.health.app.HealthApplication;
+import com.valdavel.health.model.BaseBean;
+import com.valdavel.health.ui.activity.content.ContentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 /** The interstitial work the article page hands to the ad coordinator (AppManager). */
@@ -66,5 +78,23 @@ public class InterstitialLoadTaskTest {
         assertFalse(manager.frequencyCapper.active);
         assertFalse(manager.frequencyCapper.blocked);
         assertFalse(manager.frequencyCapper.queued);
+    }
+
+    /** Job 2.8: the article open that reaches the stored count (2 by default) shows the loaded ad over the page. */
+    @Test
+    public void articleOpenAtTheCountShowsTheLoadedAd() {
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        List<Activity> shownOver = new ArrayList<>();
+        manager.interstitialAd = shownOver::add;
+        BaseBean item = new BaseBean();
+        item.setID("1001");
+        Intent open = new Intent(app, ContentActivity.class).putExtra("item", item);
+
+        ActivityController<ContentActivity> page = Robolectric.buildActivity(ContentActivity.class, open).create();
+        assertTrue(shownOver.isEmpty());
+
+        page.newIntent(open);
+        assertEquals(List.of(page.get()), shownOver);
+        assertTrue(manager.frequencyCapper.showing);
     }
 }

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.valdavel.health.v2.maintenance.MaintenanceActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiStandInServer
+
+/** Job 2.4: an API answer of HTTP 503 with status "50001" opens the maintenance screen. */
+@RunWith(RobolectricTestRunner::class)
+class MaintenanceInterceptorTest {
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun maintenanceAnswerOpensTheMaintenanceScreen() {
+        val server = ApiStandInServer.start()
+        server.route("GET", "/api/v2/nav") { ApiStandInServer.fail(503, "50001", "maintenance") }
+
+        runCatching { runBlocking { ApiClient.apiServiceV2.getNavV2() } }
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MaintenanceActivity::class.java.name, started.component!!.className)
+        assertEquals(503, MaintenanceManager.lastStatusCode.get())
+    }
+}
