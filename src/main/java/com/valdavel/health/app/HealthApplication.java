@@ -79,7 +79,8 @@ public class HealthApplication extends Application {
         instance = this;
         appContext = getApplicationContext();
         IntentExtras.init(this);
-        database = Room.databaseBuilder(this, HealthDb.class, "health_db").build();
+        // The read history is written and read on the main thread (ContentNavigator.handleClick, list binds).
+        database = Room.databaseBuilder(this, HealthDb.class, "health_db").allowMainThreadQueries().build();
         analytics = FirebaseAnalytics.getInstance(this);
         firebaseAnalytics = analytics;
         appManager = new AppManager(this);

@@ -152,7 +152,7 @@ public class BaseBean implements Parcelable {
     }
 
     public boolean getIsRead() {
-        return false;
+        return mIsRead;
     }
 
     public boolean getIsVideo() {
