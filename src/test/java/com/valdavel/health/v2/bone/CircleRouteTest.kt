@@ -1,0 +1,69 @@
+package com.valdavel.health.v2.bone
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.ApiStandInServer
+import stubs.server.OidcStandIn
+import unnamed.StandInSignIn
+
+/**
+ * Job 11.3 for a signed-in member: the circle resolves the member (GET /api/v2/bone/member) and
+ * shows one task card per pillar from GET /api/v2/bone/tasks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CircleRouteTest {
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun signedInMemberSeesTheTaskCards() {
+        val server = ApiStandInServer.start()
+        val manager = StandInSignIn.signIn(server, OidcStandIn.register(server))
+        // The member set up the bone profile earlier (PUT /api/v2/bone/member), so the circle opens.
+        val token = runBlocking { manager.getAccessToken() }
+        OkHttpClient().newCall(Request.Builder().url("http://localhost:${server.port()}/api/v2/bone/member")
+            .header("Authorization", "Bearer $token")
+            .put("{\"age\":60,\"dream\":\"每天散步\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val intent = Intent(RuntimeEnvironment.getApplication(), BoneCircleActivity::class.java)
+        val activity = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).setup().get()
+
+        val cards = StandInSignIn.waitFor { texts(activity.window.decorView).filter { it.startsWith("任務") }.takeIf { it.size == 3 } }
+        assertEquals(listOf("任務1", "任務2", "任務3"), cards.map { it.substringBefore(',') })
+    }
+
+    private fun root(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun texts(view: View): List<String> {
+        val all = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            all.add(node.config.getOrNull(SemanticsProperties.Text)?.joinToString(", ") { it.text } ?: "")
+            node.children.forEach { walk(it) }
+        }
+        root(view)?.let { walk(it.semanticsOwner.rootSemanticsNode) }
+        return all
+    }
+}
