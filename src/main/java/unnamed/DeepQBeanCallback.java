@@ -6,9 +6,13 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.valdavel.health.R;
 import com.valdavel.health.model.DeepQBean;
+import com.valdavel.health.model.Resource;
 import com.valdavel.health.ui.activity.deepq.DeepQDiseaseFragment;
+import com.valdavel.health.ui.activity.deepq.DeepQResult;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Routes a DeepQ answer to the next screen. An error toast shows for a null bean, or when both the
@@ -44,6 +48,20 @@ public final class DeepQBeanCallback extends BeanCallback {
                     // The result is stored on the view model's bean before serializing, so the
                     // "item" argument carries it.
                     this.fragment.getViewModel().getDeepQBean().setResult(deepQBean.getResult());
+                    // The departments are also the result page's rows with the nearby button
+                    // (IntentExtras.resultLiveData). No count of nearby places comes with them, so
+                    // each row's button asks for the location first.
+                    List<DeepQBean> rows = new ArrayList<>();
+                    for (DeepQBean.ResultBean dept : deepQBean.getResult()) {
+                        DeepQBean row = new DeepQBean();
+                        row.setDeptName(dept.getDeptName());
+                        row.setDeptId(dept.getDeptId());
+                        row.setLocationsCount(0);
+                        rows.add(row);
+                    }
+                    DeepQResult answer = new DeepQResult();
+                    answer.setList(rows);
+                    IntentExtras.resultLiveData.setValue(Resource.success(answer));
                     Bundle bundle = new Bundle();
                     bundle.putString("item", this.fragment.getViewModel().getDeepQBean().serialized());
                     FragmentKt.findNavController(this.fragment).navigate(R.id.action_deepQDiseaseFragment_to_deepQResultFragment, bundle);

@@ -351,7 +351,10 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
         override fun onDismiss() {
             // Even with permission granted, navigation waits until GPS is on.
             if (isGPSOpen()) {
-                findNavController().navigate(R.id.action_deepQResultFragment_to_deepQNearByFragment, bundleOf("department" to deptNames.split(",")[0],"department_id" to deptIds,"isFromMap" to true))
+                // The nearby page lists the clinics nearest to the device's last known position.
+                val location = lastLocation()
+                findNavController().navigate(R.id.action_deepQResultFragment_to_deepQNearByFragment, bundleOf("department" to deptNames.split(",")[0],"department_id" to deptIds,"isFromMap" to true,
+                    "latitude" to location?.latitude, "longitude" to location?.longitude))
             } else {
                 UiHelper.showToast(requireActivity(),"系統無位置權限，無法找尋附近位置")
             }

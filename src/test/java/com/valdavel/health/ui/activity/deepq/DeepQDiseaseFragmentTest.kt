@@ -1,5 +1,8 @@
 package com.valdavel.health.ui.activity.deepq
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -27,7 +30,7 @@ import unnamed.StandInSignIn.waitFor
 /**
  * Job 7.4: a symptom picked on the body map starts the yes/no questionnaire; each answer is posted
  * to the DeepQ symptom check, which asks the next question (the same page again) or ends with the
- * suggested departments.
+ * suggested departments, whose nearby buttons open the clinics around the device.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepQDiseaseFragmentTest {
@@ -76,5 +79,21 @@ class DeepQDiseaseFragmentTest {
         assertEquals("神經內科", departments.getView(0, null, result.mBindingView.holder.listView).findViewById<TextView>(R.id.text1)!!.text.toString())
         assertEquals(listOf("S002" to 0, "S035" to 1), first.getViewModel().deepQBean.answeredQuestions.map { it.id to it.answer })
         assertEquals(3, server.received.count { it.startsWith("POST /deepq/symptom-check") })
+
+        // Job 7.5 -> 7.6: with location allowed and a GPS fix, a department row's nearby button opens
+        // that department's clinics around the fix.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = app.getSystemService(LocationManager::class.java)!!
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.026; longitude = 121.543 })
+        val rows = result.mBindingView.holder.recycleView
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("神經內科", row.findViewById<TextView>(R.id.text1)!!.text.toString())
+        row.findViewById<View>(R.id.btn_map)!!.performClick()
+        val nearby = waitFor { page(activity) as? DeepQNearByFragment }
+        assertEquals("神經內科" to 25.026, nearby.viewModel.deepQBean.department to nearby.viewModel.deepQBean.latitude)
+        waitFor { server.received.firstOrNull { it.startsWith("POST /deepq/providers") } }
     }
 }
