@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.selects.SelectClause1
+
 import java.util.concurrent.CancellationException
 
 /**
@@ -10,7 +13,7 @@ interface ChannelSource {
     suspend fun collectWith(): Any?
     suspend fun awaitNext(): Any?
     fun cancel(reason: CancellationException?)
-    fun iterator(): ReceiveIterator
-    fun getEventFlow(): ReceiveClause
-    fun getStateFlow(): ReceiveClause
+    fun iterator(): ChannelIterator<Any?>
+    fun getEventFlow(): SelectClause1<Any?>
+    fun getStateFlow(): SelectClause1<Any?>
 }

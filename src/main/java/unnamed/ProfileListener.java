@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ThreadContextElement;
+
 /**
- * Adds no members to ProfileBase.
+ * Adds no members to ThreadContextElement.
  */
-public interface ProfileListener extends ProfileBase {
+public interface ProfileListener extends ThreadContextElement {
 }
