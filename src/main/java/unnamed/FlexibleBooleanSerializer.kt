@@ -1,5 +1,17 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+
 /**
  * 自訂 Boolean Serializer，容忍不同型別的 Boolean 表示法：
  * - 1 (Int) → true, 其他數字 → false
@@ -8,9 +20,9 @@ package unnamed
  *
  * 任何非預期格式一律回傳 false。
  */
-object FlexibleBooleanSerializer : JsonCodec<Boolean> {
-    override val descriptor: SerialDescriptorLike =
-        newPrimitiveDescriptor("com.valdavel.health.FlexibleBoolean", cb2.i)
+object FlexibleBooleanSerializer : KSerializer<Boolean> {
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("com.valdavel.health.FlexibleBoolean", PrimitiveKind.BOOLEAN)
 
     /**
      * Only JSON decoders are coerced. Any other decoder falls back to its plain boolean decode.
@@ -18,40 +30,40 @@ object FlexibleBooleanSerializer : JsonCodec<Boolean> {
      */
     override fun deserialize(decoder: Decoder): Boolean {
         // 非 JSON 解碼器直接用標準方式
-        if (decoder !is StateEventProvider) {
+        if (decoder !is JsonDecoder) {
             return decoder.decodeBoolean()
         }
 
-        val element = decoder.stateHolder
+        val element = decoder.decodeJsonElement()
 
         return when (element) {
             // null → false
-            is NullJsonElement -> false
-            is JsonStringNode -> {
-                val isLenient = element.isLenient()
-                // The lenient check runs before the boolean and integer checks, so a lenient
-                // element always yields false whatever its content.
+            is JsonNull -> false
+            is JsonPrimitive -> {
+                val isString = element.isString
+                // The string check runs before the boolean and integer checks, so a quoted value,
+                // even "true" or "1", always yields false.
                 when {
                     // 非預期格式 → false
-                    isLenient -> {
-                        CoercionLogger.log("Boolean", element, false)
+                    isString -> {
+                        CoercionReporter.report("Boolean", element, false)
                         false
                     }
 
                     // true/false → 對應 Boolean
-                    element.asBoolean() != null -> element.asBoolean() == true
+                    element.booleanOrNull != null -> element.booleanOrNull == true
 
                     // 1 → true, 其他數字 → false
-                    element.asInt() != null -> {
-                        val number = element.asInt()
+                    element.intOrNull != null -> {
+                        val number = element.intOrNull
                         // Only exactly 1 maps to true. For example, 0, 2 and -1 all give false.
                         val result = number == 1
-                        CoercionLogger.log("Boolean", element, result)
+                        CoercionReporter.report("Boolean", element, result)
                         result
                     }
 
                     else -> {
-                        CoercionLogger.log("Boolean", element, false)
+                        CoercionReporter.report("Boolean", element, false)
                         false
                     }
                 }
@@ -59,13 +71,13 @@ object FlexibleBooleanSerializer : JsonCodec<Boolean> {
 
             // 其他類型 → false
             else -> {
-                CoercionLogger.log("Boolean", element, false)
+                CoercionReporter.report("Boolean", element, false)
                 false
             }
         }
     }
 
-    override fun serialize(encoder: Encoder2, value: Boolean) {
+    override fun serialize(encoder: Encoder, value: Boolean) {
         encoder.encodeBoolean(value)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,9 +12,9 @@ import java.nio.ByteBuffer;
  * for type.
  */
 public interface HeaderParser {
-    int getOrientation(InputStream inputStream, DecodeOptions options) throws IOException;
+    int getOrientation(InputStream inputStream, ArrayPool options) throws IOException;
 
-    int getBufferOrientation(ByteBuffer byteBuffer, DecodeOptions options) throws IOException;
+    int getBufferOrientation(ByteBuffer byteBuffer, ArrayPool options) throws IOException;
 
     ImageHeaderParser.ImageType getType(InputStream inputStream) throws IOException;
 

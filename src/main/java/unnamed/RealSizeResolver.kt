@@ -1,22 +1,25 @@
 package unnamed
 
-class RealSizeResolver : SerialDescriptorBase {
-    override suspend fun getSize(): DecodeSize = DecodeSize.ORIGINAL
+import coil3.size.Size
+import coil3.size.SizeResolver
+
+class RealSizeResolver : SizeResolver {
+    override suspend fun size(): Size = Size.ORIGINAL
 
     /**
-     * Every instance equals every other, since all resolve to DecodeSize.ORIGINAL.
+     * Every instance equals every other, since all resolve to Size.ORIGINAL.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RealSizeResolver) return false
-        if (DecodeSize.ORIGINAL != DecodeSize.ORIGINAL) return false
+        if (Size.ORIGINAL != Size.ORIGINAL) return false
         return true
     }
 
     override fun hashCode(): Int {
         // One hash for all instances, consistent with equals.
-        return DecodeSize.ORIGINAL.hashCode()
+        return Size.ORIGINAL.hashCode()
     }
 
-    override fun toString(): String = "RealSizeResolver(size=${DecodeSize.ORIGINAL})"
+    override fun toString(): String = "RealSizeResolver(size=${Size.ORIGINAL})"
 }
