@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 /**
  * Ignores its input and returns value; equality and hash follow value.
  */
-class ConstantResultFunction(val value: TransformResult) : ListTransform() {
-    override fun transform(list: List<*>): TransformResult? {
+class ConstantResultFunction(val value: KSerializer<*>) : ListTransform() {
+    override fun transform(list: List<*>): KSerializer<*>? {
         return value
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public abstract class ListTransform {
-    public abstract JsonCodec transform(List value);
+    public abstract KSerializer transform(List value);
 }

@@ -7,6 +7,6 @@ import androidx.lifecycle.repeatOnLifecycle
 suspend fun ObserverLifecycleCollector(owner: LifecycleOwner, observer: UiEventListener) {
     // Collects only while STARTED, cancelling on stop and restarting on start.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        LifecycleEventBus.events.collect(CollectorDispatch(observer, 0))
+        LifecycleEventBus.events.collect { event -> observer.handleUiEvent(event) }
     }
 }
