@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.TrimPathContent;
 import java.util.ArrayList;
 
 /**
@@ -7,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class ItemHolder {
     public final ArrayList items;
-    public final SimultaneousContent listener;
+    public final TrimPathContent listener;
 
-    public ItemHolder(SimultaneousContent listener) {
+    public ItemHolder(TrimPathContent listener) {
         this.listener = listener;
         this.items = new ArrayList();
     }
