@@ -36,8 +36,8 @@ object AuthErrorMapper {
         }
 
         return UnknownErrorResponse(
-            code = exception?.error,
-            message = exception?.errorDescription
+            errorCode = exception?.error,
+            errorDescription = exception?.errorDescription
         )
     }
 }

@@ -14,12 +14,12 @@ import org.chromium.net.UrlResponseInfo;
 public abstract class CronetRequestFinishedInfo extends RequestFinishedInfo {
     public final String url;
     public final Collection annotations;
-    public final RequestMetrics metrics;
+    public final RequestFinishedInfo.Metrics metrics;
     public final int finishedReason;
     public final UrlResponseInfo responseInfo;
     public final CronetException exception;
 
-    public CronetRequestFinishedInfo(String url, Collection annotations, RequestMetrics metrics, int finishedReason, UrlResponseInfo responseInfo, CronetException exception) {
+    public CronetRequestFinishedInfo(String url, Collection annotations, RequestFinishedInfo.Metrics metrics, int finishedReason, UrlResponseInfo responseInfo, CronetException exception) {
         this.url = url;
         this.annotations = annotations;
         this.metrics = metrics;

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
+import com.airbnb.lottie.utils.Logger;
+
 /**
  * Reads the error response of a connection; close() disconnects it.
  */
@@ -63,7 +65,7 @@ public final class HttpErrorReader implements Closeable {
             }
         } catch (IOException e) {
             // Logged once per message text. The returned exception message may be null.
-            LottieLog.warnOnceWithThrowable("get error failed ", e);
+            Logger.warning("get error failed ", e);
             return e.getMessage();
         }
     }

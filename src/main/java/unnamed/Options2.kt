@@ -1,10 +1,13 @@
 package unnamed
 
 import android.content.Context
+import coil3.ComponentRegistry
+import coil3.EventListener
+import coil3.request.ImageRequest
 
 data class Options2(
     val application: Context,
-    val defaults: RequestDefaults,
+    val defaults: ImageRequest.Defaults,
     // 懶惰初始化 (Lazy) 的依賴項
     val mainCoroutineContextLazy: Lazy<*>,
     val memoryCacheLazy: Lazy<*>,
@@ -22,7 +25,7 @@ data class Options2(
         result = result * 31 + memoryCacheLazy.hashCode()
         result = result * 31 + diskCacheLazy.hashCode()
         // The listener factory is always DEFAULT, so this adds the same constant to every hash.
-        result = result * 31 + EventListenerFactory.DEFAULT.hashCode()
+        result = result * 31 + EventListener.Factory.NONE.hashCode()
         result = result * 31 + componentRegistry.hashCode()
         // The logger is always null, which adds 0. The last step is therefore just result * 31 +
         // 0.
@@ -33,7 +36,7 @@ data class Options2(
         return "Options(application=" + application + ", defaults=" + defaults +
             ", mainCoroutineContextLazy=" + mainCoroutineContextLazy + ", memoryCacheLazy=" +
             memoryCacheLazy + ", diskCacheLazy=" + diskCacheLazy + ", eventListenerFactory=" +
-            EventListenerFactory.DEFAULT + ", componentRegistry=" + componentRegistry +
+            EventListener.Factory.NONE + ", componentRegistry=" + componentRegistry +
             ", logger=null)"
     }
 }

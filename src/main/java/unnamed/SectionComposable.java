@@ -36,10 +36,10 @@ public final class SectionComposable implements Function2 {
             case 0:
                 // The low bit is set on the stored flags before updateChangedFlags, e.g. changed 6
                 // becomes 7.
-                RecordsScreenKt.messageBlock(str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                RecordsScreenKtKt.MessageBlock(str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                RecordsScreenKt.messageCard(str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                RecordsScreenKtKt.MessageCard(str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ public abstract class SwitchMapHolder2 {
      * Sized from values().length so every ordinal is a valid index. Any slot that is never
      * assigned stays 0, and 0 matches no case.
      */
-    public static final int[] $SwitchMap$unnamed$ProcessingStep = new int[ProcessingStep.values().length];
+    public static final int[] $SwitchMap$unnamed$ProcessingStep = new int[StreamPhase.values().length];
     public static final int[] $SwitchMap$unnamed$PluginMethod;
 
     static {
@@ -18,122 +18,122 @@ public abstract class SwitchMapHolder2 {
         try {
             // Case numbers follow listing order, not ordinals. For example, if INIT had ordinal 2,
             // index 2 would hold 1.
-            $SwitchMap$unnamed$ProcessingStep[ProcessingStep.INIT.ordinal()] = 1;
+            $SwitchMap$unnamed$ProcessingStep[StreamPhase.INIT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ProcessingStep[ProcessingStep.FEED.ordinal()] = 2;
+            $SwitchMap$unnamed$ProcessingStep[StreamPhase.FEED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ProcessingStep[ProcessingStep.TERMINATE.ordinal()] = 3;
+            $SwitchMap$unnamed$ProcessingStep[StreamPhase.TERMINATE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // Built inside the static block, after the ProcessingStep table is filled.
-        $SwitchMap$unnamed$PluginMethod = new int[PluginMethod.values().length];
+        $SwitchMap$unnamed$PluginMethod = new int[LogMessage.values().length];
         try {
             // Numbers run from 1 (tagEvent) to 35 (getIntWithName). Adding a constant needs a new
             // unused number, and renumbering would change which case a constant reaches.
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.tagEvent.ordinal()] = 1;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.tagEvent.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.tagEventWithParameters.ordinal()] = 2;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.tagEventWithParameters.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.setCustomAttribute.ordinal()] = 3;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.setCustomAttribute.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.setUserAttribute.ordinal()] = 4;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.setUserAttribute.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.setUserIdentifier.ordinal()] = 5;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.setUserIdentifier.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.itemAddedToCart.ordinal()] = 6;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.itemAddedToCart.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.itemAddedToWishlist.ordinal()] = 7;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.itemAddedToWishlist.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.itemPurchased.ordinal()] = 8;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.itemPurchased.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.visitCartPage.ordinal()] = 9;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.visitCartPage.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.visitWishlistPage.ordinal()] = 10;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.visitWishlistPage.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.createNewProduct.ordinal()] = 11;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.createNewProduct.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.visitProductDetailPage.ordinal()] = 12;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.visitProductDetailPage.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.visitListingPage.ordinal()] = 13;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.visitListingPage.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.itemRemovedFromCart.ordinal()] = 14;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.itemRemovedFromCart.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.itemRemovedFromWishlist.ordinal()] = 15;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.itemRemovedFromWishlist.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.unsetCustomAttribute.ordinal()] = 16;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.unsetCustomAttribute.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.setPushOptIn.ordinal()] = 17;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.setPushOptIn.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.setLocationOptIn.ordinal()] = 18;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.setLocationOptIn.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.setGDPRConsent.ordinal()] = 19;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.setGDPRConsent.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.unsetUserIdentifier.ordinal()] = 20;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.unsetUserIdentifier.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.cartCleared.ordinal()] = 21;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.cartCleared.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.wishlistCleared.ordinal()] = 22;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.wishlistCleared.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.removeInapp.ordinal()] = 23;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.removeInapp.ordinal()] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.startTrackingGeofence.ordinal()] = 24;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.startTrackingGeofence.ordinal()] = 24;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.pushReceived.ordinal()] = 25;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.pushReceived.ordinal()] = 25;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.testInAppReceived.ordinal()] = 26;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.testInAppReceived.ordinal()] = 26;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.visitHomepage.ordinal()] = 27;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.visitHomepage.ordinal()] = 27;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.registerInsiderCallback.ordinal()] = 28;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.registerInsiderCallback.ordinal()] = 28;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.getSmartRecommendationWithProduct.ordinal()] = 29;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.getSmartRecommendationWithProduct.ordinal()] = 29;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.getSmartRecommendation.ordinal()] = 30;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.getSmartRecommendation.ordinal()] = 30;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.getMessageCenterData.ordinal()] = 31;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.getMessageCenterData.ordinal()] = 31;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.deviceLocation.ordinal()] = 32;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.deviceLocation.ordinal()] = 32;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.getBoolWithName.ordinal()] = 33;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.getBoolWithName.ordinal()] = 33;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.getStringWithName.ordinal()] = 34;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.getStringWithName.ordinal()] = 34;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PluginMethod[PluginMethod.getIntWithName.ordinal()] = 35;
+            $SwitchMap$unnamed$PluginMethod[LogMessage.getIntWithName.ordinal()] = 35;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -5,9 +5,9 @@ public abstract class SwitchMapHolder3 {
 
     static {
         // Indexed by enum ordinal. Only showAnimation maps to 1, and every other constant stays 0.
-        int[] map = new int[AnimationEvent.values().length];
+        int[] map = new int[ActionType.values().length];
         try {
-            map[AnimationEvent.showAnimation.ordinal()] = 1;
+            map[ActionType.showAnimation.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant not present at runtime
         }

@@ -23,7 +23,7 @@ public final class TracedRunnable implements Runnable {
         String name = this.mName;
         switch (mode) {
             case 0:
-                TraceHelper.beginSection("Cronet JavaUrlRequest#executeOnExecutor " + name + " running callback");
+                Trace.beginSection("Cronet JavaUrlRequest#executeOnExecutor " + name + " running callback");
                 try {
                     runnable.run();
                 } catch (Throwable error) {
@@ -38,7 +38,7 @@ public final class TracedRunnable implements Runnable {
                 Trace.endSection();
                 return;
             default:
-                TraceHelper.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnUserExecutor " + name + " running callback");
+                Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnUserExecutor " + name + " running callback");
                 try {
                     runnable.run();
                 } catch (Throwable error) {

@@ -49,7 +49,7 @@ implements Function2 {
                 ((Integer)changedObject).intValue();
                 // Bit 0 is forced on before updateChangedFlags. For example, flags 4 become 5.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                RecordsScreenKt.monthSwitcher(month, this.enabled, this.selected, onMonthSelect, composer, changedFlags);
+                RecordsScreenKtKt.MonthSwitcher(month, this.enabled, this.selected, onMonthSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 0: 
@@ -60,7 +60,7 @@ implements Function2 {
         Composer composer = (Composer)composerObject;
         ((Integer)changedObject).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        RecordsScreenKt.caretButton(this.enabled, this.selected, text, onClick, composer, changedFlags);
+        RecordsScreenKtKt.CaretButton(this.enabled, this.selected, text, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 

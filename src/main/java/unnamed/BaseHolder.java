@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base EmptyBaseHolder extends; it holds nothing.
+ */
+public class BaseHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The element type a TreeNode adds, moves and removes.
+ */
+public interface RouteBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a StateHolder keeps; nothing is read from it.
+ */
+public interface StateSource {
+}
