@@ -5,15 +5,15 @@ public abstract class AchievementStatusSwitchMap {
 
     static {
         // Maps each enum ordinal to a 1-based case label; unset slots stay 0 and fall to default.
-        int[] ordinals = new int[AchievementStatus.values().length];
+        int[] ordinals = new int[MilestoneState.values().length];
         try {
-            ordinals[AchievementStatus.CURRENT.ordinal()] = 1;
+            ordinals[MilestoneState.CURRENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AchievementStatus.ACHIEVED.ordinal()] = 2;
+            ordinals[MilestoneState.ACHIEVED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AchievementStatus.LOCKED.ordinal()] = 3;
+            ordinals[MilestoneState.LOCKED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$AchievementStatus = ordinals;
     }

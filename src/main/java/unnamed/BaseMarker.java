@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
- * Declares no members, so implementing it adds nothing beyond Deferred2.
+ * Declares no members, so implementing it adds nothing beyond Deferred.
  */
-public interface BaseMarker extends Deferred2
+public interface BaseMarker extends Deferred
 {
 }

@@ -4,11 +4,14 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * The constructor picks one of two forms. Kind 0 holds a Bitmap and the pool it goes back to. Kind
- * 1 holds Resources and another ResourceHolder whose Bitmap it wraps in a BitmapDrawable.
+ * 1 holds Resources and another Resource whose Bitmap it wraps in a BitmapDrawable.
  */
-public final class BitmapResource2 implements ResourceHolder, Initializable {
+public final class BitmapResource2 implements Resource, Initializable {
     public final int kind;
     public final Object content;
     public final Object backing;
@@ -31,7 +34,7 @@ public final class BitmapResource2 implements ResourceHolder, Initializable {
         return new BitmapResource2(drawablePool, bitmap);
     }
 
-    @Override // unnamed.ResourceHolder
+    @Override // Resource
     public final Class getResourceClass() {
         switch (this.kind) {
             case 0:
@@ -41,30 +44,30 @@ public final class BitmapResource2 implements ResourceHolder, Initializable {
         }
     }
 
-    @Override // unnamed.ResourceHolder
+    @Override // Resource
     public final Object get() {
         switch (this.kind) {
             case 0:
                 return (Bitmap) this.content;
             default:
-                ResourceHolder resourceHolder = (ResourceHolder) this.backing;
+                Resource resourceHolder = (Resource) this.backing;
                 // Each call builds a new BitmapDrawable over the Bitmap of the backing holder.
                 return new BitmapDrawable((Resources) this.content, (Bitmap) resourceHolder.get());
         }
     }
 
-    @Override // unnamed.ResourceHolder
+    @Override // Resource
     public final int getSize() {
         switch (this.kind) {
             case 0:
                 // Kind 0 measures its own bitmap. Kind 1 reports the wrapped holder's size.
                 return CommonUtils.getBitmapByteSize((Bitmap) this.content);
             default:
-                return ((ResourceHolder) this.backing).getSize();
+                return ((Resource) this.backing).getSize();
         }
     }
 
-    @Override // unnamed.Initializable
+    @Override // Initializable
     public final void initialize() {
         switch (this.kind) {
             case 0:
@@ -82,14 +85,14 @@ public final class BitmapResource2 implements ResourceHolder, Initializable {
         }
     }
 
-    @Override // unnamed.ResourceHolder
+    @Override // Resource
     public final void recycle() {
         switch (this.kind) {
             case 0:
                 ((BitmapPool) this.backing).put((Bitmap) this.content);
                 break;
             default:
-                ((ResourceHolder) this.backing).recycle();
+                ((Resource) this.backing).recycle();
                 break;
         }
     }
@@ -97,7 +100,7 @@ public final class BitmapResource2 implements ResourceHolder, Initializable {
     /**
      * Kind 1 constructor: both arguments are checked as non-null before they are stored.
      */
-    public BitmapResource2(Resources resources, ResourceHolder resourceHolder) {
+    public BitmapResource2(Resources resources, Resource resourceHolder) {
         this.kind = 1;
         SharedUtils.requireNonNullWithMessage(resources, "Argument must not be null");
         this.content = resources;

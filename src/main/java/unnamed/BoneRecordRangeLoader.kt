@@ -1,5 +1,6 @@
 package unnamed
 
+import com.valdavel.health.v2.model.dto.map
 import java.time.LocalDate
 
 /**
@@ -11,16 +12,16 @@ class BoneRecordRangeLoader(
     private val startDate: LocalDate,
     private val endDate: LocalDate
 ) {
-    suspend operator fun invoke(unwrapper: ResponseUnwrapper): List<BoneRecordDay> {
+    suspend operator fun invoke(unwrapper: RequestScope): List<BoneRecordDay> {
         val response = unwrapper.getDataOrThrow(unwrapper.flag) {
-            repository.withBearerToken { token ->
+            repository.withAuthorization { token ->
                 repository.api.getRecords(
-                    token = token,
+                    auth = token,
                     startDate = startDate.toString(),
                     endDate = endDate.toString()
                 )
-            }
+            }.map { it }
         }
-        return BeanCallback.mapRecordDays(response.data)
+        return DateRangeHelper.toRecordDays(response.result)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Lets the view model handle [lookup] and returns its result. */
-class DeepQLookupLambda(private val viewModel: LoginStateViewModel, private val lookup: SearchLookup) : suspend CoroutineScope.() -> Boolean {
+class DeepQLookupLambda(private val viewModel: LoginStateViewModel, private val lookup: QueryDataResult) : suspend (CoroutineScope) -> Boolean {
     /**
      * The scope receiver is unused; the result comes straight from handleResult.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public interface Deserializer {
 
     /**
@@ -10,5 +13,5 @@ public interface Deserializer {
     /**
      * Describes the type that deserialize builds from the decoder's data.
      */
-    TypeDescriptor getDescriptor();
+    SerialDescriptor getDescriptor();
 }

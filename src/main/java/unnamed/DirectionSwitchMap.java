@@ -5,10 +5,10 @@ public abstract class DirectionSwitchMap {
 
     static {
         // An unmapped ScrollAction slot stays 0, which selects the default branch.
-        int[] ordinals = new int[ScrollAction.values().length];
+        int[] ordinals = new int[ActionType.values().length];
         try {
             // A missing GoTop constant leaves its slot 0 instead of failing class initialization.
-            ordinals[ScrollAction.GoTop.ordinal()] = 1;
+            ordinals[ActionType.GoTop.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ScrollAction = ordinals;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.size.Precision;
+import coil3.size.Scale;
+
 /**
  * Maps enum ordinals to switch indices. Each entry is guarded so a missing constant leaves 0
  * instead of failing class initialisation.
@@ -9,23 +12,23 @@ public abstract class EnumSwitchMaps3 {
     public static final int[] $SwitchMap$unnamed$SizePrecision;
 
     static {
-        int[] iArr = new int[ImageScale.values().length];
+        int[] iArr = new int[Scale.values().length];
         try {
-            iArr[ImageScale.FILL.ordinal()] = 1;
+            iArr[Scale.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ImageScale.FIT.ordinal()] = 2;
+            iArr[Scale.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ImageScale = iArr;
-        int[] iArr2 = new int[SizePrecision.values().length];
+        int[] iArr2 = new int[Precision.values().length];
         try {
-            iArr2[SizePrecision.EXACT.ordinal()] = 1;
+            iArr2[Precision.EXACT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SizePrecision.INEXACT.ordinal()] = 2;
+            iArr2[Precision.INEXACT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$SizePrecision = iArr2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okhttp3.internal.http2.Http2;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.Source;
@@ -58,7 +59,7 @@ public final class FrameContinuationSource implements Source {
                 flags = frameFlags;
                 Logger logger = Http2Frames.LOGGER;
                 if (logger.isLoggable(Level.FINE)) {
-                    logger.fine(Http2Connection2.frameToString(true, streamId, length, type, frameFlags));
+                    logger.fine(Http2.INSTANCE.frameLog(true, streamId, length, type, frameFlags));
                 }
                 // The top bit is reserved and masked off, so stream ids compare as 31-bit values.
                 int newStreamId = source.readInt() & Integer.MAX_VALUE;

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.logging.Logger;
 
+import okhttp3.internal.http2.Http2;
 import okio.BufferedSource;
 import okio.ByteString;
 
@@ -12,7 +13,7 @@ public final class Http2Frames {
      * The fixed bytes an HTTP/2 client sends before its first frame.
      */
     public static final ByteString CONNECTION_PREFACE = ByteString.encodeUtf8("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n");
-    public static final Logger LOGGER = Logger.getLogger(Http2Connection2.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(Http2.class.getName());
 
     /**
      * Bit 0x8 is the PADDED flag, and its one-byte pad-length field is subtracted first. Example:

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
  * as an epoch day, any other value the visit place.
  */
 class InitialStateSupplier(
-    private val appointment: Appointment?,
+    private val appointment: BoneCheckupAppointment?,
     private val source: Int,
 ) : () -> Any {
 
@@ -20,10 +20,10 @@ class InitialStateSupplier(
         else -> mutableStateOf(initialVisitPlace(appointment))
     }
 
-    private fun initialVisitDate(appointment: Appointment?): Long? = appointment?.date?.toEpochDay()
+    private fun initialVisitDate(appointment: BoneCheckupAppointment?): Long? = appointment?.date?.toEpochDay()
 
     /**
      * A missing appointment or place gives an empty string, never null.
      */
-    private fun initialVisitPlace(appointment: Appointment?): String = appointment?.place ?: ""
+    private fun initialVisitPlace(appointment: BoneCheckupAppointment?): String = appointment?.place ?: ""
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+
 /**
  * Joins the descriptor and deserializer roles and adds no members.
  */
-public interface JsonCodec extends DescriptorType, Deserializer {
+public interface JsonCodec extends SerializationStrategy, Deserializer {
 }

@@ -1,9 +1,11 @@
 package unnamed
 
-internal suspend fun ResponseUnwrapper.loadBoneRecordsContinuation(repo: BoneRepository, start: String, end: String): BoneMemberSummary {
+import com.valdavel.health.v2.model.dto.map
+
+internal suspend fun RequestScope.loadBoneRecordsContinuation(repo: BoneRepository, start: String, end: String): BoneMemberSummary {
     // The member is fetched before the records. If this call throws, no records request is made.
-    val wrapped = getDataOrThrow(flag) { repo.withBearerToken { token -> repo.api.getMember(token) } }
-    val member = BeanCallback.mapMember(wrapped.data)
-    val weekRecords = repo.safeApiCall({ repo.withBearerToken { token -> repo.api.getRecords(token, start, end) } }, ResultMapper2(3))
+    val wrapped = getDataOrThrow(flag) { repo.withAuthorization { token -> repo.api.getMember(token) }.map { it } }
+    val member = wrapped.result.mapMember()
+    val weekRecords = repo.safeApiCall({ repo.withAuthorization { token -> repo.api.getRecords(token, start, end) } }, { DateRangeHelper.toRecordDays(it) })
     return BoneMemberSummary(member, weekRecords)
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class LoggingJobScope extends JobScope {
+public class LoggingJobScope extends AbstractCoroutine {
     @Override
     public final boolean handleJobException(Throwable e) {
         // Passes the failure to the context's exception handling. Returning true reports it as
         // handled.
-        CoroutineExceptionUtil.handleCoroutineException(getContext(), e);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), e);
         return true;
     }
 
     public LoggingJobScope(CoroutineContext coroutineContext, boolean z) {
-        super(coroutineContext, z);
+        super(coroutineContext, true, z);
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 /**
  * Variant 0 routes setAlpha through AlphaMath.adjustAlpha and ignores setTextLocales. Any other
  * variant acts as a plain Paint.
@@ -25,10 +27,10 @@ public final class ModePaint extends Paint {
                 // 0x40FF0000.
                 if (Build.VERSION.SDK_INT < 30) {
                     int color = getColor();
-                    setColor((AlphaMath.adjustAlpha(i) << 24) | (color & 0xffffff));
+                    setColor((MiscUtils.clamp(i, 0, 255) << 24) | (color & 0xffffff));
                     return;
                 } else {
-                    super.setAlpha(AlphaMath.adjustAlpha(i));
+                    super.setAlpha(MiscUtils.clamp(i, 0, 255));
                     return;
                 }
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Ordinal lookup tables for switches over {@link BoneCareCategory} and {@link BoneTab}.
+ * Ordinal lookup tables for switches over {@link ApiTag} and {@link BoneTabType}.
  */
 public abstract class SwitchMapHolder {
 	public static final int[] $SwitchMap$unnamed$BoneCareCategory;
@@ -11,26 +11,26 @@ public abstract class SwitchMapHolder {
 		// Both arrays are indexed by ordinal and hold 1-based case numbers. Slots that are never
 		// set stay 0. Each store has its own try, so a constant missing at runtime leaves only its
 		// slot at 0 instead of failing class initialization.
-		int[] categories = new int[BoneCareCategory.values().length];
+		int[] categories = new int[ApiTag.values().length];
 		try {
-			categories[BoneCareCategory.STRONG.ordinal()] = 1;
+			categories[ApiTag.STRONG.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			categories[BoneCareCategory.NOURISH.ordinal()] = 2;
+			categories[ApiTag.NOURISH.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			categories[BoneCareCategory.STABLE.ordinal()] = 3;
+			categories[ApiTag.STABLE.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$unnamed$BoneCareCategory = categories;
-		int[] tabs = new int[BoneTab.values().length];
+		int[] tabs = new int[BoneTabType.values().length];
 		try {
-			tabs[BoneTab.TASK_LIST.ordinal()] = 1;
+			tabs[BoneTabType.TASK_LIST.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			tabs[BoneTab.RECORDS.ordinal()] = 2;
+			tabs[BoneTabType.RECORDS.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			tabs[BoneTab.SETTINGS.ordinal()] = 3;
+			tabs[BoneTabType.SETTINGS.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$unnamed$BoneTab = tabs;
 	}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import coil3.request.Options;
+
 /**
  * Turns a value into text, using the given context where needed.
  */
 public interface ValueFormatter
 {
-    String formatValue(Object value, DataUriContext context);
+    String formatValue(Object value, Options context);
 }
