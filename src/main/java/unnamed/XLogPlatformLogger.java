@@ -11,24 +11,24 @@ import java.util.Map;
 /**
  * Supplies type adapters for Intent and Bundle, and sends warnings to the XLog tag.
  */
-public final class XLogPlatformLogger extends InspectorFlags {
+public final class XLogPlatformLogger extends Platform {
     public static final Map typeAdapters;
 
     static {
         HashMap map = new HashMap();
         map.put(Intent.class, new CallbackDispatcher(22));
         map.put(Bundle.class, new UiHelper(26));
-        // The map is unmodifiable, so callers of getTypeAdapters cannot add or replace entries.
+        // The map is unmodifiable, so callers of getMetadata cannot add or replace entries.
         typeAdapters = Collections.unmodifiableMap(map);
     }
 
-    @Override // unnamed.InspectorFlags
-    public final Map getTypeAdapters() {
+    @Override // unnamed.Platform
+    public final Map getMetadata() {
         return typeAdapters;
     }
 
-    @Override // unnamed.InspectorFlags
-    public final void logWarning(String str) {
+    @Override // unnamed.Platform
+    public final void log(String str) {
         Log.w("XLog", str);
     }
 }
