@@ -1,6 +1,8 @@
 package unnamed
 
+import coil3.Image
+
 /**
  * Data class: equality compares both the image and isSampled.
  */
-data class DecodeResult(val image: DecodedImage, val isSampled: Boolean)
+data class DecodeResult(val image: Image, val isSampled: Boolean)

@@ -10,7 +10,7 @@ public abstract class EnumSwitchMaps2 {
      * 0 as its default case.
      */
     public static final int[] $SwitchMap$unnamed$PlaybackAction =
-        new int[PlaybackAction.values().length];
+        new int[ActionType.values().length];
 
     public static final int[] $SwitchMap$unnamed$MessageEvent;
 
@@ -18,20 +18,20 @@ public abstract class EnumSwitchMaps2 {
         try {
             // NoSuchFieldError is swallowed, so a missing constant leaves its slot at 0 instead of
             // failing class initialization.
-            $SwitchMap$unnamed$PlaybackAction[PlaybackAction.RemoveVideo.ordinal()] = 1;
+            $SwitchMap$unnamed$PlaybackAction[ActionType.RemoveVideo.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PlaybackAction[PlaybackAction.showAnimation.ordinal()] = 2;
+            $SwitchMap$unnamed$PlaybackAction[ActionType.showAnimation.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$MessageEvent = new int[MessageEvent.values().length];
+        $SwitchMap$unnamed$MessageEvent = new int[CallbackType.values().length];
         try {
-            $SwitchMap$unnamed$MessageEvent[MessageEvent.NOTIFICATION_OPEN.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$unnamed$MessageEvent[MessageEvent.TEMP_STORE_CUSTOM_ACTION.ordinal()] = 2;
+            $SwitchMap$unnamed$MessageEvent[CallbackType.NOTIFICATION_OPEN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$MessageEvent[MessageEvent.INAPP_SEEN.ordinal()] = 3;
+            $SwitchMap$unnamed$MessageEvent[CallbackType.TEMP_STORE_CUSTOM_ACTION.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$MessageEvent[CallbackType.INAPP_SEEN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }

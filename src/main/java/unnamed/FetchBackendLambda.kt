@@ -1,7 +1,7 @@
 package unnamed
 
 internal class FetchBackendLambda(
-    val receiver: BoneSyncController,
+    val receiver: LoginStateViewModel,
     val backend: BoneGuestProfile,
 ) {
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * A listener that is notified when a resource load succeeds or fails.
  */
@@ -10,13 +14,13 @@ public interface ResourceReadyListener {
     boolean onResourceReady(
             Object resource,
             Object model,
-            ResourceKey target,
-            DataSourceKind dataSource,
+            Target target,
+            DataSource dataSource,
             boolean isFirstResource);
 
     /**
      * Notifies the listener that the load for the given model has failed.
      */
     boolean onLoadFailed(
-            DataSource2 e, Object model, ResourceKey target, boolean isFirstResource);
+            GlideException e, Object model, Target target, boolean isFirstResource);
 }

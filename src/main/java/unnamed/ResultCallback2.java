@@ -1,9 +1,11 @@
 package unnamed;
 
+import coil3.Image;
+
 public interface ResultCallback2 {
 
   /**
    * Receives the decoded image when a result is available.
    */
-  void onResult(DecodedImage image);
+  void onResult(Image image);
 }
