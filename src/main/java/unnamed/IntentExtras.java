@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The app-wide holder: Intent extra keys, the shared LiveData that screens post to each other,
- * the member's favourite-article ids, card sizes measured at start, and the preferences.
+ * the member's favourite-article ids, the card image sizes set at start (init), and the preferences.
  * Some values carry two names (one per caller); both names are the same object.
  */
 public final class IntentExtras {
@@ -91,7 +91,7 @@ public final class IntentExtras {
     public static String urlPrefix = "";
     public static String shareBaseUrl = "";
 
-    // ---- card sizes in px, {width, height}, measured at start ----
+    // ---- card image sizes in px, {width, height}, set by init from the screen width ----
     public static int[] cardSize = {0, 0};
     public static int[] bigCardSize = {0, 0};
     public static int[] bigCardImageSize = {0, 0};
@@ -105,12 +105,19 @@ public final class IntentExtras {
     private IntentExtras() {
     }
 
-    /** Opens the application's preferences, under all their names (HealthApplication.onCreate). */
+    /** Opens the application's preferences, under all their names, and sets the card sizes (HealthApplication.onCreate). */
     public static void init(Context context) {
         preferences = new AppPreferences(context.getApplicationContext());
         appPreferences = preferences;
         prefs = preferences;
         appPrefs = preferences;
+        // Card images span the screen and are 16:9 high, as the default_16_9 picture they load
+        // over and the home banner (ItemViewBinder) are.
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        for (int[] size : new int[][] {cardSize, bigCardSize, bigCardImageSize, adCardSize, adImageSize, keyViewSize}) {
+            size[0] = width;
+            size[1] = (int) (width / 16.0 * 9);
+        }
     }
 
     public static MutableLiveData<Map<String, Object>> getResultLiveData() {

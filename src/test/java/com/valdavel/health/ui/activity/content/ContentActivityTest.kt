@@ -5,7 +5,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.Configuration
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.work.WorkManager
+import com.valdavel.health.databinding.ListItemKeyviewBinding
 import com.valdavel.health.model.BaseBean
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +24,8 @@ import stubs.server.ApiStandInServer
 
 /**
  * Jobs 4.1 and 4.2: an article opened by id is fetched (with the GAM ad type) together with the hot
- * articles; its share button offers the title and share link.
+ * articles; its key image spans the screen at 16:9 (sizes set at the app's start); its share button
+ * offers the title and share link.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentActivityTest {
@@ -57,6 +61,18 @@ class ContentActivityTest {
         val activity = openArticle(server)
         assertTrue(server.received.any { it.startsWith("GET /api/v2/article/1001?") && it.contains("ad_type=gam360") })
         assertTrue(activity.binding.recycleViewList.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun keyImageSpansTheScreen() {
+        val list = openArticle(ApiStandInServer.start()).binding.recycleViewList
+        shadowOf(Looper.getMainLooper()).idle()
+        val keyView = (0 until list.childCount).firstNotNullOf {
+            DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ListItemKeyviewBinding
+        }
+        val width = list.resources.displayMetrics.widthPixels
+        assertTrue(width > 0)
+        assertEquals(listOf(width, width * 9 / 16), keyView.image.layoutParams.let { listOf(it.width, it.height) })
     }
 
     @Test
