@@ -110,7 +110,13 @@ class ArticleRequestSwitch(private val viewModel: ArticleDetailViewModel) : (Str
      */
     private suspend fun loadMemberExclusive(repository: MemberExclusiveViewModel, id: String?) {
         try {
-            val response = repository.apiService2.getMemberExclusiveDetail(id!!.toInt(), null)
+            // The detail is member-only: it is asked for with the CIAM access token, as MemberDetailLoader does.
+            val accessToken = CiamSessionManager.instance?.let { CiamSessionManager.refreshWithRetry(it, 3) }
+            if (accessToken == null) {
+                repository.resultLiveData.postValue(Resource.error("無法獲取授權", ArrayList(repository.items)))
+                return
+            }
+            val response = repository.apiService2.getMemberExclusiveDetail(id!!.toInt(), "Bearer " + accessToken)
             val detail = response.data
             withContext(Dispatchers.Main) {
                 if (response.isSuccess && detail != null) {

@@ -565,6 +565,9 @@ public final class ApiStandInServer {
             return new Reply(200, envelope(out, meta));
         }));
         routes.add(new Route("GET", Pattern.compile("/api/v2/members/exclusive/(\\d+)"), r -> {
+            if (r.header("Authorization") == null) {
+                return fail(401, "40100", "unauthorized");
+            }
             for (JsonElement e : table("member_exclusive")) {
                 if (str(e.getAsJsonObject(), "message_id").equals(r.pathParams.get(0))) {
                     return ok(e);

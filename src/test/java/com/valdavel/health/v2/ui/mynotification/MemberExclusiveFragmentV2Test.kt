@@ -1,6 +1,10 @@
 package com.valdavel.health.v2.ui.mynotification
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.fragment.app.FragmentActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.NotificationBean
 import com.valdavel.health.ui.activity.content.ContentActivity
@@ -12,8 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
+import unnamed.MemberExclusiveViewModel
 import unnamed.MemberNotificationListener
 import unnamed.StandInSignIn
 
@@ -46,5 +52,15 @@ class MemberExclusiveFragmentV2Test {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ContentActivity::class.java.name, opened.component!!.className)
         assertEquals("6", opened.getParcelableExtra("item", NotificationBean::class.java)!!.pushType)
+
+        // The message page asks for the member-only detail with the member's token (the stand-in answers 401 without one).
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val page = Robolectric.buildActivity(ContentActivity::class.java, opened).setup().get()
+        val detail = StandInSignIn.waitFor { (page.viewModel.repository as MemberExclusiveViewModel).detailModel }
+        assertEquals("會員專屬：年度健檢優惠", detail.title)
     }
 }
