@@ -4,5 +4,5 @@ public abstract class HeaderKeys {
     /**
      * Three keys, built once when the class loads.
      */
-    public static final BoneNavigator HEADER_KEYS = BoneNavigator.of("nm", "r", "hd");
+    public static final BoneNavigator HEADER_KEYS = BoneNavigator.buildJsonOptions("nm", "r", "hd");
 }

@@ -16,7 +16,8 @@ class ObservedStateFlow<T>(
      * Each collect call wraps its own collector, so every collector gets a separate
      * NonBlankFlowCollector.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T?>) {
-        delegate.collect(NonBlankFlowCollector(collector))
+        (delegate as Flow<String>).collect(NonBlankFlowCollector(collector as FlowCollector<String>))
     }
 }

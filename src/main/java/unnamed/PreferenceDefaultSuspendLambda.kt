@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import kotlin.jvm.internal.Ref
+
+private val installMpidKey = stringPreferencesKey("install_mpid")
 
  fun preferenceDefault(
     preferences: MutablePreferences,
@@ -11,9 +14,9 @@ import kotlin.jvm.internal.Ref
 ) {
     // The first stored value wins. Later candidates are ignored, and effective receives the stored
     // value.
-    val existing = preferences[BoneLocalStore.installMpidKey]
+    val existing = preferences[installMpidKey]
     if (existing == null) {
-        preferences[BoneLocalStore.installMpidKey] = candidate
+        preferences[installMpidKey] = candidate
     }
     effective.element = existing ?: candidate
 }

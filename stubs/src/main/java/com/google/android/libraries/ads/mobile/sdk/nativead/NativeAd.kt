@@ -14,4 +14,8 @@ interface NativeAd {
         NATIVE,
         CUSTOM_NATIVE,
     }
+
+    enum class SwipeGestureDirection { RIGHT, LEFT, UP, DOWN }
+
+    enum class NativeMediaAspectRatio { UNKNOWN, ANY, LANDSCAPE, PORTRAIT, SQUARE }
 }
