@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FlowForwarder(val source: Flow<*>) : Flow<Any?> {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // A new LoginStateFilter wraps the downstream collector on each collection.
-        source.collect(LoginStateFilter(collector))
+        (source as Flow<ActionEvent>).collect(LoginStateFilter(collector))
     }
 }
