@@ -3,11 +3,10 @@ package unnamed
 import android.app.Application
 import com.valdavel.health.v2.model.AdExclusion
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,29 +17,20 @@ import stubs.server.ApiStandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdExclusionFetcherTest {
-    private lateinit var server: ApiStandInServer
-
-    @Before
-    fun setUp() {
-        server = ApiStandInServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun excludedGeneralAdsHideTheBannerOnly() = runBlocking {
         val exclusion = AdExclusionFetcher.fetchAdExclusion(ApiClient.apiServiceV2, "1004")
         assertFalse(exclusion.shouldShowBanner())
         assertTrue(exclusion.shouldShowTaboola())
-        assertTrue(server.received.contains("GET /api/v2/article/1004/ad-exclusion?device_type=Android"))
+        assertTrue(api.server.received.contains("GET /api/v2/article/1004/ad-exclusion?device_type=Android"))
     }
 
     @Test
     fun slowAnswerFallsBackToSafe() = runBlocking {
-        server.route("GET", "/api/v2/article/1004/ad-exclusion") { Thread.sleep(2500); ApiStandInServer.ok(null) }
+        api.server.route("GET", "/api/v2/article/1004/ad-exclusion") { Thread.sleep(2500); ApiStandInServer.ok(null) }
         assertEquals(AdExclusion.SAFE, AdExclusionFetcher.fetchAdExclusion(ApiClient.apiServiceV2, "1004"))
     }
 }

@@ -1,33 +1,21 @@
-// Job 2.1 test, passing when tried with APIServiceV2 compiled; move to src/test/java/unnamed/ once APIServiceV2 leaves left-out.txt.
 package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.ApiStandInServer
 
 /** Job 2.1: ApiClient's services reach the API stand-in and parse its "00000" envelope. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiClientTest {
-    private lateinit var server: ApiStandInServer
-
-    @Before
-    fun setUp() {
-        server = ApiStandInServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun v2ServiceParsesEnvelopeAndPages() = runBlocking {
@@ -37,7 +25,7 @@ class ApiClientTest {
 
         val notifications = ApiClient.apiService.getNotifications()
         assertEquals(1, notifications.data!!.size)
-        assertTrue(server.received.contains("GET /api/v2/notifications?count=1&page=1&device_type=Android"))
+        assertTrue(api.server.received.contains("GET /api/v2/notifications?count=1&page=1&device_type=Android"))
 
         val found = ApiClient.apiServiceV2.searchResultArticles("失眠", 10, 1)
         assertEquals(listOf(1003), found.data!!.map { it.articleId })

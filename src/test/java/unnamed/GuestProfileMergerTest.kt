@@ -3,10 +3,8 @@ package unnamed
 import org.robolectric.RuntimeEnvironment
 import com.valdavel.health.v2.model.bone.persist.BoneLocalStatePayload
 import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
-import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -31,9 +29,8 @@ class GuestProfileMergerTest {
     /** The bone API's guest and member answers; every call is recorded. */
     private class Api(
         val claim: LoadResult2<BoneMember> = LoadSuccess(BoneMember(0, null, null)),
-        val guest: BoneGuestMemberDtoKx = BoneGuestMemberDtoKx(),
-    ) : MemberRepository {
-        val calls = ArrayList<String>()
+        guest: BoneGuestMemberDtoKx = BoneGuestMemberDtoKx(),
+    ) : GuestMemberApi(guest) {
         override suspend fun createGuestMember(mpid: String, age: Int?, dream: String?): LoadResult2<BoneGuestMemberDtoKx> {
             calls.add("PATCH guest $mpid $age $dream")
             return LoadSuccess(BoneGuestMemberDtoKx(age, dream))
@@ -42,20 +39,6 @@ class GuestProfileMergerTest {
             calls.add("POST claim $mpid")
             return claim
         }
-        override suspend fun getMemberResource(mpid: String): LoadResult2<BoneGuestMemberDtoKx> {
-            calls.add("GET guest $mpid")
-            return LoadSuccess(guest)
-        }
-        override suspend fun loadAllData() = throw UnsupportedOperationException()
-        override fun observeData(): Flow<LocalState?> = throw UnsupportedOperationException()
-        override suspend fun loadRecordsByDate(date: LocalDate) = throw UnsupportedOperationException()
-        override suspend fun loadRecordsInRange(startDate: LocalDate, endDate: LocalDate) = throw UnsupportedOperationException()
-        override suspend fun fetchSince(sinceVersion: Long) = throw UnsupportedOperationException()
-        override suspend fun loadGuestMembers() = throw UnsupportedOperationException()
-        override suspend fun updateMember(age: Int?, dream: String?) = throw UnsupportedOperationException()
-        override suspend fun saveRecords(records: List<BoneCompletionRecord>) = throw UnsupportedOperationException()
-        override suspend fun writeRecord(record: BoneCompletionRecord) = throw UnsupportedOperationException()
-        override suspend fun saveWithTimeout(record: BoneCompletionRecord) = throw UnsupportedOperationException()
     }
 
     @Before

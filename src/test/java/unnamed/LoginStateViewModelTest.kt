@@ -3,10 +3,8 @@ package unnamed
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
-import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -37,27 +35,6 @@ class LoginStateViewModelTest {
 
     private lateinit var store: BoneLocalStore
 
-    /** The guest-member answer for the install's mpid; the other calls are not made for a guest. */
-    private class Api(val guest: BoneGuestMemberDtoKx) : MemberRepository {
-        val calls = ArrayList<String>()
-        override suspend fun getMemberResource(mpid: String): LoadResult2<BoneGuestMemberDtoKx> {
-            calls.add("GET guest $mpid")
-            return LoadSuccess(guest)
-        }
-        override suspend fun createGuestMember(mpid: String, age: Int?, dream: String?) = throw UnsupportedOperationException()
-        override suspend fun claimMember(mpid: String) = throw UnsupportedOperationException()
-        override suspend fun loadAllData() = throw UnsupportedOperationException()
-        override fun observeData(): Flow<LocalState?> = throw UnsupportedOperationException()
-        override suspend fun loadRecordsByDate(date: LocalDate) = throw UnsupportedOperationException()
-        override suspend fun loadRecordsInRange(startDate: LocalDate, endDate: LocalDate) = throw UnsupportedOperationException()
-        override suspend fun fetchSince(sinceVersion: Long) = throw UnsupportedOperationException()
-        override suspend fun loadGuestMembers() = throw UnsupportedOperationException()
-        override suspend fun updateMember(age: Int?, dream: String?) = throw UnsupportedOperationException()
-        override suspend fun saveRecords(records: List<BoneCompletionRecord>) = throw UnsupportedOperationException()
-        override suspend fun writeRecord(record: BoneCompletionRecord) = throw UnsupportedOperationException()
-        override suspend fun saveWithTimeout(record: BoneCompletionRecord) = throw UnsupportedOperationException()
-    }
-
     @Before
     fun emptyGuest() = runBlocking {
         store = BoneLocalStore(RuntimeEnvironment.getApplication())
@@ -75,7 +52,7 @@ class LoginStateViewModelTest {
         ApiStandInServer.stop()
     }
 
-    private fun viewModel(api: Api): LoginStateViewModel {
+    private fun viewModel(api: GuestMemberApi): LoginStateViewModel {
         val session = SessionManager2 { null }
         val merger = GuestProfileMerger(store, api, CoroutineScope(Dispatchers.Unconfined))
         val factory = BoneViewModelFactory(AppServices(RuntimeEnvironment.getApplication()))
@@ -97,7 +74,7 @@ class LoginStateViewModelTest {
 
     @Test
     fun guestProfileOfTheMpidFillsTheEmptyGuest() {
-        val api = Api(BoneGuestMemberDtoKx(60, "每天散步", JsonPrimitive(false)))
+        val api = GuestMemberApi(BoneGuestMemberDtoKx(60, "每天散步", JsonPrimitive(false)))
         val vm = viewModel(api)
 
         settle { vm.uiState.value.identity == RemoteSource(needsProfileSetup = false) }
@@ -110,7 +87,7 @@ class LoginStateViewModelTest {
 
     @Test
     fun guestMergedIntoAMemberIsRecordedAndKeepsItsEmptyProfile() {
-        val api = Api(BoneGuestMemberDtoKx(60, "每天散步", JsonPrimitive(true)))
+        val api = GuestMemberApi(BoneGuestMemberDtoKx(60, "每天散步", JsonPrimitive(true)))
         val vm = viewModel(api)
 
         settle { runBlocking { store.loadInstallInfo()!!.knownMerged } }
