@@ -114,7 +114,7 @@ public final class ForwardingWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        if (SharedUtils.handleOmidUrl(webResourceRequest.getUrl().toString())) {
+        if (EventDispatcher.handleOmidUrl(webResourceRequest.getUrl().toString())) {
             return true;
         }
         return this.delegate.shouldOverrideUrlLoading(webView, webResourceRequest);
@@ -132,7 +132,7 @@ public final class ForwardingWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        if (SharedUtils.handleOmidUrl(str)) {
+        if (EventDispatcher.handleOmidUrl(str)) {
             return true;
         }
         return this.delegate.shouldOverrideUrlLoading(webView, str);

@@ -1,6 +1,7 @@
 // Stand-in for a class of the Google Mobile Ads SDK's internal package (not served): only the members the app's files call.
 package ads_mobile_sdk
 
+import android.view.MotionEvent
 import android.view.View
 
 object p00 {
@@ -8,4 +9,8 @@ object p00 {
     @JvmStatic
     fun a(bridge: z03, view: View) {
     }
+
+    /** Touch on a bridge's view; the stand-in bridge has no ad behind it, so the touch is not consumed. */
+    @JvmStatic
+    fun a(bridge: z03, view: View, event: MotionEvent): Boolean = false
 }
