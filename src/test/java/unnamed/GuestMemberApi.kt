@@ -1,6 +1,7 @@
 package unnamed
 
 import com.valdavel.health.v2.model.dto.bone.BoneGuestMemberDtoKx
+import com.valdavel.health.v2.model.dto.bone.BoneRecordDayDtoKx
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 
@@ -14,10 +15,11 @@ open class GuestMemberApi(val guest: BoneGuestMemberDtoKx = BoneGuestMemberDtoKx
     override suspend fun createGuestMember(mpid: String, age: Int?, dream: String?): LoadResult2<BoneGuestMemberDtoKx> =
         throw UnsupportedOperationException()
     override suspend fun claimMember(mpid: String): LoadResult2<BoneMember> = throw UnsupportedOperationException()
-    override suspend fun loadAllData() = throw UnsupportedOperationException()
+    override suspend fun loadAllData(): LoadResult2<BoneFetchResult> = throw UnsupportedOperationException()
     override fun observeData(): Flow<LocalState?> = throw UnsupportedOperationException()
-    override suspend fun loadRecordsByDate(date: LocalDate) = throw UnsupportedOperationException()
-    override suspend fun loadRecordsInRange(startDate: LocalDate, endDate: LocalDate) = throw UnsupportedOperationException()
+    override suspend fun loadRecordsByDate(date: LocalDate): LoadResult2<List<BoneRecordDayDtoKx>> = throw UnsupportedOperationException()
+    override suspend fun loadRecordsInRange(startDate: LocalDate, endDate: LocalDate): LoadResult2<List<BoneRecordDayDtoKx>> =
+        throw UnsupportedOperationException()
     override suspend fun fetchSince(sinceVersion: Long) = throw UnsupportedOperationException()
     override suspend fun loadGuestMembers() = throw UnsupportedOperationException()
     override suspend fun updateMember(age: Int?, dream: String?) = throw UnsupportedOperationException()

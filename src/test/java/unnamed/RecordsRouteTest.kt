@@ -50,7 +50,7 @@ class RecordsRouteTest {
     }
 
     /** The bone repository's answers: a local store (observeData), the milestones and the member's record days. */
-    private class Repository(val local: LocalState?, val days: List<BoneRecordDayDtoKx> = emptyList()) : MemberRepository {
+    private class Repository(val local: LocalState?, val days: List<BoneRecordDayDtoKx> = emptyList()) : GuestMemberApi() {
         val ranges = ArrayList<Pair<LocalDate, LocalDate>>()
         override suspend fun loadAllData(): LoadResult2<BoneFetchResult> =
             LoadSuccess(BoneFetchResult(listOf(BoneMilestone(1, "一", null), BoneMilestone(3, "三", null), BoneMilestone(10, "十", null)), false))
@@ -60,15 +60,6 @@ class RecordsRouteTest {
             ranges.add(startDate to endDate)
             return LoadSuccess(days)
         }
-        override suspend fun fetchSince(sinceVersion: Long) = throw UnsupportedOperationException()
-        override suspend fun loadGuestMembers() = throw UnsupportedOperationException()
-        override suspend fun createGuestMember(mpid: String, age: Int?, dream: String?) = throw UnsupportedOperationException()
-        override suspend fun getMemberResource(mpid: String) = throw UnsupportedOperationException()
-        override suspend fun updateMember(age: Int?, dream: String?) = throw UnsupportedOperationException()
-        override suspend fun claimMember(mpid: String) = throw UnsupportedOperationException()
-        override suspend fun saveRecords(records: List<BoneCompletionRecord>) = throw UnsupportedOperationException()
-        override suspend fun writeRecord(record: BoneCompletionRecord) = throw UnsupportedOperationException()
-        override suspend fun saveWithTimeout(record: BoneCompletionRecord) = throw UnsupportedOperationException()
     }
 
     private fun record(day: LocalDate, pillar: String, name: String) =
