@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
-
+import io.grpc.Attributes;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,10 +13,10 @@ import java.util.List;
  */
 public final class AddressGroupConfig {
     public final List addresses;
-    public final AddressAttributes attributes;
+    public final Attributes attributes;
     public final Object loadBalancingPolicyConfig;
 
-    public AddressGroupConfig(List addresses, AddressAttributes attributes, Object loadBalancingPolicyConfig) {
+    public AddressGroupConfig(List addresses, Attributes attributes, Object loadBalancingPolicyConfig) {
         // Copies the list before wrapping it, so later changes to the caller's list do not show
         // here. A null list or null attributes throws NullPointerException.
         List immutableAddresses = Collections.unmodifiableList(new ArrayList<>(Preconditions.checkNotNull(addresses, "addresses")));

@@ -9,7 +9,7 @@ public final class BufferPicker extends ProviderFactory
      * params is ignored, and every call yields NO_RESULT.
      */
     @Override
-    public final PickResult create(PickParams params)
+    public final PickResult create(RequestKey params)
     {
         return PickResult.NO_RESULT;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
+
 /**
- * Combines FusionQueue and Disposable and declares no members of its own.
+ * Combines QueueFuseable and Disposable and declares no members of its own.
  */
-public interface CombinedDataSource extends FusionQueue, Disposable {
+public interface CombinedDataSource extends QueueFuseable, Disposable {
 }

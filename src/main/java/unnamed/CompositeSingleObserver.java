@@ -1,21 +1,25 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Forwards all events to the wrapped observer; disposing also disposes the attached task.
  */
-public final class CompositeSingleObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, Disposable {
+public final class CompositeSingleObserver<T> extends AtomicReference<Disposable> implements MaybeObserver<T>, Disposable {
     /**
      * Wraps one observer and forwards each event to it unchanged.
      */
     private static final long serialVersionUID = 8571289934935992137L;
-    final Observer2<? super T> actual;
-    final DisposableContainer task;
+    final MaybeObserver<? super T> actual;
+    final SequentialDisposable task;
 
-    public CompositeSingleObserver(Observer2<? super T> actual) {
+    public CompositeSingleObserver(MaybeObserver<? super T> actual) {
         this.actual = actual;
-        this.task = new DisposableContainer();
+        this.task = new SequentialDisposable();
     }
 
     @Override

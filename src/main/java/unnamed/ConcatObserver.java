@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ConcatObserver extends AtomicInteger implements CompletableObserver {
@@ -7,7 +12,7 @@ public final class ConcatObserver extends AtomicInteger implements CompletableOb
     private static final long serialVersionUID = -7965400327305809232L;
 
     final CompletableObserver actual;
-    final DisposableContainer disposables;
+    final SequentialDisposable disposables;
     final CompletableSource[] sources;
 
     int index;
@@ -15,7 +20,7 @@ public final class ConcatObserver extends AtomicInteger implements CompletableOb
     public ConcatObserver(CompletableObserver actual, CompletableSource[] sources) {
         this.actual = actual;
         this.sources = sources;
-        this.disposables = new DisposableContainer();
+        this.disposables = new SequentialDisposable();
     }
 
     public void next() {
@@ -47,7 +52,7 @@ public final class ConcatObserver extends AtomicInteger implements CompletableOb
                 return;
             }
 
-            ((BaseCompletable) a[idx]).subscribe(this);
+            ((Completable) a[idx]).subscribe(this);
         } while (decrementAndGet() != 0);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import io.grpc.ConnectivityState;
+import io.grpc.Status;
 
 /**
  * Connectivity state of a channel together with its status.
@@ -8,21 +10,21 @@ import com.google.common.base.Preconditions;
  * <p>If the state is {@link ConnectivityState#TRANSIENT_FAILURE}, the status holds the error.
  */
 public final class ConnectivityStateInfo {
-    public final ShutdownStatus status;
+    public final Status status;
     public final ConnectivityState state;
 
     /**
      * Both fields are required; a null state or status throws NullPointerException here, so every
      * instance holds non-null values.
      */
-    public ConnectivityStateInfo(ConnectivityState state, ShutdownStatus status) {
+    public ConnectivityStateInfo(ConnectivityState state, Status status) {
         this.state = Preconditions.checkNotNull(state, "state is null");
         this.status = Preconditions.checkNotNull(status, "status is null");
     }
 
     /**
      * Creates a {@link ConnectivityStateInfo} for a state other than TRANSIENT_FAILURE. The status
-     * will be {@link ShutdownStatus#OK}.
+     * will be {@link Status#OK}.
      *
      * @param state a non-TRANSIENT_ERROR state
      * @return a {@link ConnectivityStateInfo}
@@ -33,7 +35,7 @@ public final class ConnectivityStateInfo {
         Preconditions.checkArgument(
                 state != ConnectivityState.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
 
-        return new ConnectivityStateInfo(state, ShutdownStatus.OK);
+        return new ConnectivityStateInfo(state, Status.OK);
     }
 
     @Override

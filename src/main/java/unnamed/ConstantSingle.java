@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 /**
  * Emits one fixed value synchronously on subscribe.
  */
-public final class ConstantSingle extends SingleBase implements CallableTask {
+public final class ConstantSingle extends Single implements CallableTask {
 
     /**
      * The value to signal.
@@ -15,7 +19,7 @@ public final class ConstantSingle extends SingleBase implements CallableTask {
     }
 
     @Override
-    public final void subscribeActual(Observer2 s) {
+    public final void subscribeActual(SingleObserver s) {
         // onSubscribe always precedes onSuccess. Nothing here can be cancelled.
         s.onSubscribe(EmptyDisposable.INSTANCE);
         s.onSuccess(value);

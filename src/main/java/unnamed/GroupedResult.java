@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
-
+import io.grpc.Attributes;
+import io.grpc.Channel;
+import io.grpc.EquivalentAddressGroup;
+import io.grpc.LoadBalancer;
 import java.util.List;
 
 public abstract class GroupedResult {
@@ -13,15 +16,15 @@ public abstract class GroupedResult {
 	   * Throws IllegalStateException when the groups are null or there is not exactly one. An
 	   * empty list or two groups both fail.
 	   */
-	  public final AddressGroup getOnlyGroup() {
+	  public final EquivalentAddressGroup getOnlyGroup() {
 	    List groups = getGroups();
 	    Preconditions.checkState(groups != null && groups.size() == 1, "%s does not have exactly one group", groups);
-	    return (AddressGroup) groups.get(0);
+	    return (EquivalentAddressGroup) groups.get(0);
 	  }
-	  public abstract  void setListener(HealthListener listener);
-	  public abstract ResultMetadata getMetadata();
+	  public abstract  void setListener(LoadBalancer.SubchannelStateListener listener);
+	  public abstract Channel getMetadata();
 	  public abstract void setGroups(List groups);
 	  public abstract List getGroups();
-	  public abstract IdentityMapWrapper getOwner();
+	  public abstract Attributes getOwner();
 	  public abstract Object getValue();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
+
 /**
  * An interface for accepting and filtering objects.
  */
-public interface ObjectFilter extends BaseFunction {
+public interface ObjectFilter extends FlowableSubscriber {
     /**
      * Returns true if the object is accepted.
      */

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
+import io.grpc.Status;
 
 /**
  * Returns the same INTERNAL pick result, carrying the given cause, for every request key.
@@ -10,7 +11,7 @@ public final class PanicPicker extends ProviderFactory {
     public final PickResult result;
 
     public PanicPicker(Throwable cause) {
-        ShutdownStatus panicPickResult = ShutdownStatus.INTERNAL.withDescription("Panic! This is a bug!").withCause(cause);
+        Status panicPickResult = Status.INTERNAL.withDescription("Panic! This is a bug!").withCause(cause);
         PickResult noResult = PickResult.NO_RESULT;
         // Guards that the stored result carries a non-OK status.
         Preconditions.checkArgument(!panicPickResult.isOk(), "drop status shouldn't be OK");

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import io.grpc.LoadBalancerRegistry;
 
 public final class RegistryPolicy {
-    public final PolicyRegistry registry;
+    public final LoadBalancerRegistry registry;
     public final String defaultPolicy;
 
     /**
@@ -11,7 +12,7 @@ public final class RegistryPolicy {
      * message defaultPolicy.
      */
     public RegistryPolicy(String policyName) {
-        PolicyRegistry policyRegistry = PolicyRegistry.getDefaultRegistry();
+        LoadBalancerRegistry policyRegistry = LoadBalancerRegistry.getDefaultRegistry();
         Preconditions.checkNotNull(policyRegistry, "registry");
         this.registry = policyRegistry;
         Preconditions.checkNotNull(policyName, "defaultPolicy");

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
+import io.grpc.CallOptions;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 
 /**
  * Value key built from method, headers and call options.

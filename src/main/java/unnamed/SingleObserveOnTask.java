@@ -1,19 +1,23 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Moves the upstream signal onto the scheduler. Holds the current disposable itself: the upstream
  * one first, then the scheduled task.
  */
-public final class SingleObserveOnTask extends AtomicReference implements Observer2, Disposable, Runnable {
+public final class SingleObserveOnTask extends AtomicReference implements MaybeObserver, Disposable, Runnable {
     private static final long serialVersionUID = 8571289934935992137L;
-    final Observer2 actual;
-    final AbstractScheduler scheduler;
+    final MaybeObserver actual;
+    final Scheduler scheduler;
     Object value;
     Throwable error;
 
-    public SingleObserveOnTask(Observer2 actual, AbstractScheduler scheduler) {
+    public SingleObserveOnTask(MaybeObserver actual, Scheduler scheduler) {
 
         this.actual = actual;
         this.scheduler = scheduler;
@@ -31,18 +35,18 @@ public final class SingleObserveOnTask extends AtomicReference implements Observ
     public void onSuccess(Object value) {
         this.value = value;
         // replace swaps in the scheduled task without disposing the upstream one.
-        DisposableHelper.replace(this, scheduler.schedule(this));
+        DisposableHelper.replace(this, scheduler.scheduleDirect(this));
     }
 
     @Override
     public void onError(Throwable e) {
         this.error = e;
-        DisposableHelper.replace(this, this.scheduler.schedule(this));
+        DisposableHelper.replace(this, this.scheduler.scheduleDirect(this));
     }
 
     @Override
     public void onComplete() {
-        DisposableHelper.replace(this, this.scheduler.schedule(this));
+        DisposableHelper.replace(this, this.scheduler.scheduleDirect(this));
     }
 
     @Override

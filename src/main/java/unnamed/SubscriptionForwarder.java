@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SubscriptionForwarder implements FlowSubscriber, Subscription {
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+
+public final class SubscriptionForwarder implements Observer, Subscription {
     public final ReactiveObserver downstream;
     public Disposable sourceSubscription;
 
