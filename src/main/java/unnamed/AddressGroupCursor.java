@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.EquivalentAddressGroup;
 import java.net.SocketAddress;
 import java.util.List;
 
@@ -14,8 +15,8 @@ public final class AddressGroupCursor {
 
   public SocketAddress getCurrentAddress() {
     if (hasCurrent()) {
-      AddressGroup addressGroup = (AddressGroup) groups.get(groupIndex);
-      return (SocketAddress) addressGroup.addresses.get(addressIndex);
+      EquivalentAddressGroup addressGroup = (EquivalentAddressGroup) groups.get(groupIndex);
+      return (SocketAddress) addressGroup.getAddresses().get(addressIndex);
     } else {
       // Past the end there is no address, so this reports a state failure and yields null.
       CryptoDispatcher.failState("Index is past the end of the address group list");
@@ -25,9 +26,9 @@ public final class AddressGroupCursor {
 
   public boolean advance() {
     if (hasCurrent()) {
-      AddressGroup addressGroup = (AddressGroup) groups.get(groupIndex);
+      EquivalentAddressGroup addressGroup = (EquivalentAddressGroup) groups.get(groupIndex);
       addressIndex++;
-      if (addressIndex < addressGroup.addresses.size()) {
+      if (addressIndex < addressGroup.getAddresses().size()) {
         return true;
       }
 
@@ -53,8 +54,8 @@ public final class AddressGroupCursor {
    */
   public boolean seekAddress(SocketAddress addressToSeek) {
     for (int i = 0; i < groups.size(); i++) {
-      AddressGroup group = (AddressGroup) groups.get(i);
-      int addressIndex = group.addresses.indexOf(addressToSeek);
+      EquivalentAddressGroup group = (EquivalentAddressGroup) groups.get(i);
+      int addressIndex = group.getAddresses().indexOf(addressToSeek);
       if (addressIndex != -1) {
         groupIndex = i;
         this.addressIndex = addressIndex;

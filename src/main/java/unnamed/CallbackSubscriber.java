@@ -1,19 +1,29 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
+import org.reactivestreams.Subscription;
 
 /**
  * The reference holds the upstream subscription, or CANCELLED once a terminal signal arrives or on
  * cancel. That marker also serves as the disposed flag.
  */
-public final class CallbackSubscriber extends AtomicReference implements Filter, Subscription, Disposable {
+public final class CallbackSubscriber extends AtomicReference implements FlowableSubscriber, Subscription, Disposable {
     private static final long serialVersionUID = -7251123623727029452L;
-    final Provider2 onError;
-    final RunnableAction onComplete;
-    final Provider2 onNext;
-    final Provider2 onSubscribe;
+    final Consumer onError;
+    final Action onComplete;
+    final Consumer onNext;
+    final Consumer onSubscribe;
 
-    public CallbackSubscriber(Provider2 onNext, Provider2 onError, RunnableAction onComplete, Provider2 onSubscribe) {
+    public CallbackSubscriber(Consumer onNext, Consumer onError, Action onComplete, Consumer onSubscribe) {
         this.onNext = onNext;
         this.onError = onError;
         this.onComplete = onComplete;
@@ -34,7 +44,7 @@ public final class CallbackSubscriber extends AtomicReference implements Filter,
      * Compares identity against the shared default handler.
      */
     public final boolean hasCustomOnError() {
-        return onError != Dependencies.DEFAULT_ON_ERROR;
+        return onError != Functions.ON_ERROR_MISSING;
     }
 
     @Override
@@ -49,11 +59,11 @@ public final class CallbackSubscriber extends AtomicReference implements Filter,
             // signal is not delivered to the callbacks.
             lazySet(SubscriptionHelper.CANCELLED);
             try {
-                onComplete.runAction();
+                onComplete.run();
             } catch (Throwable throwable) {
                 // Fatal errors are rethrown and all others are reported.
-                SdkUtils.rethrowFatal(throwable);
-                BeanCallback.reportError(throwable);
+                Exceptions.throwIfFatal(throwable);
+                RxJavaPlugins.onError(throwable);
             }
         }
     }
@@ -66,15 +76,15 @@ public final class CallbackSubscriber extends AtomicReference implements Filter,
                 onError.accept(error);
                 return;
             } catch (Throwable newAdd) {
-                SdkUtils.rethrowFatal(newAdd);
+                Exceptions.throwIfFatal(newAdd);
                 // Keeps both the original error and the failure thrown by the handler.
-                BeanCallback.reportError(new CombinedException(error, newAdd));
+                RxJavaPlugins.onError(new CompositeException(error, newAdd));
                 return;
             }
         }
         // An error that arrives after termination goes to the global reporter instead of being
         // dropped.
-        BeanCallback.reportError(error);
+        RxJavaPlugins.onError(error);
     }
 
     @Override
@@ -83,7 +93,7 @@ public final class CallbackSubscriber extends AtomicReference implements Filter,
             try {
                 onNext.accept(object);
             } catch (Throwable iae) {
-                SdkUtils.rethrowFatal(iae);
+                Exceptions.throwIfFatal(iae);
                 ((Subscription)this.get()).cancel();
                 onError(iae);
             }
@@ -97,7 +107,7 @@ public final class CallbackSubscriber extends AtomicReference implements Filter,
             try {
                 onSubscribe.accept(this);
             } catch (Throwable iae) {
-                SdkUtils.rethrowFatal(iae);
+                Exceptions.throwIfFatal(iae);
                 subscription.cancel();
                 onError(iae);
             }

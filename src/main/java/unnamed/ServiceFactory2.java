@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer;
+import io.grpc.SynchronizationContext;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -9,11 +12,11 @@ public abstract class ServiceFactory2 {
 
   public abstract SynchronizationContext getDispatcher();
 
-  public abstract void register(ServiceListener loadBalancer, ProviderFactory nameResolver);
+  public abstract void register(ConnectivityState loadBalancer, ProviderFactory nameResolver);
 
   public abstract ScheduledExecutorService getSystemClock();
 
-  public abstract GroupedResult createConnection(ConnectionParams params);
+  public abstract GroupedResult createConnection(LoadBalancer.CreateSubchannelArgs params);
 
   public abstract TaskDispatcher getScheduledExecutor();
 
