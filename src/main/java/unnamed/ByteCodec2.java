@@ -1,17 +1,20 @@
 package unnamed;
 
+import io.grpc.InternalMetadata;
+import io.grpc.Metadata;
+
 /**
  * Kind 0 passes byte arrays through unchanged. Other kinds only parse three-digit status codes and
  * cannot encode.
  */
-public final class ByteCodec2 implements BytesMarshaller {
+public final class ByteCodec2 implements Metadata.BinaryMarshaller {
     public final int kind;
 
     public ByteCodec2(int n) {
         this.kind = n;
     }
 
-    @Override // unnamed.BytesMarshaller
+    @Override // io.grpc.Metadata.BinaryMarshaller
     public final byte[] toBytes(Object o) {
         switch (this.kind) {
             case 0:
@@ -24,7 +27,7 @@ public final class ByteCodec2 implements BytesMarshaller {
         }
     }
 
-    @Override // unnamed.BytesMarshaller
+    @Override // io.grpc.Metadata.BinaryMarshaller
     public final Object parseBytes(byte[] bytes) {
         switch (this.kind) {
             case 0:
@@ -38,7 +41,7 @@ public final class ByteCodec2 implements BytesMarshaller {
                 }
                 // Inputs shorter than three bytes are rejected, and the message shows them decoded
                 // as ASCII.
-                throw new NumberFormatException("Malformed status code ".concat(new String(bytes, ColonPrefixParser.asciiCharset)));
+                throw new NumberFormatException("Malformed status code ".concat(new String(bytes, InternalMetadata.US_ASCII)));
         }
     }
 }
