@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ParentJob;
+
 /**
  * A disposable handle that can also be cancelled with a cause and reports its parent.
  */

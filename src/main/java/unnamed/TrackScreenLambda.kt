@@ -7,7 +7,7 @@ fun trackScreen(analyticsScreen: TaskDetail?, tracker: StateTracker?, state: Sta
     if (analyticsScreen != null) {
         if (tracker != null) {
             // Replaces any screen already stored for the current page.
-            tracker.analyticsScreens[state.value.currentPage] = analyticsScreen
+            tracker.analyticsScreens[state.value.key] = analyticsScreen
             tracker.update()
         }
     }
