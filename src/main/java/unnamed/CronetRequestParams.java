@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.net.impl.CronetLogger;
+
 public final class CronetRequestParams {
 
     public int retryCount;
@@ -13,11 +15,11 @@ public final class CronetRequestParams {
 
     public long startTimeMillis;
 
-    public CronetStageInfo startInfo;
+    public CronetLogger.CronetVersion startInfo;
 
-    public CronetStageInfo endInfo;
+    public CronetLogger.CronetVersion endInfo;
 
-    public CronetSourceInfo source;
+    public CronetLogger.CronetEngineBuilderInitializedInfo.Author source;
 
     public CronetSource transport = CronetSource.CRONET_SOURCE_UNSPECIFIED;
 }

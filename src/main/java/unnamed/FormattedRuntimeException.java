@@ -6,6 +6,6 @@ public final class FormattedRuntimeException extends RuntimeException {
      * The message is built from the numeric code and the "r: " prefix.
      */
     public FormattedRuntimeException(int code) {
-        super(UriUtils.appendInt(code, "r: "));
+        super(StringHelper.withPrefix(code, "r: "));
     }
 }

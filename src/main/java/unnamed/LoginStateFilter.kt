@@ -6,6 +6,6 @@ class LoginStateFilter(val downstream: FlowCollector<ActionEvent>) :
     FlowCollector<ActionEvent> {
     override suspend fun emit(value: ActionEvent) {
         // Identity check: only events whose kind is isLogin pass; all others are dropped.
-        if (value.kind === ActionType.isLogin) downstream.emit(value)
+        if (value.type === ActionType.isLogin) downstream.emit(value)
     }
 }

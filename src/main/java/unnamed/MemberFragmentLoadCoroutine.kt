@@ -7,10 +7,10 @@ class MemberFragmentLoadCoroutine(private val context: MemberFragment, private v
         // Each outcome gets its own MemberFragmentCallback kind, 1 to 4, set before the request
         // runs.
         val handler = ApiCallHandler(context)
-        handler.onSuccess = MemberFragmentCallback(context, 1)
-        handler.onError = MemberFragmentCallback(context, 2)
-        handler.onNetworkError = MemberFragmentCallback(context, 3)
-        handler.onException = MemberFragmentCallback(context, 4)
+        handler.onSuccessCallback = MemberFragmentCallback(context, 1)
+        handler.onErrorCallback = MemberFragmentCallback(context, 2)
+        handler.onNetworkErrorCallback = MemberFragmentCallback(context, 3)
+        handler.onExceptionCallback = MemberFragmentCallback(context, 4)
         handler.execute {
             FetchMemberExclusiveCoroutine(forceRefresh, accessToken).invoke()
         }

@@ -3,7 +3,7 @@ package unnamed
 class SaveAgeFunction(private val receiver: ReminderViewModel) : (String) -> Unit {
     override fun invoke(scrutineeAge: String) {
         val state = receiver.mutableState
-        if (!receiver.isReadyToEdit()) {
+        if (!receiver.canEditProfile()) {
             return
         }
 
@@ -14,7 +14,7 @@ class SaveAgeFunction(private val receiver: ReminderViewModel) : (String) -> Uni
                 null
             } else {
                 InputValidator.parseAge(text) ?: run {
-                    receiver.updateState(InvalidAgeAlert)
+                    receiver.setAlert(InvalidAgeAlert)
                     return
                 }
             }
@@ -25,6 +25,6 @@ class SaveAgeFunction(private val receiver: ReminderViewModel) : (String) -> Uni
             return
         }
 
-        receiver.reportFailure(parsedAge, state.value.dream)
+        receiver.saveProfile(parsedAge, state.value.dream)
     }
 }

@@ -17,7 +17,7 @@ public interface VideoPlayer {
 
     public MediaInfo getMediaInfo();
 
-    public PlaybackState getPlaybackState();
+    public PlaybackState2 getPlaybackState();
 
     public int getVideoHeight();
 

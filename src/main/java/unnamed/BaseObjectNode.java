@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks AbstractNode; it declares no members. */
+public interface BaseObjectNode {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks BaseEntity; it declares no members. */
+public interface Entity {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The context a SessionHandlerBase is built with. */
+public interface ErrorCollector {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A value handed to EventSink.setValue. */
+public interface EventValue {}

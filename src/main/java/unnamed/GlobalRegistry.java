@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The one instance GlobalHolder creates. */
+public final class GlobalRegistry {}

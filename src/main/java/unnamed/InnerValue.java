@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The value a WrapperHolder holds. */
+public interface InnerValue {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The owner a LayoutCursor holds for its line. */
+public interface LineOwner {}

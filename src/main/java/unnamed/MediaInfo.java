@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The media an EventSink hears about and a VideoPlayer plays. */
+public interface MediaInfo {}

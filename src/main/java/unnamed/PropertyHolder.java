@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks AbstractPropertyNode; it declares no members. */
+public interface PropertyHolder {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The base of AbstractDataSource; it declares no members. */
+public abstract class ResourceBase {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The settings a SessionHandlerBase is built with. */
+public interface SessionSettings {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The one instance SharedInstanceHolder creates. */
+public final class SharedComponent {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Extended by Tagged; it declares no members. */
+public interface Tagged2 {}
