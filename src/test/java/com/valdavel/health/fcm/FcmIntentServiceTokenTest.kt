@@ -1,0 +1,40 @@
+package com.valdavel.health.fcm
+
+import com.valdavel.health.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.ApiStandInServer
+import unnamed.StandInSignIn
+
+/**
+ * Job 9.2: a new FCM token subscribes to the topic "health", is stored and is registered with the API.
+ * (A class of its own: FirebaseMessaging keeps its topic store process-wide, bound to the first test's app.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class FcmIntentServiceTokenTest {
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+    }
+
+    @Test
+    fun newTokenSubscribesHealthTopicAndIsRegistered() {
+        val server = ApiStandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildService(FcmIntentService::class.java).create().get().onNewToken("fcm-token-2")
+
+        assertEquals("fcm-token-2", app.getSharedPreferences(app.getString(R.string.pref_name), 0)
+            .getString(app.getString(R.string.pref_key_gcm), null))
+        assertEquals("fcm-token-2", StandInSignIn.waitFor { server.pushSetting("fcm-token-2") }.get("token").asString)
+        // FirebaseMessaging queues the subscription; it reaches FCM once Play services answer.
+        StandInSignIn.waitFor {
+            app.getSharedPreferences("com.google.android.gms.appid", 0).all.values.find { "S!health" in it.toString() }
+        }
+    }
+}
