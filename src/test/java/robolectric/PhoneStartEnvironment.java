@@ -10,7 +10,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
  * Robolectric's test environment with the manifest's content providers installed before the
- * application starts, as Android does (FirebaseInitProvider initialises the default FirebaseApp).
+ * application starts, as Android does (FirebaseInitProvider initialises the default FirebaseApp), and with
+ * a default uncaught-exception handler, as every Android process has one: Crashlytics hands crashes on to
+ * it and, finding none, ends the JVM.
  */
 public class PhoneStartEnvironment extends AndroidTestEnvironment {
 
@@ -19,6 +21,7 @@ public class PhoneStartEnvironment extends AndroidTestEnvironment {
             ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
         super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
         setInstallContentProviders(true);
+        System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true");
     }
 
     /** Named in META-INF/services: Robolectric's sandboxes build this environment. */
