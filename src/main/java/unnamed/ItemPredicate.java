@@ -4,9 +4,9 @@ package unnamed;
  * Three separate checks per item; each may be answered independently.
  */
 public interface ItemPredicate {
-    boolean isDraggable(ListItem item);
+    boolean isDraggable(Disposable item);
 
-    boolean isSelectable(ListItem item);
+    boolean isSelectable(Disposable item);
 
-    boolean isVisible(ListItem item);
+    boolean isVisible(Disposable item);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.MethodDescriptor;
+
 /**
  * Holds a single descriptor; the field cannot be reassigned after construction.
  */
