@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 /**
  * Emits false synchronously, calling onSubscribe before onSuccess as the observer expects.
  */
-public final class FalseBooleanSingle extends tt2 {
+public final class FalseBooleanSingle extends Single {
     @Override
-    public final void c(xt2 observer) {
-        observer.onSubscribe(lu0.INSTANCE);
+    public final void subscribeActual(SingleObserver observer) {
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onSuccess(Boolean.FALSE);
     }
 }

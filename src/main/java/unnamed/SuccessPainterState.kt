@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.graphics.painter.Painter
+import coil3.request.SuccessResult
 
-class SuccessPainterState(@JvmField val painter: Painter, @JvmField val result: zx2) : PainterProvider {
+class SuccessPainterState(@JvmField val painter: Painter, @JvmField val result: SuccessResult) : PainterProvider {
     override fun getPainter(): Painter = painter
 
     /**
