@@ -4,7 +4,7 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
-import com.google.firebase.tracing.ComponentMonitor;
+import com.google.firebase.tracing.FirebaseTrace;
 
 public final class ComponentFactoryDelegate implements ComponentFactory {
   public final int mode;
@@ -30,9 +30,14 @@ public final class ComponentFactoryDelegate implements ComponentFactory {
     // type must match the mode.
     switch (mode) {
       case 0:
-        return ComponentMonitor.a(name, (Component) argument, componentContainer);
+        FirebaseTrace.pushTrace(name);
+        try {
+          return ((Component) argument).getFactory().create(componentContainer);
+        } finally {
+          FirebaseTrace.popTrace();
+        }
       default:
-        return LibraryVersionComponent.a(name, (LibraryVersionComponent.VersionExtractor) argument, componentContainer);
+        return LibraryVersionComponent.fromContext(name, (LibraryVersionComponent.VersionExtractor) argument).getFactory().create(componentContainer);
     }
   }
 }

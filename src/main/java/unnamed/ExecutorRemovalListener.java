@@ -18,7 +18,7 @@ public final class ExecutorRemovalListener implements RemovalListener {
 	@Override
 	public final void onRemoval(RemovalNotification notification) {
 		// Every removal notification is handed, with the stored executor and listener, to
-		// RemovalListeners.b.
-		RemovalListeners.b(executor, listener, notification);
+		// RemovalListeners.asynchronous.
+		RemovalListeners.asynchronous(listener, executor).onRemoval(notification);
 	}
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 public final class JsonValueEncoder implements ValueEncoder {
     // Selects which value type is encoded.
@@ -13,13 +12,13 @@ public final class JsonValueEncoder implements ValueEncoder {
     }
 
     @Override // com.google.firebase.encoders.ValueEncoder
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) throws java.io.IOException {
         // Kind 0 encodes a String and any other kind encodes a Boolean. A value of the wrong type
         // throws ClassCastException.
         if (this.kind != 0) {
-            JsonDataEncoderBuilder.a((Boolean) obj, (ValueEncoderContext) obj2);
+            ((ValueEncoderContext) obj2).add((boolean) (Boolean) obj);
         } else {
-            JsonDataEncoderBuilder.c((String) obj, (ValueEncoderContext) obj2);
+            ((ValueEncoderContext) obj2).add((String) obj);
         }
     }
 }
