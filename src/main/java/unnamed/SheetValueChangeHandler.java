@@ -30,6 +30,6 @@ public final class SheetValueChangeHandler implements Function1 {
     public final Object invoke(Object obj) {
         boolean skipHalfExpanded = this.skipHalfExpanded;
         SheetValue sheetValue = (SheetValue) obj;
-        return ((SheetState.Companion) null).a(this.skipPartiallyExpanded, this.onDismissRequest, this.onShowRequest, sheetValue, this.onStateChange, skipHalfExpanded);
+        return new SheetState(this.skipPartiallyExpanded, this.onDismissRequest, this.onShowRequest, sheetValue, this.onStateChange, skipHalfExpanded);
     }
 }

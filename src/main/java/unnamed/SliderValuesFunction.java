@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.RangeSliderState;
 import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.saveable.Saver;
 
 import java.util.List;
 
@@ -29,9 +30,9 @@ public final class SliderValuesFunction implements Function1 {
         // Only 0 is tested, so every other mode value falls to the single slider branch.
         switch (this.mode) {
             case 0:
-                return ((RangeSliderState.Companion) null).a(this.valueProvider, this.range, (List) obj);
+                return ((Saver) RangeSliderState.Companion.Saver(this.valueProvider, this.range)).restore((List) obj);
             default:
-                return ((SliderState.Companion) null).a(this.valueProvider, this.range, (List) obj);
+                return ((Saver) SliderState.Companion.Saver(this.valueProvider, this.range)).restore((List) obj);
         }
     }
 }
