@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.material3.SwipeToDismissBoxDefaults;
 import androidx.compose.ui.text.font.FontVariation;
-import androidx.compose.ui.text.font.PlatformFontVariationSettings_androidKt;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 bound to a Density. Opcode 0 casts the argument to FontVariation.Setting, and any
- * other opcode casts it to Float, so a mismatched argument throws ClassCastException.
+ * Function1 bound to a Density. Opcode 0 casts the argument to FontVariation.Setting, so a
+ * mismatched argument throws ClassCastException; any other opcode ignores it.
  */
 public final class DensityMapper implements Function1 {
     public final Density density;
@@ -26,9 +24,11 @@ public final class DensityMapper implements Function1 {
         Density density = this.density;
         switch (opcode) {
             case 0:
-                return PlatformFontVariationSettings_androidKt.a(density, (FontVariation.Setting) value);
+                FontVariation.Setting setting = (FontVariation.Setting) value;
+                return "'" + setting.getAxisName() + "'" + setting.toVariationValue(density);
             default:
-                return SwipeToDismissBoxDefaults.a(density, (Float) value);
+                // The swipe-to-dismiss positional threshold: 56.dp in pixels, whatever the distance.
+                return density.getDensity() * 56;
         }
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyLayoutSemanticStateKt$LazyLayoutSemanticState$1;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.DatePickerKt;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument function over one LazyListState. kind 0 calls DatePickerKt.f, and any other kind
- * calls the lazy layout semantic helper.
+ * Zero-argument function over one LazyListState. kind 0 gives the first visible item index (the
+ * date picker's displayed month), and any other kind the total item count (the lazy list semantics).
  */
 public final class LazyListIndexSupplier implements Function0 {
     public final int kind;
@@ -24,9 +22,9 @@ public final class LazyListIndexSupplier implements Function0 {
         // The result is computed from the state on every invoke and never cached.
         switch (this.kind) {
             case 0:
-                return DatePickerKt.f(state);
+                return state.getFirstVisibleItemIndex();
             default:
-                return LazyLayoutSemanticStateKt$LazyLayoutSemanticState$1.a(state);
+                return state.getLayoutInfo().getTotalItemsCount();
         }
     }
 }

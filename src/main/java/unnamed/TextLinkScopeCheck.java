@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.foundation.text.TextLinkScope;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Boolean supplier over a TextLinkScope. Kinds 0 and 1 pick the two BasicTextKt helpers, and any
- * other kind picks the TextLinkScope one.
+ * Boolean supplier over a TextLinkScope: whether its links should be measured. Kinds 0 and 1 (the
+ * two BasicText helpers) give false for a null scope; any other kind asks the scope as is.
  */
 public final class TextLinkScopeCheck implements Function0 {
     public final int kind;
@@ -25,13 +24,13 @@ public final class TextLinkScopeCheck implements Function0 {
         TextLinkScope textLinkScope = this.scope;
         switch (kind) {
             case 0:
-                result = BasicTextKt.e(textLinkScope);
+                result = textLinkScope != null && (Boolean) textLinkScope.getShouldMeasureLinks().invoke();
                 break;
             case 1:
-                result = BasicTextKt.k(textLinkScope);
+                result = textLinkScope != null && (Boolean) textLinkScope.getShouldMeasureLinks().invoke();
                 break;
             default:
-                result = TextLinkScope.l(textLinkScope);
+                result = (Boolean) textLinkScope.getShouldMeasureLinks().invoke();
                 break;
         }
         // Boxed because Function0 returns Object.
