@@ -1,16 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 computes a grid item span. kind 1 falls out of the switch to Updater.b. Any other value
- * goes to Updater.a.
+ * kind 0 computes a grid item span. Every other kind is an Updater init/reconcile block: it runs
+ * block on the node (kind 1 falls out of the switch to the same code).
  */
 public final class ComposeLambdaSwitch
 implements Function2 {
@@ -29,14 +28,18 @@ implements Function2 {
         switch (n) {
             default: {
                 // The second argument must be Unit for both Updater branches, or the cast throws.
-                return Updater.a(function1, object, (Unit)argument);
+                Unit unit = (Unit)argument;
+                function1.invoke(object);
+                return unit;
             }
             case 0: {
                 LazyGridItemSpanScope lazyGridItemSpanScope = (LazyGridItemSpanScope)object;
-                return LazyGridIntervalContent.h(function1, lazyGridItemSpanScope, (Integer)argument);
+                return (GridItemSpan)function1.invoke(lazyGridItemSpanScope);
             }
             case 1: 
         }
-        return Updater.b(function1, object, (Unit)argument);
+        Unit unit = (Unit)argument;
+        function1.invoke(object);
+        return unit;
     }
 }
