@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.google.common.base.Function;
-import com.google.common.graph.ImmutableNetwork;
-import com.google.common.graph.ImmutableValueGraph;
 import com.google.common.graph.Network;
 import com.google.common.graph.ValueGraph;
+import java.util.Objects;
 
 /**
- * Guava Function that forwards its input, together with the stored graph and node, to
- * ImmutableNetwork when variant is 0 and to ImmutableValueGraph otherwise. The graph must be a
+ * Guava Function over the stored graph and node: variant 0 maps an edge to the node across it from
+ * node, any other variant maps a successor to the edge value from node to it. The graph must be a
  * Network or a ValueGraph to match, or the cast fails.
  */
 public final class GraphLookupFunction implements Function {
@@ -26,9 +25,9 @@ public final class GraphLookupFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return ImmutableNetwork.c((Network) this.graph, this.node, obj);
+                return ((Network) this.graph).incidentNodes(obj).adjacentNode(this.node);
             default:
-                return ImmutableValueGraph.b((ValueGraph) this.graph, this.node, obj);
+                return Objects.requireNonNull(((ValueGraph) this.graph).edgeValueOrDefault(this.node, obj, null));
         }
     }
 }

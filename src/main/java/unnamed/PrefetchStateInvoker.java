@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
-import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
-import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.internal.http2.Http2Connection;
@@ -38,13 +39,14 @@ public final class PrefetchStateInvoker implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return Http2Connection.ReaderRunnable.b((Http2Connection) this.target, this.firstValue, this.secondValue);
+                ((Http2Connection) this.target).writePing(true, this.firstValue, this.secondValue);
+                return Unit.INSTANCE;
             case 1:
-                return LazyGridStateKt.c(this.firstValue, this.secondValue, (LazyGridPrefetchStrategy) this.target);
+                return new LazyGridState(this.firstValue, this.secondValue, (LazyGridPrefetchStrategy) this.target);
             // Any mode other than 0 or 1 lands here, so target must then be a
             // LazyListPrefetchStrategy.
             default:
-                return LazyListStateKt.c(this.firstValue, this.secondValue, (LazyListPrefetchStrategy) this.target);
+                return new LazyListState(this.firstValue, this.secondValue, (LazyListPrefetchStrategy) this.target);
         }
     }
 }
