@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.common.base.Supplier;
-import com.google.common.util.concurrent.Striped;
 
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class LockSupplier implements Supplier {
@@ -14,11 +14,11 @@ public final class LockSupplier implements Supplier {
 
     @Override  // com.google.common.base.Supplier
     public final Object get() {
-        // Kind 0 delegates to Striped; any other kind gets a new ReentrantReadWriteLock on every
-        // call.
+        // Kind 0 gets a new unfair ReentrantLock (Striped's lock supplier); any other kind gets a
+        // new ReentrantReadWriteLock on every call.
         switch(this.kind) {
             case 0: {
-                return Striped.b();
+                return new ReentrantLock(false);
             }
             default: {
                 return new ReentrantReadWriteLock();
