@@ -1,12 +1,6 @@
 package com.valdavel.health.v2.bone
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -47,23 +41,7 @@ class CircleRouteTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), BoneCircleActivity::class.java)
         val activity = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).setup().get()
 
-        val cards = StandInSignIn.waitFor { texts(activity.window.decorView).filter { it.startsWith("任務") }.takeIf { it.size == 3 } }
+        val cards = StandInSignIn.waitFor { semanticsTexts(activity.window.decorView).filter { it.startsWith("任務") }.takeIf { it.size == 3 } }
         assertEquals(listOf("任務1", "任務2", "任務3"), cards.map { it.substringBefore(',') })
-    }
-
-    private fun root(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun texts(view: View): List<String> {
-        val all = ArrayList<String>()
-        fun walk(node: SemanticsNode) {
-            all.add(node.config.getOrNull(SemanticsProperties.Text)?.joinToString(", ") { it.text } ?: "")
-            node.children.forEach { walk(it) }
-        }
-        root(view)?.let { walk(it.semanticsOwner.rootSemanticsNode) }
-        return all
     }
 }

@@ -3,12 +3,8 @@ package com.valdavel.health.v2.bone
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -49,7 +45,7 @@ class TaskDetailRouteTest {
 
         // The completion waits out its 30 seconds first.
         waitForNode(activity.window.decorView) { it.contains("考慮30秒...") }
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("步驟一", "準備好，放鬆身體。")))
+        assertTrue(semanticsTexts(activity.window.decorView).containsAll(listOf("步驟一", "準備好，放鬆身體。")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         val done = waitForNode(activity.window.decorView) { it == "完成這個任務" }
         done.config[SemanticsActions.OnClick].action!!.invoke()
@@ -66,34 +62,13 @@ class TaskDetailRouteTest {
         assertTrue(server.received.any { it.startsWith("GET /api/v2/bone/tasks/$taskId") })
     }
 
-    private fun root(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val all = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all.add(node)
-            node.children.forEach { walk(it) }
-        }
-        root(view)?.let { walk(it.semanticsOwner.rootSemanticsNode) }
-        return all
-    }
-
-    private fun text(node: SemanticsNode) =
-        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(", ") { it.text } ?: ""
-
-    private fun texts(view: View) = nodes(view).map { text(it) }
-
     private fun waitForNode(view: View, match: (String) -> Boolean): SemanticsNode {
         val end = System.currentTimeMillis() + 8000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            nodes(view).firstOrNull { match(text(it)) }?.let { return it }
+            semanticsNodes(view).firstOrNull { match(nodeText(it)) }?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("no node found; shown: " + texts(view).filter { it.isNotEmpty() })
+        throw AssertionError("no node found; shown: " + semanticsTexts(view).filter { it.isNotEmpty() })
     }
 }
