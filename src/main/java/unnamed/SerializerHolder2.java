@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+
 public final class SerializerHolder2 {
     /**
-     * Returns the one shared JsonArrayError.instance on every call.
+     * Returns the one shared JsonArray serializer (kotlinx.serialization's JsonArraySerializer) on every call.
      */
     public final KSerializer serializer() {
-        return JsonArrayError.instance;
+        return JsonArray.Companion.serializer();
     }
 }

@@ -1,49 +1,49 @@
 package com.valdavel.health.util.json
 
-import unnamed.Decoder
-import unnamed.Encoder2
-import unnamed.JsonArrayNode
-import unnamed.JsonCodec
-import unnamed.JsonObjectNode
-import unnamed.JsonTrace
-import unnamed.ListCodec
-import unnamed.NullJsonElement
-import unnamed.SerialDescriptorLike
-import unnamed.StateEventProvider
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import unnamed.CoercionReporter
 
 /**
  * List serializer that also accepts a single object or null in place of a list.
  */
 class FlexibleListSerializer<T>(
-    private val elementSerializer: JsonCodec<T>
-) : JsonCodec<List<T>> {
-    private val delegate = ListCodec(elementSerializer, 0)
-    override val descriptor: SerialDescriptorLike = delegate.descriptor
+    private val elementSerializer: KSerializer<T>
+) : KSerializer<List<T>> {
+    private val delegate = ListSerializer(elementSerializer)
+    override val descriptor: SerialDescriptor = delegate.descriptor
 
     override fun deserialize(decoder: Decoder): List<T> {
         // Decoders that are not StateEventProvider get plain list decoding with no single-object
         // or null fallback.
-        val jsonDec = decoder as? StateEventProvider
+        val jsonDec = decoder as? JsonDecoder
             ?: return delegate.deserialize(decoder) as List<T>
 
-        val element = jsonDec.getStateHolder()
+        val element = jsonDec.decodeJsonElement()
 
 
         return when (element) {
-            is JsonArrayNode -> {
-                jsonDec.getEventHolder().decodeFromElement(delegate, element) as List<T>
+            is JsonArray -> {
+                jsonDec.json.decodeFromJsonElement(delegate, element) as List<T>
 
             }
-            is JsonObjectNode -> {
-                (listOf(jsonDec.getEventHolder().decodeFromElement(elementSerializer, element)) as List<T>)
+            is JsonObject -> {
+                (listOf(jsonDec.json.decodeFromJsonElement(elementSerializer, element)) as List<T>)
                     .also {
-                        JsonTrace.record("List", element, it)
+                        CoercionReporter.report("List", element, it)
                     }
             }
 
-            is NullJsonElement -> emptyList()
+            is JsonNull -> emptyList()
             else -> emptyList<T>().also {
-                JsonTrace.record("List", element, it)
+                CoercionReporter.report("List", element, it)
             }
         }
     }
@@ -51,7 +51,7 @@ class FlexibleListSerializer<T>(
     /**
      * Always written as a regular array, so a single object read earlier is written back as [obj].
      */
-    override fun serialize(encoder: Encoder2, value: List<T>) {
+    override fun serialize(encoder: Encoder, value: List<T>) {
         delegate.serialize(encoder, value)
     }
 
