@@ -21,7 +21,7 @@ class FlexibleListSerializer<T>(
     override val descriptor: SerialDescriptor = delegate.descriptor
 
     override fun deserialize(decoder: Decoder): List<T> {
-        // Decoders that are not StateEventProvider get plain list decoding with no single-object
+        // Decoders that are not JsonDecoder get plain list decoding with no single-object
         // or null fallback.
         val jsonDec = decoder as? JsonDecoder
             ?: return delegate.deserialize(decoder) as List<T>
