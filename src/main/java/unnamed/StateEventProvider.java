@@ -1,10 +1,15 @@
 package unnamed;
 
-/**
- * Combines Decoder and Closeable2 with two accessors, so implementers must provide all of them.
- */
-public interface StateEventProvider extends Decoder, Closeable2 {
-    DeserializationStrategyRef getStateHolder();
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
-    SerialFormat getEventHolder();
+/**
+ * Combines Decoder and CompositeDecoder with two accessors, so implementers must provide all of them.
+ */
+public interface StateEventProvider extends Decoder, CompositeDecoder {
+    JsonElement getStateHolder();
+
+    Json getEventHolder();
 }
