@@ -19,7 +19,7 @@ public final class ExifRotatingInputStream extends FilterInputStream {
         super(inputStream);
         // Accepts only -1 to 8.
         if (orientation < -1 || orientation > 8) {
-            ErrorUtils.fail(StringUtils.concat(orientation, "Cannot add invalid orientation: "));
+            Errors.illegalArgument(StringUtils.concat(orientation, "Cannot add invalid orientation: "));
             throw null;
         }
         this.orientation = (byte) orientation;

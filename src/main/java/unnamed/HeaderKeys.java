@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class HeaderKeys {
     /**
      * Three keys, built once when the class loads.
      */
-    public static final BoneNavigator HEADER_KEYS = BoneNavigator.buildJsonOptions("nm", "r", "hd");
+    public static final JsonReader.Options HEADER_KEYS = JsonReader.Options.of("nm", "r", "hd");
 }

@@ -30,6 +30,6 @@ public final class ShapeData {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("ShapeData{numCurves=");
-      return StringBuilderUtils.appendClosing(builder.append(this.curves.size()).append("closed="), this.closed, '}');
+      return StringUtils.appendAndBuild(builder.append(this.curves.size()).append("closed="), String.valueOf(this.closed), '}');
    }
 }

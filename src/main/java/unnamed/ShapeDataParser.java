@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,12 +13,12 @@ import java.util.List;
 
 public final class ShapeDataParser implements ValueReader {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
-    public static final BoneNavigator NAMES = BoneNavigator.buildJsonOptions("c", "v", "i", "o");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
     @Override
     public final Object read(JsonReader jsonReader, float scale) throws IOException {
         // The object may be wrapped in an array; the brackets are consumed only when present.
-        if (jsonReader.peek() == JsonToken.BEGIN_ARRAY) {
+        if (jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             jsonReader.beginArray();
         }
 
@@ -43,7 +47,7 @@ public final class ShapeDataParser implements ValueReader {
         }
 
         jsonReader.endObject();
-        if (jsonReader.peek() == JsonToken.END_ARRAY) {
+        if (jsonReader.peek() == JsonReader.Token.END_ARRAY) {
             jsonReader.endArray();
         }
 
