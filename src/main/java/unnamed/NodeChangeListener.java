@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 
 /**
@@ -8,5 +11,5 @@ import java.util.ArrayList;
 public interface NodeChangeListener {
 
     public void onNodeInserted(KeyPath keyPath, int i, ArrayList arrayList, KeyPath of);
-    public void onNodeValueSet(KeyPathMatch nodeMatch, Object object);
+    public void onNodeValueSet(LottieValueCallback nodeMatch, Object object);
 }
