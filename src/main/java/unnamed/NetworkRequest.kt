@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.Extras
+
 /**
  * As a data class, equality and copy cover every field, including the untyped body.
  */

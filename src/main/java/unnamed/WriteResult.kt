@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.network.NetworkResponse
+
 /**
  * EMPTY is one shared instance with a null response. Being a JvmField, Java callers read it as a
  * plain static field.
