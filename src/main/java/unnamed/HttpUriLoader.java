@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -32,7 +36,7 @@ public final class HttpUriLoader implements ResourceDecoder2 {
   }
 
   @Override
-  public final DecodeResult decode(Object model, int width, int height,
+  public final ModelLoader.LoadData decode(Object model, int width, int height,
                                              OptionMap options) {
     Uri uri = (Uri) model;
     // The uri string is wrapped with default headers, and width, height and options pass through
