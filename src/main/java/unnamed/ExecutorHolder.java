@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
+import io.grpc.internal.SharedResourcePool;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -24,7 +26,7 @@ public final class ExecutorHolder implements Executor {
     this.source = errorReporter;
   }
 
-  public ExecutorHolder(ExecutorPool executorPool) {
+  public ExecutorHolder(SharedResourcePool executorPool) {
     this.mode = 1;
     this.source = Preconditions.checkNotNull(executorPool, "executorPool");
   }
@@ -45,7 +47,7 @@ public final class ExecutorHolder implements Executor {
         synchronized (this) {
           local = delegate;
           if (local == null) {
-            Executor obtained = (Executor) SharedResourceCache.get(((ExecutorPool) source).resource);
+            Executor obtained = (Executor) ((SharedResourcePool) source).getObject();
             local = delegate =
                 Preconditions.checkNotNull(obtained, "%s.getObject()", delegate);
           }
