@@ -31,10 +31,10 @@ internal class MilestoneTrackContent(
         with(density) {
             val maxWidthPx = scope.maxWidth.toPx().roundToInt()
             val locationPx = milestones.map { status ->
-                val size = (if (status.state == MilestoneState.CURRENT) RecordsComponents.CurrentMarkerSize else RecordsComponents.MarkerSize).toPx().roundToInt()
+                val size = (if (status.state == MilestoneState.CURRENT) CurrentMarkerSize else MarkerSize).toPx().roundToInt()
                 size
             }
-            val connectorWidthPx = RecordsComponents.ConnectorWidth.toPx().roundToInt()
+            val connectorWidthPx = ConnectorWidth.toPx().roundToInt()
 
             // Center of each marker along the track, in px, with a connector gap between neighbours
             val centers = remember(locationPx, connectorWidthPx) {
@@ -67,8 +67,8 @@ internal class MilestoneTrackContent(
                 // center places that marker in the middle of the viewport.
                 Spacer(modifier = Modifier.width(edgePadding))
                 milestones.forEach { milestone ->
-                    RecordsComponents.MilestoneMarker(milestone)
-                    milestone.connectorAfter?.let { RecordsComponents.Connector(it) }
+                    MilestoneMarker(milestone)
+                    milestone.connectorAfter?.let { Connector(it) }
                 }
                 Spacer(modifier = Modifier.width(edgePadding))
             }
@@ -89,7 +89,7 @@ internal class MilestoneTrackContent(
             LaunchedEffect(
                 scrollState,
                 centers,
-                block = ScrollFocusCoroutine(scrollState, centers, onSelect, settledIndex)
+                block = { ScrollFocusCoroutine(scrollState, centers, onSelect, settledIndex) }
             )
         }
     }

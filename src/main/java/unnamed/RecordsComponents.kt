@@ -50,9 +50,9 @@ import kotlin.math.ceil
 
 import kotlinx.coroutines.isActive
 
-private val MarkerSize = 40.dp
-private val CurrentMarkerSize = 58.dp
-private val ConnectorWidth = 50.dp
+internal val MarkerSize = 40.dp
+internal val CurrentMarkerSize = 58.dp
+internal val ConnectorWidth = 50.dp
 private val ConnectorHeight = 2.dp
 private val BorderWidth = 2.dp
 private val MinorGap = 3.dp
