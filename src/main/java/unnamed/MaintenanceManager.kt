@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import com.valdavel.health.app.HealthApplication
 import com.valdavel.health.v2.maintenance.MaintenanceActivity
+import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
@@ -34,5 +35,23 @@ object MaintenanceManager {
             .putExtra("extra_retry_after", retryAfter)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)
+    }
+
+    /**
+     * While the maintenance screen is up, asks the v2 API's health endpoint whether maintenance is
+     * over; a 2xx answer closes the screen (as MainTaskRunner's task 11 does). A failed request or
+     * another maintenance answer leaves it open.
+     */
+    suspend fun checkHealthIfNeeded() {
+        if (!activityLaunched.get()) return
+        val response = try {
+            ApiClient.apiServiceV2.healthCheck()
+        } catch (e: IOException) {
+            return
+        }
+        response.body()?.close()
+        response.errorBody()?.close()
+        if (!response.isSuccessful) return
+        MaintenanceActivity.instance?.get()?.let { it.runOnUiThread { it.finish() } }
     }
 }
