@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ParentJob;
+
 public interface ChildJobListener extends Job {
   /**
    * Receives the cause of the parent's cancellation.
    */
-  void parentCancelled(CancelCause parentCause);
+  void parentCancelled(ParentJob parentCause);
 }

@@ -32,7 +32,7 @@ class GuestProfileMerger(
 
         val hasData = cached.age != null || cached.dream != null
         val mpid = when (val identity = resolveMpid(CurrentMpidSupplier(this))) {
-            is MpidResult.Found -> identity.mpid
+            is FoundResult -> identity.mpid
             // The second argument is true only when there is no age or dream that could be lost.
             MpidResult.StorageFailed ->
                 return@withLock MergeResult.Failed(StorageFailure(StorageKind.IO_FAILURE), !hasData)
@@ -147,7 +147,7 @@ class GuestProfileMerger(
         val snapshot = DreamSnapshot(payload.age, payload.dream)
 
         // Without a Found mpid, nothing is sent and the pending flag stays set for the next call.
-        val mpid = (resolveMpid(CurrentMpidSupplier(this)) as? MpidResult.Found)?.mpid
+        val mpid = (resolveMpid(CurrentMpidSupplier(this)) as? FoundResult)?.mpid
             ?: return
 
         val res = remoteApi.createGuestMember(
@@ -178,17 +178,17 @@ class GuestProfileMerger(
         val info = store.loadInstallInfo() ?: return MpidResult.StorageFailed
         val cached = info.mpid
         // A stored mpid always wins, and the fetcher is called only when none is stored.
-        if (cached != null) return MpidResult.Found(cached)
+        if (cached != null) return FoundResult(cached)
         val live = fetcher() ?: return MpidResult.Missing
         val final = store.replaceInstallMpid(live)
         // Found carries what the store returns, not the fetched value. A null from the store is a
         // storage failure.
-        return final?.let { MpidResult.Found(it) } ?: MpidResult.StorageFailed
+        return final?.let { FoundResult(it) } ?: MpidResult.StorageFailed
     }
 
     override suspend fun queryGuestData(): QueryDataResult {
         return when (val identity = resolveMpid(CurrentMpidSupplier(this))) {
-            is MpidResult.Found -> {
+            is FoundResult -> {
                 val res = remoteApi.getMemberResource(mpid = identity.mpid)
                 when (res) {
                     is LoadSuccess -> {

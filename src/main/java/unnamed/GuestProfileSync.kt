@@ -43,10 +43,12 @@ sealed interface MergeResult {
 
 /** The install's mpid: found, not available, or the install info could not be read/written. */
 sealed interface MpidResult {
-    data class Found(val mpid: String) : MpidResult
     object Missing : MpidResult
     object StorageFailed : MpidResult
 }
+
+/** FoundResult, the found case, names MpidResult by this name. */
+typealias LookupResult = MpidResult
 
 /** Outcome of an age/dream backfill. */
 sealed interface BackfillResult {
