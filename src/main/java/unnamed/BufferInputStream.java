@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.KnownLength;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -7,7 +9,7 @@ import java.io.InputStream;
  * InputStream view over a BufferSource. Bulk reads and skips never go past what available()
  * reports.
  */
-public final class BufferInputStream extends InputStream implements ByteSource {
+public final class BufferInputStream extends InputStream implements KnownLength {
     public BufferSource source;
 
     @Override
