@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -80,13 +82,15 @@ public final class LazyListContentFunction implements Function2 {
                 Alignment.Horizontal horizontal = (Alignment.Horizontal) this.alignment;
                 // The argument order must match the builder's parameter list exactly: the two
                 // stored flag ints come before the composer and the changed flags.
-                return LazyDslKt.b(this.modifier, this.state, this.contentPadding, this.reverseLayout, vertical, horizontal, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.content, this.extraFlags, this.extraFlags2, composer, intValue);
+                LazyDslKt.LazyColumn(this.modifier, this.state, this.contentPadding, this.reverseLayout, vertical, horizontal, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1), this.extraFlags2);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Arrangement.Horizontal horizontal2 = (Arrangement.Horizontal) this.arrangement;
                 Alignment.Vertical vertical2 = (Alignment.Vertical) this.alignment;
-                return LazyDslKt.f(this.modifier, this.state, this.contentPadding, this.reverseLayout, horizontal2, vertical2, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.content, this.extraFlags, this.extraFlags2, composer2, intValue2);
+                LazyDslKt.LazyRow(this.modifier, this.state, this.contentPadding, this.reverseLayout, horizontal2, vertical2, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1), this.extraFlags2);
+                return Unit.INSTANCE;
         }
     }
 }

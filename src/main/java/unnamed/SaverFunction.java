@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.Saver;
-import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,10 +27,22 @@ public final class SaverFunction implements Function1 {
         MutableState state = (MutableState) value;
         switch (kind) {
             case 0:
-                return RememberSaveableKt.a(this.saver, state);
+                return restore(this.saver, state);
 
             default:
-                return SavedStateHandleSaverKt.e(this.saver, state);
+                return restore(this.saver, state);
         }
+    }
+
+  // The restore block of mutableStateSaver, alike in rememberSaveable (RememberSaveableKt.a) and
+  // in SavedStateHandle's saveable (SavedStateHandleSaverKt.e): a new state holding the restored
+  // value, with the saved state's policy.
+  private static MutableState restore(Saver saver, MutableState state) {
+        if (!(state instanceof SnapshotMutableState)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        SnapshotMutableState saved = (SnapshotMutableState) state;
+        Object value = saved.getValue() != null ? saver.restore(saved.getValue()) : null;
+        return SnapshotStateKt.mutableStateOf(value, saved.getPolicy());
     }
 }

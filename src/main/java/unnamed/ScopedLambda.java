@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationScope;
-import androidx.compose.animation.core.SuspendAnimationKt;
-import androidx.compose.foundation.lazy.LazyListCacheWindowScope;
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.foundation.lazy.LazyListPrefetchResultScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,9 +24,13 @@ public final class ScopedLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return LazyListCacheWindowScope.a(this.block, (LazyListPrefetchResultScope) obj);
+                LazyListPrefetchResultScope result = (LazyListPrefetchResultScope) obj;
+                this.block.invoke(Integer.valueOf(result.getIndex()), Integer.valueOf(result.getMainAxisSize()));
+                return Unit.INSTANCE;
             default:
-                return SuspendAnimationKt.h(this.block, (AnimationScope) obj);
+                AnimationScope scope = (AnimationScope) obj;
+                this.block.invoke(scope.getValue(), Float.valueOf(((AnimationVector1D) scope.getVelocityVector()).getValue()));
+                return Unit.INSTANCE;
         }
     }
 }

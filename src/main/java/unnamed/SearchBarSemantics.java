@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.material3.SearchBarDefaults;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,11 +29,13 @@ public final class SearchBarSemantics implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
-        switch (this.variant) {
-            case 0:
-                return SearchBarDefaults.c(this.text, this.expanded, this.description, (SemanticsPropertyReceiver) receiver);
-            default:
-                return SearchBarDefaults.g(this.text, this.expanded, this.description, (SemanticsPropertyReceiver) receiver);
+        // c and g are two alike copies of SearchBarDefaults.InputField's semantics block: the
+        // content description, and the state description while expanded.
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
+        SemanticsPropertiesKt.setContentDescription(semantics, this.text);
+        if (this.expanded) {
+            SemanticsPropertiesKt.setStateDescription(semantics, this.description);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,12 @@ import androidx.compose.material3.SegmentedButtonColors;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -90,7 +92,9 @@ public final class SegmentedButtonContent implements Function2 {
                 Function2 function2 = this.icon;
                 // changedArg is cast to Integer, not Number, so any other boxed type throws. The
                 // argument order must match c's parameter list.
-                return SegmentedButtonKt.c(multiChoiceSegmentedButtonRowScope, this.selected, function1, shape, modifier, this.enabled, segmentedButtonColors, borderStroke, paddingValues, mutableInteractionSource, function2, this.label, this.changed, this.changed1, this.defaultFlags, (Composer) composerArg, ((Integer) changedArg).intValue());
+                ((Integer) changedArg).intValue();
+                SegmentedButtonKt.SegmentedButton(multiChoiceSegmentedButtonRowScope, this.selected, function1, shape, modifier, this.enabled, segmentedButtonColors, borderStroke, paddingValues, mutableInteractionSource, function2, this.label, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
+                return Unit.INSTANCE;
             default:
                 SingleChoiceSegmentedButtonRowScope singleChoiceSegmentedButtonRowScope = (SingleChoiceSegmentedButtonRowScope) this.rowScope;
                 Function0 function0 = (Function0) this.onClick;
@@ -101,7 +105,9 @@ public final class SegmentedButtonContent implements Function2 {
                 PaddingValues paddingValues2 = this.contentPadding;
                 MutableInteractionSource mutableInteractionSource2 = this.interactionSource;
                 Function2 function22 = this.icon;
-                return SegmentedButtonKt.h(singleChoiceSegmentedButtonRowScope, this.selected, function0, shape2, modifier2, this.enabled, segmentedButtonColors2, borderStroke2, paddingValues2, mutableInteractionSource2, function22, this.label, this.changed, this.changed1, this.defaultFlags, (Composer) composerArg, ((Integer) changedArg).intValue());
+                ((Integer) changedArg).intValue();
+                SegmentedButtonKt.SegmentedButton(singleChoiceSegmentedButtonRowScope, this.selected, function0, shape2, modifier2, this.enabled, segmentedButtonColors2, borderStroke2, paddingValues2, mutableInteractionSource2, function22, this.label, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
+                return Unit.INSTANCE;
         }
     }
 }

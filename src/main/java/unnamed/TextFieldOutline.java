@@ -14,10 +14,12 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextFieldLabelPosition;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -110,11 +112,13 @@ public final class TextFieldOutline implements Function2 {
             case 0:
                 // Every captured value is passed by position, and the target's result is returned
                 // as is.
-                return OutlinedTextFieldKt.c(textFieldState, this.modifier, this.enabled, this.readOnly, this.textStyle, this.labelPosition, this.label, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.placeholder, this.singleLine, this.inputTransformation, this.outputTransformation, this.keyboardOptions, this.keyboardActionHandler, this.lineLimits, this.decorator, this.scrollState, this.shape, this.colors, this.contentPadding, this.interactionSource, this.changedFlags, this.changedFlags1, this.changedFlags2, this.changedFlags3, composer, cmp);
+                OutlinedTextFieldKt.OutlinedTextField(textFieldState, this.modifier, this.enabled, this.readOnly, this.textStyle, this.labelPosition, this.label, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.placeholder, this.singleLine, this.inputTransformation, this.outputTransformation, this.keyboardOptions, this.keyboardActionHandler, this.lineLimits, this.decorator, this.scrollState, this.shape, this.colors, this.contentPadding, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.changedFlags3);
+                return Unit.INSTANCE;
             // Catches every kind other than 0, not only 1, so an unexpected kind silently draws
             // the filled field.
             default:
-                return TextFieldKt.c(textFieldState, this.modifier, this.enabled, this.readOnly, this.textStyle, this.labelPosition, this.label, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.placeholder, this.singleLine, this.inputTransformation, this.outputTransformation, this.keyboardOptions, this.keyboardActionHandler, this.lineLimits, this.decorator, this.scrollState, this.shape, this.colors, this.contentPadding, this.interactionSource, this.changedFlags, this.changedFlags1, this.changedFlags2, this.changedFlags3, composer, cmp);
+                TextFieldKt.TextField(textFieldState, this.modifier, this.enabled, this.readOnly, this.textStyle, this.labelPosition, this.label, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.placeholder, this.singleLine, this.inputTransformation, this.outputTransformation, this.keyboardOptions, this.keyboardActionHandler, this.lineLimits, this.decorator, this.scrollState, this.shape, this.colors, this.contentPadding, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.changedFlags3);
+                return Unit.INSTANCE;
         }
     }
 }
