@@ -22,6 +22,10 @@ object InputValidator {
     @JvmStatic
     fun parseAge(text: String): Int? = text.trim().toIntOrNull()?.takeIf { it in AGE_RANGE }
 
+    /** The typed text cut to at most [maxLength] characters (TextFieldChangeHandler's 20-character field). */
+    @JvmStatic
+    fun limitLength(maxLength: Int, text: String): String = text.take(maxLength)
+
     /** The trimmed dream, or null when it is blank or longer than [DREAM_MAX_LENGTH]. */
     @JvmStatic
     fun parseDream(text: String): String? =

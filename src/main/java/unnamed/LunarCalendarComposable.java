@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 
 import com.valdavel.health.v2.model.widget.lunar.LunarWidgetContent;
 import com.valdavel.health.v2.widget.lunar.ui.LunarCalendarContentKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,13 +37,19 @@ public final class LunarCalendarComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
+        // The restart of LunarCalendarContent.kt's three layouts: the two stored ints are the
+        // composable's changed and default flags.
+        ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                return LunarCalendarContentKt.renderMediumLayout(this.content, this.context, this.modifier, this.yearValue, this.monthValue, (Composer) obj, ((Integer) obj2).intValue());
+                LunarCalendarContentKt.LunarMediumLayout(this.content, this.context, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.yearValue | 1), this.monthValue);
+                return Unit.INSTANCE;
             case 1:
-                return LunarCalendarContentKt.renderSmallLayoutWrapper(this.content, this.context, this.modifier, this.yearValue, this.monthValue, (Composer) obj, ((Integer) obj2).intValue());
+                LunarCalendarContentKt.LunarSmallLayout(this.content, this.context, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.yearValue | 1), this.monthValue);
+                return Unit.INSTANCE;
             default:
-                return LunarCalendarContentKt.renderLargeLayoutWrapper(this.content, this.context, this.modifier, this.yearValue, this.monthValue, (Composer) obj, ((Integer) obj2).intValue());
+                LunarCalendarContentKt.LunarLargeLayout(this.content, this.context, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.yearValue | 1), this.monthValue);
+                return Unit.INSTANCE;
         }
     }
 }

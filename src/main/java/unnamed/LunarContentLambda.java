@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SpacerKt;
 
 import com.valdavel.health.v2.widget.lunar.ui.LunarCalendarContentKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,9 +34,13 @@ public final class LunarContentLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                return LunarCalendarContentKt.renderContent(this.modifier, this.changed, this.defaults, composer, intValue);
+                // The restart of LunarCalendarContent.kt's one modifier-only composable, LunarDivider.
+                LunarCalendarContentKt.LunarDivider(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             default:
-                return SpacerKt.a(this.modifier, this.changed, this.defaults, composer, intValue);
+                // Glance's Spacer restart (SpacerKt.a).
+                SpacerKt.Spacer(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollNode;
-import androidx.compose.foundation.layout.InsetsPaddingModifierNode;
-import androidx.compose.material3.MinimumInteractiveModifierNode;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,17 +47,22 @@ public final class PlacementLambda2 implements Function1 {
                 int startX = this.leftOffset;
                 Placeable child = this.placeable;
                 int startY = this.topOffset;
-                return InsetsPaddingModifierNode.c(startX, child, startY, scope);
+                scope.place(child, startX, startY, 0f);
+                return Unit.INSTANCE;
             case 1:
                 int baseX = this.leftOffset;
                 Placeable child2 = this.placeable;
                 int baseY = this.topOffset;
-                return MinimumInteractiveModifierNode.a(baseX, child2, baseY, scope);
+                // Here the two ints are the node's width and height: the child is centred in them.
+                scope.place(child2, Math.round((baseX - child2.getWidth()) / 2f), Math.round((baseY - child2.getHeight()) / 2f), 0f);
+                return Unit.INSTANCE;
             default:
                 int origX = this.leftOffset;
                 Placeable child3 = this.placeable;
                 int origY = this.topOffset;
-                return ScrollNode.c(origX, child3, origY, scope);
+                // The scroll node places with the default (empty) layer block, which Placeable keeps private.
+                scope.placeRelativeWithLayer(child3, origX, origY, 0f, (Function1<GraphicsLayerScope, Unit>) layer -> Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

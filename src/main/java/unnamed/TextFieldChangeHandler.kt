@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.text.ClickableTextKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
@@ -39,12 +38,13 @@ class TextFieldChangeHandler(
                 callback((state.value as TextFieldValue).text)
                 Unit
             }
-            1 ->
-                ClickableTextKt.c(
-                    state,
-                    callback,
-                    p1 as TextLayoutResult,
-                )
+            1 -> {
+                // ClickableText's onTextLayout: keeps the layout result and hands it on.
+                val layoutResult = p1 as TextLayoutResult
+                state.value = layoutResult
+                callback(layoutResult)
+                Unit
+            }
             2 -> {
                 val newValue = p1 as TextFieldValue
                 val raw = newValue.text
