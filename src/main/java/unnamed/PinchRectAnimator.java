@@ -44,7 +44,8 @@ public final class PinchRectAnimator extends ValueAnimator implements ValueAnima
     // and the fraction.
     for (int i = 0; i < 4; i++) {
       float startValue = startBounds[i];
-      currentBounds[i] = ComposeUtils.scaleAndOffset(endBounds[i], startValue, fraction, startValue);
+      // (ComposeUtils.scaleAndOffset's sum: (end - start) * fraction + start.)
+      currentBounds[i] = (endBounds[i] - startValue) * fraction + startValue;
     }
 
 
