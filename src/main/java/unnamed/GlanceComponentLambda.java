@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.glance.ButtonColors;
 import androidx.glance.ButtonKt;
@@ -16,6 +17,7 @@ import androidx.glance.appwidget.components.ButtonsKt;
 import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -79,18 +81,24 @@ public final class GlanceComponentLambda implements Function2 {
         // the wrong constructor throws ClassCastException here.
         switch (this.variant) {
             case 0:
-                return ButtonKt.f((String) this.content, this.action, (GlanceModifier) this.modifier, this.flag, (TextStyle) this.decoration, (ButtonColors) this.colors, this.count, (String) this.tag, this.changedFlags, this.defaultFlags, (Composer) obj, (Integer) obj2);
+                ButtonKt.Button((String) this.content, this.action, (GlanceModifier) this.modifier, this.flag, (TextStyle) this.decoration, (ButtonColors) this.colors, this.count, (String) this.tag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
             case 1:
-                return ButtonsKt.a((String) this.content, this.action, (GlanceModifier) this.modifier, this.flag, (ImageProvider) this.decoration, (ButtonColors) this.colors, this.count, (String) this.tag, this.changedFlags, this.defaultFlags, (Composer) obj, (Integer) obj2);
+                ButtonsKt.FilledButton((String) this.content, this.action, (GlanceModifier) this.modifier, this.flag, (ImageProvider) this.decoration, (ButtonColors) this.colors, this.count, (String) this.tag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
             case 2:
-                return ButtonsKt.c((String) this.content, (ColorProvider) this.decoration, this.action, (GlanceModifier) this.modifier, this.flag, (ImageProvider) this.colors, this.count, (String) this.tag, this.changedFlags, this.defaultFlags, (Composer) obj, (Integer) obj2);
+                ButtonsKt.OutlineButton((String) this.content, (ColorProvider) this.decoration, this.action, (GlanceModifier) this.modifier, this.flag, (ImageProvider) this.colors, this.count, (String) this.tag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
             case 3:
-                return CheckBoxKt.h(this.flag, this.action, (GlanceModifier) this.modifier, (String) this.content, (TextStyle) this.decoration, (CheckBoxColors) this.colors, this.count, (String) this.tag, this.changedFlags, this.defaultFlags, (Composer) obj, (Integer) obj2);
+                CheckBoxKt.CheckBox(this.flag, this.action, (GlanceModifier) this.modifier, (String) this.content, (TextStyle) this.decoration, (CheckBoxColors) this.colors, this.count, (String) this.tag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
             case 4:
                 // The slider takes count before the action, unlike the other components.
-                return SliderKt.u((ClosedFloatingPointRange) this.content, (Function1) this.tag, (Modifier) this.modifier, this.flag, (ClosedFloatingPointRange) this.decoration, this.count, this.action, (SliderColors) this.colors, this.changedFlags, this.defaultFlags, (Composer) obj, (Integer) obj2);
+                SliderKt.RangeSlider((ClosedFloatingPointRange) this.content, (Function1) this.tag, (Modifier) this.modifier, this.flag, (ClosedFloatingPointRange) this.decoration, this.count, this.action, (SliderColors) this.colors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
             default:
-                return SwitchKt.j(this.flag, this.action, (GlanceModifier) this.modifier, (String) this.content, (TextStyle) this.decoration, (SwitchColors) this.colors, this.count, (String) this.tag, this.changedFlags, this.defaultFlags, (Composer) obj, (Integer) obj2);
+                SwitchKt.Switch(this.flag, this.action, (GlanceModifier) this.modifier, (String) this.content, (TextStyle) this.decoration, (SwitchColors) this.colors, this.count, (String) this.tag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
         }
     }
 

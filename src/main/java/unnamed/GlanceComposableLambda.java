@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.ButtonColors;
 import androidx.glance.ButtonKt;
 import androidx.glance.GlanceModifier;
@@ -14,6 +15,7 @@ import androidx.glance.appwidget.components.ButtonsKt;
 import androidx.glance.text.TextStyle;
 import androidx.glance.unit.ColorProvider;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -86,7 +88,7 @@ public final class GlanceComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be the Composer and obj2 a Number. Its int value is passed last to the target.
+        // obj must be the Composer and obj2 a Number. The target re-runs with the stored flags (changed | 1).
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -94,7 +96,8 @@ public final class GlanceComposableLambda implements Function2 {
                 Function0 onClick = (Function0) this.firstValue;
                 TextStyle style = (TextStyle) this.secondValue;
                 ButtonColors colors = (ButtonColors) this.thirdValue;
-                return ButtonKt.c(this.text, onClick, this.modifier, this.checkedOrEnabled, style, colors, this.maxLines, this.changed, this.defaults, composer, intValue);
+                ButtonKt.Button(this.text, onClick, this.modifier, this.checkedOrEnabled, style, colors, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -102,7 +105,8 @@ public final class GlanceComposableLambda implements Function2 {
                 Action action = (Action) this.firstValue;
                 ImageProvider imageProvider = (ImageProvider) this.secondValue;
                 ButtonColors colors = (ButtonColors) this.thirdValue;
-                return ButtonsKt.n(this.text, action, this.modifier, this.checkedOrEnabled, imageProvider, colors, this.maxLines, this.changed, this.defaults, composer, intValue);
+                ButtonsKt.FilledButton(this.text, action, this.modifier, this.checkedOrEnabled, imageProvider, colors, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -110,7 +114,8 @@ public final class GlanceComposableLambda implements Function2 {
                 ColorProvider colorProvider = (ColorProvider) this.firstValue;
                 Action action = (Action) this.secondValue;
                 ImageProvider imageProvider = (ImageProvider) this.thirdValue;
-                return ButtonsKt.k(this.text, colorProvider, action, this.modifier, this.checkedOrEnabled, imageProvider, this.maxLines, this.changed, this.defaults, composer, intValue);
+                ButtonsKt.OutlineButton(this.text, colorProvider, action, this.modifier, this.checkedOrEnabled, imageProvider, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -118,7 +123,8 @@ public final class GlanceComposableLambda implements Function2 {
                 Function0 onCheckedChange = (Function0) this.firstValue;
                 TextStyle style = (TextStyle) this.secondValue;
                 CheckBoxColors checkBoxColors = (CheckBoxColors) this.thirdValue;
-                return CheckBoxKt.c(this.checkedOrEnabled, onCheckedChange, this.modifier, this.text, style, checkBoxColors, this.maxLines, this.changed, this.defaults, composer, intValue);
+                CheckBoxKt.CheckBox(this.checkedOrEnabled, onCheckedChange, this.modifier, this.text, style, checkBoxColors, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
             // Any variant outside 0 to 3 takes this branch.
             default: {
@@ -127,7 +133,8 @@ public final class GlanceComposableLambda implements Function2 {
                 Function0 onCheckedChange = (Function0) this.firstValue;
                 TextStyle style = (TextStyle) this.secondValue;
                 SwitchColors switchColors = (SwitchColors) this.thirdValue;
-                return SwitchKt.i(this.checkedOrEnabled, onCheckedChange, this.modifier, this.text, style, switchColors, this.maxLines, this.changed, this.defaults, composer, intValue);
+                SwitchKt.Switch(this.checkedOrEnabled, onCheckedChange, this.modifier, this.text, style, switchColors, this.maxLines, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             }
         }
     }
