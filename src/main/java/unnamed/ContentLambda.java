@@ -5,10 +5,12 @@ import androidx.compose.foundation.BasicTooltipState;
 import androidx.compose.material3.SwipeToDismissBoxKt;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -54,11 +56,13 @@ public final class ContentLambda implements Function2 {
         // between slots gives a ClassCastException here.
         switch (this.mode) {
             case 0:
-                // The Composer and the unboxed Integer come from the call, while changed and
-                // defaults pass through as captured.
-                return BasicTooltipKt.k((PopupPositionProvider) this.anchor, (Function2) this.firstContent, (BasicTooltipState) this.payload, this.modifier, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, (Function2) this.handler, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                // The Composer comes from the call; the box re-runs with changed | 1 and the
+                // captured defaults.
+                BasicTooltipKt.BasicTooltipBox((PopupPositionProvider) this.anchor, (Function2) this.firstContent, (BasicTooltipState) this.payload, this.modifier, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, (Function2) this.handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             default:
-                return SwipeToDismissBoxKt.e((SwipeToDismissBoxState) this.anchor, (Function3) this.firstContent, this.modifier, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, (Function1) this.handler, (Function3) this.payload, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                SwipeToDismissBoxKt.SwipeToDismissBox((SwipeToDismissBoxState) this.anchor, (Function3) this.firstContent, this.modifier, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, (Function1) this.handler, (Function3) this.payload, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
         }
     }
 
