@@ -5,20 +5,22 @@ import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument Compose callback that replays a BasicTextFieldKt call with every captured argument.
- * switchIndex 0 treats $text as a String and calls BasicTextFieldKt.a. Any other value treats it
- * as a TextFieldValue and calls BasicTextFieldKt.j.
+ * switchIndex 0 treats $text as a String and calls the String BasicTextField. Any other value
+ * treats it as a TextFieldValue and calls the TextFieldValue BasicTextField.
  */
 public final class BasicTextFieldLambda2 implements Function2 {
     public final int switchIndex;
@@ -85,11 +87,11 @@ public final class BasicTextFieldLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // The first argument must be a Composer and the second an Integer, or the casts throw
-        // ClassCastException. Both branches share the same argument order after the text.
+        // The first argument must be a Composer, or the cast throws ClassCastException. Both
+        // branches share the same argument order after the text and re-run with changed | 1.
         switch (this.switchIndex) {
             case 0:
-                return BasicTextFieldKt.a((String) this.$text, this.$onValueChange, this.$modifier,
+                BasicTextFieldKt.BasicTextField((String) this.$text, this.$onValueChange, this.$modifier,
                         this.$enabled, this.$readOnly,
                         this.$textStyle, this.$keyboardOptions,
                         this.$keyboardActions, this.$singleLine,
@@ -99,10 +101,11 @@ public final class BasicTextFieldLambda2 implements Function2 {
                         this.$interactionSource,
                         this.$cursorBrush,
                         this.$decorationBox,
-                        this.$$changedFlags, this.$$changedFlags2, this.$$changedFlags3,
-                        (Composer) object, (Integer) object2);
+                        (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.$$changedFlags2), this.$$changedFlags3);
+                return Unit.INSTANCE;
             default:
-                return BasicTextFieldKt.j((TextFieldValue) this.$text,
+                BasicTextFieldKt.BasicTextField((TextFieldValue) this.$text,
                         this.$onValueChange,
                         this.$modifier,
                         this.$enabled, this.$readOnly,
@@ -114,8 +117,9 @@ public final class BasicTextFieldLambda2 implements Function2 {
                         this.$interactionSource,
                         this.$cursorBrush,
                         this.$decorationBox,
-                        this.$$changedFlags, this.$$changedFlags2, this.$$changedFlags3,
-                        (Composer) object, (Integer) object2);
+                        (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.$$changedFlags | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.$$changedFlags2), this.$$changedFlags3);
+                return Unit.INSTANCE;
         }
     }
 }
