@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.valdavel.health.R;
@@ -32,20 +31,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class MainNavigationListenerTest {
 
-    private static void network(boolean internet) {
+    /** Offline: the active network has no capabilities. */
+    private static void offline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (internet) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        }
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
     }
 
     @Test
     public void tabsSwitchAndHelperOpensItsOwnScreen() {
-        network(true);
+        TestDevice.online();
         HealthActivity activity = Robolectric.buildActivity(HealthActivity.class).setup().get();
         FeaturedMainFragment featured = (FeaturedMainFragment) activity.currentFragment;
 
@@ -63,9 +58,9 @@ public class MainNavigationListenerTest {
 
     @Test
     public void offlineNoTabSwitches() {
-        network(true);
+        TestDevice.online();
         HealthActivity activity = Robolectric.buildActivity(HealthActivity.class).setup().get();
-        network(false);
+        offline();
 
         activity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_member);
         shadowOf(Looper.getMainLooper()).idle();

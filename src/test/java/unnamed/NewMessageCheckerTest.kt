@@ -4,10 +4,7 @@
 // updateVisibility(false) overwrite it). Move to src/test/java/unnamed/ once the static CIAM state is reset per test.
 package unnamed
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.valdavel.health.R
 import com.valdavel.health.ui.activity.HealthActivity
 import org.junit.After
@@ -18,8 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 
@@ -38,11 +33,7 @@ class NewMessageCheckerTest {
     @Test
     fun unreadExclusiveMessageLightsMemberTab() {
         val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        TestDevice.online()
         val prefs = app.getSharedPreferences(app.getString(R.string.pref_name), 0)
         prefs.edit().putString(app.getString(R.string.pref_key_notification), "2099-01-01 00:00:00").commit()
         val server = ApiStandInServer.start()

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.IntentExtras;
+import unnamed.TestDevice;
 
 /**
  * The home screen: an exhibition link that SplashActivity hands over (a "web_link_entry" item) opens
@@ -98,11 +99,7 @@ public class HealthActivityTest {
     @Test
     public void resumeLightsMemberBadgeForANewerPush() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        TestDevice.online();
         app.getSharedPreferences(app.getString(com.valdavel.health.R.string.pref_name), 0).edit()
                 .putString(app.getString(com.valdavel.health.R.string.pref_key_notification), "2026-12-01 00:00:00").commit();
         stubs.server.ApiStandInServer server = stubs.server.ApiStandInServer.start();

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
@@ -28,13 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiStandInServer;
 import unnamed.AnalyticsTracker2;
+import unnamed.TestDevice;
 
 /**
  * Jobs 1.2-1.4 and 2.6: the splash waits for the nav menu, the version, consent and the ad step,
@@ -55,15 +53,6 @@ public class SplashActivityTest {
         ApiStandInServer.stop();
     }
 
-    private static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
-    }
-
     /** Runs the main looper (200 ms steps) while the requests answer, until the condition holds (at most 60 steps). */
     private static void runUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
@@ -80,7 +69,7 @@ public class SplashActivityTest {
 
     @Test
     public void readyLoadsOpenHomeWithTheLinkedArticle() throws Exception {
-        online();
+        TestDevice.online();
         Intent link = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://app.valdavel.com.tw/diet/123?utm_source=line&utm_medium=share"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
@@ -98,7 +87,7 @@ public class SplashActivityTest {
 
     @Test
     public void versionBelowLimitAsksForTheUpdate() throws Exception {
-        online();
+        TestDevice.online();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
         JsonObject version = new JsonObject();

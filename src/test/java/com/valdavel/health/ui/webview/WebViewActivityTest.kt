@@ -1,8 +1,6 @@
 package com.valdavel.health.ui.webview
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.TestDevice
 
 /**
  * Job 4.5: the web page opened online loads its URL under the given title; a pull-to-refresh
@@ -23,10 +21,7 @@ class WebViewActivityTest {
     @Test
     fun loadsUrlUnderTitleAndRefreshReloadsLastPage() {
         val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        TestDevice.online()
         val intent = Intent(app, WebViewActivity::class.java)
             .putExtra("INTENT_KEY_URL", "http://localhost:18080/member/exclusive/7")
             .putExtra("INTENT_KEY_MEMBER_EXCLUSIVE_TITLE", "會員專屬")

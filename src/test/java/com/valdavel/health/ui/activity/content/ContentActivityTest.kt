@@ -1,8 +1,6 @@
 package com.valdavel.health.ui.activity.content
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.databinding.DataBindingUtil
@@ -19,8 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ApiStandInServer
+import unnamed.TestDevice
 
 /**
  * Jobs 4.1 and 4.2: an article opened by id is fetched (with the GAM ad type) together with the hot
@@ -38,12 +36,7 @@ class ContentActivityTest {
     private fun openArticle(server: ApiStandInServer): ContentActivity {
         // In the app the manifest's startup provider initializes WorkManager; Robolectric reads no library manifests.
         runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
-        // An online device: the active network reports internet (Robolectric's default one does not).
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        TestDevice.online()
         val item = BaseBean().apply { setID("1001"); setTitle("早餐吃什麼最健康"); setLink("article/nutrition/1001") }
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java).putExtra("item", item)
         val activity = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()

@@ -1,7 +1,5 @@
 package com.valdavel.health.ui.activity.deepq
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import java.time.Duration
@@ -18,8 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ApiStandInServer
+import unnamed.TestDevice
 
 /**
  * Job 7.7: the AI chat (the home screen's chatbot tab) opens with the stand-in's greeting and suggested questions; a typed question
@@ -54,9 +52,7 @@ class DeepQAIChatActivityTest {
     @Test
     fun greetsSuggestsAndAnswersTypedQuestion() {
         // Opened from the home screen's chatbot tab (the tabs switch only online).
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        TestDevice.online()
         val home = Robolectric.buildActivity(HealthActivity::class.java).setup().get()
         home.binding.bottomNavigation.selectedItemId = R.id.navigation_chatbot
         val started = shadowOf(home).nextStartedActivity

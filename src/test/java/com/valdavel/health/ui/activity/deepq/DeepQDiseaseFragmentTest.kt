@@ -3,8 +3,6 @@ package com.valdavel.health.ui.activity.deepq
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -23,9 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ApiStandInServer
 import unnamed.StandInSignIn.waitFor
+import unnamed.TestDevice
 
 /**
  * Job 7.4: a symptom picked on the body map starts the yes/no questionnaire; each answer is posted
@@ -53,9 +51,7 @@ class DeepQDiseaseFragmentTest {
     @Test
     fun answersLeadToNextQuestionThenDepartments() {
         // Online, as each answer first checks.
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        TestDevice.online()
         val activity = Robolectric.buildActivity(DeepQActivity::class.java).setup().get()
         page(activity).requireView().findViewById<View>(R.id.btn_not)!!.performClick()
         page(activity).requireView().findViewById<View>(R.id.iv_woman_a_head)!!.performClick()

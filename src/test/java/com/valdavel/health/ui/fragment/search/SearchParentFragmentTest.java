@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.room.util.DBUtil;
@@ -22,15 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.List;
 
 import unnamed.HotKeywordLoader;
 import unnamed.QueryCallable;
 import unnamed.SearchParentViewModel;
+import unnamed.TestDevice;
 
 /**
  * Job 5.1, the search tab of the home screen: typing shows the autocomplete screen, the search key
@@ -42,10 +38,7 @@ public class SearchParentFragmentTest {
 
     @Test
     public void searchKeyOpensResultsAndSavesKeyword() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        TestDevice.online();
         HealthActivity activity = Robolectric.buildActivity(HealthActivity.class).setup().get();
         activity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_search);
         ShadowLooper.idleMainLooper();

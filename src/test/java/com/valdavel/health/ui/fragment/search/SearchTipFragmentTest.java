@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,14 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiStandInServer;
+import unnamed.TestDevice;
 
 /**
  * Job 5.2: the search tab of the home screen shows the hot keywords the API gives (the stand-in's
@@ -56,10 +52,7 @@ public class SearchTipFragmentTest {
 
     @Test
     public void hotKeywordOpensResultsAndEntersHistory() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        TestDevice.online();
         ApiStandInServer server = ApiStandInServer.start();
         HealthActivity activity = Robolectric.buildActivity(HealthActivity.class).setup().get();
         activity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_search);

@@ -1,7 +1,5 @@
 package com.valdavel.health.v2.ui.mynotification
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -16,12 +14,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 import unnamed.MemberExclusiveViewModel
 import unnamed.MemberNotificationListener
 import unnamed.StandInSignIn
+import unnamed.TestDevice
 
 /** Job 9.5: a member's exclusive messages are listed; opening one marks it read and shows it as member content. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,10 +53,7 @@ class MemberExclusiveFragmentV2Test {
 
         // The message page asks for the member-only detail with the member's token (the stand-in answers 401 without one).
         runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        TestDevice.online()
         val page = Robolectric.buildActivity(ContentActivity::class.java, opened).setup().get()
         val detail = StandInSignIn.waitFor { (page.viewModel.repository as MemberExclusiveViewModel).detailModel }
         assertEquals("會員專屬：年度健檢優惠", detail.title)
