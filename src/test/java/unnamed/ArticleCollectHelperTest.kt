@@ -13,33 +13,22 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.GrantTypeValues
 import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stubs.server.ApiStandInServer
 
 /** Job 10.7: the article heart adds and removes a favourite on the server and in the local set. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleCollectHelperTest {
-    private lateinit var server: ApiStandInServer
-
-    @Before
-    fun setUp() {
-        server = ApiStandInServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
 
     @Test
     fun signedInHeartAddsThenRemoves() {
@@ -92,11 +81,6 @@ class ArticleCollectHelperTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
+        StandInSignIn.waitFor(5000) { true.takeIf { condition() } }
     }
 }

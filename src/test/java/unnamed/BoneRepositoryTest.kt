@@ -3,15 +3,14 @@ package unnamed
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 
 /**
@@ -22,21 +21,17 @@ import stubs.server.OidcStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class BoneRepositoryTest {
-    private lateinit var server: ApiStandInServer
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
     private lateinit var repository: BoneRepository
 
     @Before
     fun setUp() {
-        server = ApiStandInServer.start()
         val context: Context = RuntimeEnvironment.getApplication()
         repository = BoneRepository(BoneApiClient.create(context), SessionManager2(), BoneLocalStore(context))
         // DataStore \"bone_local_state\" lives for the whole test run; each test starts without a payload.
         runBlocking { repository.localStore.clearPayload() }
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
     }
 
     @Test

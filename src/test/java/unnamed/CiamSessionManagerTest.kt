@@ -12,35 +12,30 @@ import net.openid.appauth.TokenResponse
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 
 /** Job 10.3: an expired access token is refreshed at the token endpoint; a refused refresh signs out. */
 @RunWith(RobolectricTestRunner::class)
 class CiamSessionManagerTest {
-    private lateinit var server: ApiStandInServer
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
     private lateinit var oidc: OidcStandIn
 
     @Before
     fun setUp() {
-        server = ApiStandInServer.start()
         oidc = OidcStandIn.register(server)
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
     }
 
     @Test

@@ -9,12 +9,12 @@ import com.valdavel.health.R
 import com.valdavel.health.v2.model.bone.persist.BoneLocalStatePayload
 import com.valdavel.health.ui.fragment.member.MemberFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,24 +22,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 
 /** Job 10.5: the member tab's logout dialog signs the member out and the tab shows the login prompt. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutDialogListenerTest {
-    private lateinit var server: ApiStandInServer
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
     private lateinit var oidc: OidcStandIn
 
     @Before
     fun setUp() {
-        server = ApiStandInServer.start()
         oidc = OidcStandIn.register(server)
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
     }
 
     @Test

@@ -7,15 +7,14 @@ package unnamed
 import android.content.Intent
 import com.valdavel.health.R
 import com.valdavel.health.ui.activity.HealthActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 
 /**
@@ -25,10 +24,8 @@ import stubs.server.OidcStandIn
 @RunWith(RobolectricTestRunner::class)
 class NewMessageCheckerTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun unreadExclusiveMessageLightsMemberTab() {
@@ -36,7 +33,7 @@ class NewMessageCheckerTest {
         TestDevice.online()
         val prefs = app.getSharedPreferences(app.getString(R.string.pref_name), 0)
         prefs.edit().putString(app.getString(R.string.pref_key_notification), "2099-01-01 00:00:00").commit()
-        val server = ApiStandInServer.start()
+        val server = api.server
         StandInSignIn.signIn(server, OidcStandIn.register(server))
 
         val activity = Robolectric.buildActivity(HealthActivity::class.java, Intent(app, HealthActivity::class.java)).setup().get()

@@ -1,27 +1,24 @@
 package unnamed
 
 import com.valdavel.health.R
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 
 /** Job 9.2: the stored FCM token is registered again after sign-in, now with the member's Bearer token. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenManagerTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun storedTokenIsRegisteredWithBearerAfterSignIn() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.getString(R.string.pref_name), 0).edit()
             .putString(app.getString(R.string.pref_key_gcm), "fcm-token-1").commit()

@@ -4,11 +4,11 @@ import com.google.gson.JsonObject
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,20 +19,16 @@ import stubs.server.OidcStandIn
 /** Job 2.1 (interceptors): a Bearer call refused with 401 is retried once with a refreshed token; a second refusal signs out. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshInterceptorTest {
-    private lateinit var server: ApiStandInServer
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
     private lateinit var oidc: OidcStandIn
     /** Authorization and retry-count header of every request for member message 77. */
     private val seen = CopyOnWriteArrayList<String>()
 
     @Before
     fun setUp() {
-        server = ApiStandInServer.start()
         oidc = OidcStandIn.register(server)
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
     }
 
     @Test

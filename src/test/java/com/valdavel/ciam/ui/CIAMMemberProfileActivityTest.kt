@@ -1,30 +1,28 @@
 package com.valdavel.ciam.ui
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
+import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /** Job 10.4: the member page opens with the member's Bearer token; closing it refreshes the profile and leaves. */
 @RunWith(RobolectricTestRunner::class)
 class CIAMMemberProfileActivityTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun opensProfilePageWithTokenAndRefreshesOnClose() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val manager = StandInSignIn.signIn(server, OidcStandIn.register(server))
         val activity = Robolectric.buildActivity(CIAMMemberProfileActivity::class.java).setup().get()
         val web = shadowOf(activity.binding.webView)

@@ -10,39 +10,35 @@ import android.content.pm.Signature
 import com.valdavel.health.R
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 import unnamed.CiamSessionManager
 import unnamed.IntentExtras
+import unnamed.StandInApi
+import unnamed.StandInSignIn
 
 /** Job 10.2: discovery, the browser step's code, token exchange, then the member's profile. */
 @RunWith(RobolectricTestRunner::class)
 class CIAMSignInActivityTest {
-    private lateinit var server: ApiStandInServer
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
     private lateinit var oidc: OidcStandIn
 
     @Before
     fun setUp() {
-        server = ApiStandInServer.start()
         oidc = OidcStandIn.register(server)
         installBrowser()
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
     }
 
     @Test
@@ -90,13 +86,5 @@ class CIAMSignInActivityTest {
         })
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing after 5 s")
-    }
+    private fun <T> waitFor(value: () -> T?): T = StandInSignIn.waitFor(5000, value)
 }

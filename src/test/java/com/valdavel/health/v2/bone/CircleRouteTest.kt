@@ -6,15 +6,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
+import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
@@ -24,14 +24,12 @@ import unnamed.StandInSignIn
 @RunWith(RobolectricTestRunner::class)
 class CircleRouteTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun signedInMemberSeesTheTaskCards() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val manager = StandInSignIn.signIn(server, OidcStandIn.register(server))
         // The member set up the bone profile earlier (PUT /api/v2/bone/member), so the circle opens.
         val token = runBlocking { manager.getAccessToken() }

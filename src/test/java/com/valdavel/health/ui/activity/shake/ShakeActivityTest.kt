@@ -5,9 +5,9 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.widget.TextView
 import com.valdavel.health.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,22 +17,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
+import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /** Job 6.5: the campaign's info is shown; a strong shake uploads the member's info and shows the gift dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ShakeActivityTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun shakeUploadsMemberInfoAndShowsGift() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         StandInSignIn.signIn(server, OidcStandIn.register(server))
         val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))

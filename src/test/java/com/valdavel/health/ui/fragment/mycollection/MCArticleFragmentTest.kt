@@ -11,16 +11,16 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
+import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
@@ -31,14 +31,12 @@ import unnamed.StandInSignIn
 @RunWith(RobolectricTestRunner::class)
 class MCArticleFragmentTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun emptyCollectionOffersRecommendationsThenListsTheFavourite() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val manager = StandInSignIn.signIn(server, OidcStandIn.register(server))
         val activity = Robolectric.buildActivity(MyCollectionActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments[0] as MCArticleFragment

@@ -6,18 +6,18 @@ import androidx.work.WorkManager
 import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.NotificationBean
 import com.valdavel.health.ui.activity.content.ContentActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 import unnamed.MemberExclusiveViewModel
 import unnamed.MemberNotificationListener
+import unnamed.StandInApi
 import unnamed.StandInSignIn
 import unnamed.TestDevice
 
@@ -25,14 +25,12 @@ import unnamed.TestDevice
 @RunWith(RobolectricTestRunner::class)
 class MemberExclusiveFragmentV2Test {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun messagesListedAndOpenedOneIsMarkedRead() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         StandInSignIn.signIn(server, OidcStandIn.register(server))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MemberExclusiveFragmentV2()
