@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import unnamed.StandInSignIn
 
 /** The app's Glide module: a loaded Drawable fades in (cross-fade transition) instead of replacing the view's image at once. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +21,7 @@ class MyAppGlideModuleTest {
         val context = RuntimeEnvironment.getApplication()
         val view = ImageView(context).apply { layoutParams = ViewGroup.LayoutParams(10, 10) }
         Glide.with(context).load(ColorDrawable(Color.RED)).into(view)
-        val end = System.currentTimeMillis() + 10_000
-        while (view.drawable == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        StandInSignIn.waitFor { view.drawable }
         assertTrue(view.drawable is TransitionDrawable)
     }
 }

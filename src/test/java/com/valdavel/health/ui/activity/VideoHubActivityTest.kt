@@ -2,17 +2,16 @@ package com.valdavel.health.ui.activity
 
 import android.content.Intent
 import com.valdavel.health.model.BaseBean
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import stubs.server.ApiStandInServer
+import unnamed.StandInApi
+import unnamed.StandInSignIn
 
 /**
  * Job 4.8: the video hub opened with video "3" is titled 節目精華, pages the "tv" category from the
@@ -20,17 +19,9 @@ import stubs.server.ApiStandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoHubActivityTest {
-    private lateinit var server: ApiStandInServer
-
-    @Before
-    fun setUp() {
-        server = ApiStandInServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
 
     @Test
     fun tvListLoadsFromItsCategoryAndBackCloses() {
@@ -40,11 +31,7 @@ class VideoHubActivityTest {
         activity.binding().executePendingBindings()
         assertEquals("節目精華", activity.binding().actionbar.queryView.text.toString())
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.adapter().itemCount == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        StandInSignIn.waitFor { activity.adapter().itemCount.takeIf { it > 0 } }
         assertTrue(server.received.any { it.startsWith("GET /api/v2/categories/tv/articles?") })
         assertEquals("節目精華：護眼小知識", (activity.adapter().snapshot().items.first() as BaseBean).getTitle())
 

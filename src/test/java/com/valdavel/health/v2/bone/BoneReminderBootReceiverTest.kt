@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BoneLocalStore
+import unnamed.StandInSignIn
 
 /**
  * Job 11.8, rescheduling: after boot both the daily reminder and the checkup reminders are set
@@ -44,11 +45,7 @@ class BoneReminderBootReceiverTest {
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setClass(app, BoneReminderBootReceiver::class.java))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (alarms.scheduledAlarms.size < 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandInSignIn.waitFor { alarms.scheduledAlarms.takeIf { it.size >= 2 } }
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
 

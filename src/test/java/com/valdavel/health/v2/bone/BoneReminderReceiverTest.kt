@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import com.valdavel.health.v2.bone.data.reminder.BoneReminderReceiver
 import java.time.LocalTime
 import java.time.ZoneId
@@ -19,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BoneLocalStore
+import unnamed.StandInSignIn
 
 /**
  * Job 11.8, daily reminder: the alarm broadcast posts the reminder on "bone_daily_reminder" and
@@ -40,11 +40,7 @@ class BoneReminderReceiverTest {
 
         app.sendBroadcast(Intent(app, BoneReminderReceiver::class.java))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (alarms.peekNextScheduledAlarm() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandInSignIn.waitFor { alarms.peekNextScheduledAlarm() }
 
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(13917)
         assertEquals("bone_daily_reminder", posted.channelId)

@@ -6,17 +6,18 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
 import unnamed.BoneLocalStore
 import unnamed.LoadedState
+import unnamed.StandInApi
+import unnamed.StandInSignIn
 import java.time.Duration
 
 /**
@@ -27,14 +28,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailRouteTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun circleCardOpensTheTaskPage() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         // A guest who finished the onboarding earlier (stored as the onboarding stores it) and has done nothing today.
         runBlocking { BoneLocalStore(RuntimeEnvironment.getApplication()).updatePayload(null) { it.copy(hasSeenOnboarding = true) } }
         val intent = Intent(RuntimeEnvironment.getApplication(), BoneCircleActivity::class.java)
@@ -53,11 +52,7 @@ class TaskDetailRouteTest {
         // The guest's completion is stored on the phone, for the task the page loaded.
         val store = BoneLocalStore(RuntimeEnvironment.getApplication())
         fun records() = (runBlocking { store.loadPayload() } as LoadedState).payload.records
-        val end = System.currentTimeMillis() + 8000
-        while (records().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandInSignIn.waitFor(8000) { records().takeIf { it.isNotEmpty() } }
         val taskId = records().single().taskId
         assertTrue(server.received.any { it.startsWith("GET /api/v2/bone/tasks/$taskId") })
     }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.work.WorkManager
 import com.valdavel.health.databinding.ListItemKeyviewBinding
 import com.valdavel.health.model.BaseBean
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiStandInServer
+import unnamed.StandInApi
+import unnamed.StandInSignIn
 import unnamed.TestDevice
 
 /**
@@ -28,10 +30,8 @@ import unnamed.TestDevice
 @RunWith(RobolectricTestRunner::class)
 class ContentActivityTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     private fun openArticle(server: ApiStandInServer): ContentActivity {
         // In the app the manifest's startup provider initializes WorkManager; Robolectric reads no library manifests.
@@ -40,17 +40,13 @@ class ContentActivityTest {
         val item = BaseBean().apply { setID("1001"); setTitle("早餐吃什麼最健康"); setLink("article/nutrition/1001") }
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java).putExtra("item", item)
         val activity = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((activity.binding.recycleViewList.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandInSignIn.waitFor { activity.binding.recycleViewList.adapter?.itemCount?.takeIf { it > 0 } }
         return activity
     }
 
     @Test
     fun articleIsFetchedAndShown() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val activity = openArticle(server)
         assertTrue(server.received.any { it.startsWith("GET /api/v2/article/1001?") && it.contains("ad_type=gam360") })
         assertTrue(activity.binding.recycleViewList.adapter!!.itemCount > 0)
@@ -58,7 +54,7 @@ class ContentActivityTest {
 
     @Test
     fun keyImageSpansTheScreen() {
-        val list = openArticle(ApiStandInServer.start()).binding.recycleViewList
+        val list = openArticle(api.server).binding.recycleViewList
         shadowOf(Looper.getMainLooper()).idle()
         val keyView = (0 until list.childCount).firstNotNullOf {
             DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ListItemKeyviewBinding
@@ -70,7 +66,7 @@ class ContentActivityTest {
 
     @Test
     fun shareOffersTitleAndLink() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val activity = openArticle(server)
         activity.binding.llTabs.performClick()
         val chooser = shadowOf(activity).nextStartedActivity

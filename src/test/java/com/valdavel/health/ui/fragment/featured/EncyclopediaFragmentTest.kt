@@ -1,43 +1,35 @@
 package com.valdavel.health.ui.fragment.featured
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.model.BodyMenu
 import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.OrganBean
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
+import unnamed.StandInApi
+import unnamed.StandInSignIn
 
 /** Job 8.2: a body-part page lists that part's organs and their sicknesses. */
 @RunWith(RobolectricTestRunner::class)
 class EncyclopediaFragmentTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun headPageListsBrainSicknesses() {
-        ApiStandInServer.start()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = EncyclopediaFragment().apply {
             arguments = bundleOf("bean_body_id" to BodyMenu("0", "頭部", "head", null, "/api/v2/encyclopedia/body/1", null))
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (fragment.helper.holder.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandInSignIn.waitFor { fragment.helper.holder.itemCount.takeIf { it > 0 } }
 
         // The body list is cached process-wide, so it may come from an earlier load of the stand-in.
         val sicknesses = fragment.helper.holder.items.flatMap { (it as IndexItem<*>).data.orEmpty() }

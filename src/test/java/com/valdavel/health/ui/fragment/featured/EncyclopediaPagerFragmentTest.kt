@@ -3,22 +3,21 @@
 // src/test/java/com/valdavel/health/ui/fragment/featured/ once EncyclopediaPagerFragment leaves left-out.txt, and make it pass.
 package com.valdavel.health.ui.fragment.featured
 
-import android.os.Looper
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.databinding.FragmentEncyclopediaPagerBinding
 import com.valdavel.health.model.BodyMenu
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
 import unnamed.EncyclopediaPagerAdapter
 import unnamed.IntentExtras
+import unnamed.StandInApi
+import unnamed.StandInSignIn
 
 /**
  * Job 8.1: the encyclopedia tab asks GET /api/v2/encyclopedia/body and shows one tab per body part
@@ -28,25 +27,19 @@ import unnamed.IntentExtras
 @RunWith(RobolectricTestRunner::class)
 class EncyclopediaPagerFragmentTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun bodyPartsBecomeTabsAndRequestedPageIsSelected() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = EncyclopediaPagerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         IntentExtras.pagerLiveData.value = "2"
 
         val binding = fragment.bindingHolder.holder as FragmentEncyclopediaPagerBinding
-        val deadline = System.currentTimeMillis() + 10_000
-        while (binding.tabLayout.tabCount < 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandInSignIn.waitFor { binding.tabLayout.tabCount.takeIf { it >= 2 } }
 
         assertTrue(server.received.contains("GET /api/v2/encyclopedia/body?device_type=Android"))
         assertEquals("頭部", binding.tabLayout.getTabAt(0)!!.text.toString())

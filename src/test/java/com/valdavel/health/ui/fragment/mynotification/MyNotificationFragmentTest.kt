@@ -1,43 +1,36 @@
 package com.valdavel.health.ui.fragment.mynotification
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.R
 import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.NotificationBean
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
 import unnamed.IntentExtras
+import unnamed.StandInApi
+import unnamed.StandInSignIn
 
 /** Job 9.4: the notification record lists /api/v2/notifications and stores when it was last seen. */
 @RunWith(RobolectricTestRunner::class)
 class MyNotificationFragmentTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun notificationsAreListedAndSeenTimeStored() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MyNotificationFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (fragment.adapterHolder.holder.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandInSignIn.waitFor { fragment.adapterHolder.holder.itemCount.takeIf { it > 0 } }
 
         assertTrue(server.received.any { it.startsWith("GET /api/v2/notifications?") })
         val messages = fragment.adapterHolder.holder.items.flatMap { (it as IndexItem<*>).data.orEmpty() }
