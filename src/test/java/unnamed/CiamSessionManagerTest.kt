@@ -22,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.OidcStandIn
 
 /** Job 10.3: an expired access token is refreshed at the token endpoint; a refused refresh signs out. */
@@ -65,12 +64,7 @@ class CiamSessionManagerTest {
     private fun refresh(manager: CiamSessionManager, retries: Int): String? {
         var result: String? = null
         val worker = thread { result = runBlocking { manager.refreshWithRetry(retries) } }
-        val end = System.currentTimeMillis() + 10_000
-        while (worker.isAlive && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertFalse(worker.isAlive)
+        StandInSignIn.waitFor(10_000) { worker.takeUnless { it.isAlive } }
         return result
     }
 

@@ -2,8 +2,8 @@ package unnamed
 
 import com.valdavel.health.v2.maintenance.MaintenanceActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,14 +15,12 @@ import stubs.server.ApiStandInServer
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceInterceptorTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun maintenanceAnswerOpensTheMaintenanceScreen() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         server.route("GET", "/api/v2/nav") { ApiStandInServer.fail(503, "50001", "maintenance") }
 
         runCatching { runBlocking { ApiClient.apiServiceV2.getNavV2() } }

@@ -12,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 
@@ -69,12 +68,7 @@ class TokenRefreshInterceptorTest {
     private fun message(authorization: String): Result<com.valdavel.health.v2.model.dto.V2ApiResponse<*>> {
         var result: Result<com.valdavel.health.v2.model.dto.V2ApiResponse<*>>? = null
         val worker = thread { result = runCatching { runBlocking { ApiClient.apiServiceV2.getMemberExclusiveDetail(77, authorization) } } }
-        val end = System.currentTimeMillis() + 20_000
-        while (worker.isAlive && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertFalse(worker.isAlive)
+        StandInSignIn.waitFor(20_000) { worker.takeUnless { it.isAlive } }
         return result!!
     }
 }

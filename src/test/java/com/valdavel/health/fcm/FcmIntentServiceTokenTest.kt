@@ -1,14 +1,14 @@
 package com.valdavel.health.fcm
 
 import com.valdavel.health.R
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.ApiStandInServer
+import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
@@ -18,14 +18,12 @@ import unnamed.StandInSignIn
 @RunWith(RobolectricTestRunner::class)
 class FcmIntentServiceTokenTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun newTokenSubscribesHealthTopicAndIsRegistered() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildService(FcmIntentService::class.java).create().get().onNewToken("fcm-token-2")
 

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.valdavel.health.R
 import com.valdavel.health.databinding.FragmentDeepqDiseaseBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.ApiStandInServer
+import unnamed.StandInApi
 import unnamed.StandInSignIn.waitFor
 import unnamed.TestDevice
 
@@ -32,12 +32,9 @@ import unnamed.TestDevice
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepQDiseaseFragmentTest {
-    private val server = ApiStandInServer.start()
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
 
     private fun page(activity: DeepQActivity): Fragment {
         ShadowLooper.idleMainLooper()

@@ -1,26 +1,24 @@
 package com.valdavel.health.ui.activity.mycollection
 
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.server.ApiStandInServer
+import unnamed.StandInApi
 import unnamed.StandInSignIn.waitFor
 
 /** Job 10.8: "recommend more" lists the six most read articles. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendMoreActivityTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun listsSixHotArticles() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val activity = Robolectric.buildActivity(RecommendMoreActivity::class.java).setup().get()
         // The six articles and the closing row the mapper appends.
         waitFor { activity.adapter.itemCount.takeIf { it == 7 } }

@@ -5,28 +5,25 @@ import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.model.RotateBean
 import com.valdavel.health.ui.activity.VideoHubActivity
 import com.valdavel.health.ui.webview.CurationWebViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
 import unnamed.IntentExtras
+import unnamed.StandInApi
 
 /** Job 3.3: a banner with browser "2" opens its link in the curation page; a video "more" id opens the video hub. */
 @RunWith(RobolectricTestRunner::class)
 class IndexFragmentClickTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun bannerAndVideoClicksOpenTheirScreens() {
-        ApiStandInServer.start()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = IndexFragment().apply { arguments = bundleOf("menu_id" to "index") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

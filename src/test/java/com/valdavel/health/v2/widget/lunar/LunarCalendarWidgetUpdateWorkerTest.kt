@@ -3,7 +3,6 @@ package com.valdavel.health.v2.widget.lunar
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import android.os.Looper
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.work.Configuration
@@ -17,16 +16,17 @@ import com.valdavel.health.v2.widget.lunar.state.LunarWidgetStateDefinition
 import com.valdavel.health.v2.widget.lunar.worker.LunarCalendarWidgetUpdateWorker
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.ApiStandInServer
+import unnamed.StandInApi
+import unnamed.StandInSignIn
 
 /**
  * Job 12.2: with a lunar widget on the home screen, the update worker asks the API for five
@@ -36,14 +36,12 @@ import stubs.server.ApiStandInServer
 @Config(application = Application::class)
 class LunarCalendarWidgetUpdateWorkerTest {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun workerStoresTodaysLunarDayForPlacedWidget() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         val context = RuntimeEnvironment.getApplication()
         // WorkManager is process-wide: drop the instance an earlier test of this run initialized.
         WorkManagerImpl.setDelegate(null)
@@ -54,11 +52,7 @@ class LunarCalendarWidgetUpdateWorkerTest {
         val request = OneTimeWorkRequestBuilder<LunarCalendarWidgetUpdateWorker>().build()
         val work = WorkManager.getInstance(context)
         work.enqueue(request)
-        val deadline = System.currentTimeMillis() + 15_000
-        while (work.getWorkInfoById(request.id).get()?.state?.isFinished != true && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        StandInSignIn.waitFor(15_000) { work.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get()!!.state)
         assertTrue(server.received.any { it.startsWith("GET /api/v2/lunar-calendar?auspicious_count=5&inauspicious_count=5") })
 
