@@ -4,35 +4,30 @@ import com.google.gson.JsonObject
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 
 /** Job 2.1 (interceptors): a Bearer call refused with 401 is retried once with a refreshed token; a second refusal signs out. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshInterceptorTest {
-    private lateinit var server: ApiStandInServer
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
     private lateinit var oidc: OidcStandIn
     /** Authorization and retry-count header of every request for member message 77. */
     private val seen = CopyOnWriteArrayList<String>()
 
     @Before
     fun setUp() {
-        server = ApiStandInServer.start()
         oidc = OidcStandIn.register(server)
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
     }
 
     @Test
@@ -73,12 +68,7 @@ class TokenRefreshInterceptorTest {
     private fun message(authorization: String): Result<com.valdavel.health.v2.model.dto.V2ApiResponse<*>> {
         var result: Result<com.valdavel.health.v2.model.dto.V2ApiResponse<*>>? = null
         val worker = thread { result = runCatching { runBlocking { ApiClient.apiServiceV2.getMemberExclusiveDetail(77, authorization) } } }
-        val end = System.currentTimeMillis() + 20_000
-        while (worker.isAlive && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertFalse(worker.isAlive)
+        StandInSignIn.waitFor(20_000) { worker.takeUnless { it.isAlive } }
         return result!!
     }
 }

@@ -1,40 +1,36 @@
 package com.valdavel.health.v2.ui.mynotification
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.NotificationBean
 import com.valdavel.health.ui.activity.content.ContentActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 import unnamed.MemberExclusiveViewModel
 import unnamed.MemberNotificationListener
+import unnamed.StandInApi
 import unnamed.StandInSignIn
+import unnamed.TestDevice
 
 /** Job 9.5: a member's exclusive messages are listed; opening one marks it read and shows it as member content. */
 @RunWith(RobolectricTestRunner::class)
 class MemberExclusiveFragmentV2Test {
 
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun messagesListedAndOpenedOneIsMarkedRead() {
-        val server = ApiStandInServer.start()
+        val server = api.server
         StandInSignIn.signIn(server, OidcStandIn.register(server))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MemberExclusiveFragmentV2()
@@ -55,10 +51,7 @@ class MemberExclusiveFragmentV2Test {
 
         // The message page asks for the member-only detail with the member's token (the stand-in answers 401 without one).
         runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        TestDevice.online()
         val page = Robolectric.buildActivity(ContentActivity::class.java, opened).setup().get()
         val detail = StandInSignIn.waitFor { (page.viewModel.repository as MemberExclusiveViewModel).detailModel }
         assertEquals("會員專屬：年度健檢優惠", detail.title)
