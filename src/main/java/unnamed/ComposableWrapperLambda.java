@@ -9,10 +9,12 @@ import androidx.compose.material3.SliderState;
 import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +73,8 @@ public final class ComposableWrapperLambda implements Function2 {
                 int changedFlags = this.changed;
                 // The parameter order differs by kind and must match the called function. A field
                 // read as the wrong type fails with ClassCastException.
-                return ContextMenuAreaKt.e((ContextMenuState) this.state, callback, builder, this.modifier, this.flag, extraCallback, contentLambda, changedFlags, this.defaults, composer, intValue);
+                ContextMenuAreaKt.ContextMenuArea((ContextMenuState) this.state, callback, builder, this.modifier, this.flag, extraCallback, contentLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults);
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
@@ -80,12 +83,14 @@ public final class ComposableWrapperLambda implements Function2 {
                 Function3 slot = (Function3) this.slotLambda;
                 // Here flag is the refreshing value and is passed first. slot goes before
                 // contentSlot.
-                return PullToRefreshKt.a(refreshing, (Function0) this.callbackOrColors, this.modifier, (PullToRefreshState) this.state, (Alignment) this.extra, slot, contentSlot, this.changed, this.defaults, composer2, intValue2);
+                PullToRefreshKt.PullToRefreshBox(refreshing, (Function0) this.callbackOrColors, this.modifier, (PullToRefreshState) this.state, (Alignment) this.extra, slot, contentSlot, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             // Kind 2 and any other value land here, and the fields are read as slider arguments.
             default:
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                return SliderKt.c((SliderState) this.state, this.modifier, this.flag, (SliderColors) this.callbackOrColors, (MutableInteractionSource) this.extra, (Function3) this.slotLambda, (Function3) this.content, this.changed, this.defaults, composer3, intValue3);
+                SliderKt.Slider((SliderState) this.state, this.modifier, this.flag, (SliderColors) this.callbackOrColors, (MutableInteractionSource) this.extra, (Function3) this.slotLambda, (Function3) this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
         }
     }
 
