@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * dropped whenever the stored data or the identity change.
  */
 class CalendarViewModel(
-    private val repository: MemberRepository,
+    val repository: MemberRepository,
     private val clock: AppLogger2,
     observeStatuses: Flow<AdSnapshot?>
 ) : ViewModel() {

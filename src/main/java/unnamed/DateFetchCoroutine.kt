@@ -7,7 +7,7 @@ class DateFetchCoroutine(
     private val today: LocalDate
 ) {
     suspend fun invoke(p1: CoroutineContextProvider): Any? {
-        // Throws ClassCastException unless memberRepository is a MemberRepositoryImpl.
-        return (calendar.memberRepository as MemberRepositoryImpl).loadRecordsByDate(today)
+        // Throws ClassCastException unless repository is a BoneRepository.
+        return (calendar.repository as BoneRepository).loadRecordsByDate(today)
     }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.view.Choreographer;
 
-import androidx.compose.ui.text.input.TextInputServiceAndroid_androidKt;
-
-import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * For kind 0 the target must be a CancellableContinuation; other kinds need a Runnable. The frame
@@ -23,10 +22,10 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     public final void doFrame(long j) {
         switch (this.kind) {
             case 0:
-                HandlerDispatcherKt.a(j, (CancellableContinuation) this.target);
+                ((CancellableContinuation) this.target).resumeUndispatched(Dispatchers.getMain(), j);
                 return;
             default:
-                TextInputServiceAndroid_androidKt.b(j, (Runnable) this.target);
+                ((Runnable) this.target).run();
                 return;
         }
     }

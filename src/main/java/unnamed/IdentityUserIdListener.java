@@ -3,11 +3,13 @@ package unnamed;
 import com.mparticle.identity.IdentityApiResult;
 import com.mparticle.identity.TaskSuccessListener;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IdentityUserIdListener implements TaskSuccessListener {
 
-    public final DispatchFunction callback;
+    public final Function1 callback;
 
-    public IdentityUserIdListener(DispatchFunction callback) {
+    public IdentityUserIdListener(Function1 callback) {
         this.callback = callback;
     }
 
