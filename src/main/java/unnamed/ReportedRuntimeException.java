@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ReportedRuntimeException extends RuntimeException {
     public ReportedRuntimeException(final int reason) {
-        super(BitmapScaler.withPrefix(reason, "r: "));
+        super(StringHelper.withPrefix(reason, "r: "));
     }
 
     public ReportedRuntimeException(final Exception cause) {
