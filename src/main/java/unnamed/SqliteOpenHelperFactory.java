@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.work.impl.WorkDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 /**
- * Builds SQLite open helpers by handing context and configuration to WorkDatabase's companion.
+ * Builds SQLite open helpers as WorkDatabase's companion does: the configuration's name and callback,
+ * in the no-backup directory, allowing data loss on recovery.
  */
 public final class SqliteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
    public final Context context;
@@ -17,6 +18,6 @@ public final class SqliteOpenHelperFactory implements SupportSQLiteOpenHelper.Fa
 
    @Override
    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-      return ((WorkDatabase.Companion) null).a(this.context, configuration);
+      return new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(this.context).name(configuration.name).callback(configuration.callback).noBackupDirectory(true).allowDataLossOnRecovery(true).build());
    }
 }

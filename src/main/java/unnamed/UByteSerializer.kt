@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 
 object UByteSerializer : KSerializer<UByte> {
     override val descriptor: SerialDescriptor =
-        t63.a("kotlin.UByte", Byte.serializer())
+        CommonUtils.wrap("kotlin.UByte", Byte.serializer())
 
     override fun serialize(encoder: Encoder, value: UByte) {
         // Stored as a signed byte: 200u is written as -56, and toUByte() turns it back into 200.
