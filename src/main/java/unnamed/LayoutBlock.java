@@ -1,15 +1,14 @@
 package unnamed;
 
-import androidx.compose.material3.NavigationBarKt;
-import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One graphics layer block for two widgets: kind 0 goes to NavigationBarKt, every other kind to
- * NavigationRailKt; flag and block pass through unchanged.
+ * One graphics layer block for two widgets, kind 0 NavigationBar and every other kind
+ * NavigationRail: the alpha is 1 when flag is set, otherwise the value of block.
  */
 public final class LayoutBlock implements Function1 {
     public final int kind;
@@ -28,10 +27,12 @@ public final class LayoutBlock implements Function1 {
         GraphicsLayerScope scope = (GraphicsLayerScope) obj;
         switch(this.kind) {
             case 0: {
-                return NavigationBarKt.e(flag, block, scope);
+                scope.setAlpha(flag ? 1.0f : ((Number) block.invoke()).floatValue());
+                return Unit.INSTANCE;
             }
             default: {
-                return NavigationRailKt.b(flag, block, scope);
+                scope.setAlpha(flag ? 1.0f : ((Number) block.invoke()).floatValue());
+                return Unit.INSTANCE;
             }
         }
     }
