@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.ImageDecoder;
 
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+
 public class NoOpPartialImageListener implements ImageDecoder.OnPartialImageListener {
     /**
      * The argument is ignored; no state is kept.
      */
-    public NoOpPartialImageListener(ImageDecoderSource result) {
+    public NoOpPartialImageListener(DefaultOnHeaderDecodedListener result) {
     }
 
     @Override
