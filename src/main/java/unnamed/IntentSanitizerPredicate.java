@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ComponentName;
 import android.net.Uri;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
@@ -24,21 +23,20 @@ public final class IntentSanitizerPredicate implements Predicate {
 
         switch (this.switchIndex) {
             case 0:
-                return IntentSanitizer.Builder
-                        .g((Uri) obj, $value);
+                return $value.equals(((Uri) obj).getAuthority());
             case 1:
                 // Exact, case-sensitive match. A null obj gives false, while a null $value throws
                 // NullPointerException.
                 return $value.equals((String) obj);
             case 2:
-                return IntentSanitizer.Builder.c($value, (ComponentName) obj);
+                return $value.equals(((ComponentName) obj).getPackageName());
             case 3:
-                return IntentSanitizer.Builder.n((Uri) obj, $value);
+                return $value.equals(((Uri) obj).getAuthority());
             case 4:
-                return IntentSanitizer.Builder.d((Uri) obj, $value);
+                return $value.equals(((Uri) obj).getAuthority());
             // Any index above 4 lands here.
             default:
-                return IntentSanitizer.Builder.h((Uri) obj, $value);
+                return $value.equals(((Uri) obj).getAuthority());
         }
     }
 }
