@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope
-import androidx.compose.foundation.pager.b
-import androidx.compose.material3.carousel.a
 import kotlin.jvm.internal.Ref
 
 class ScrollAnimationFunction(
@@ -11,18 +9,19 @@ class ScrollAnimationFunction(
     private val id: Int,
 ) : (Float, Float) -> Any? {
     /**
-     * An id of 0 calls a, and every other id calls b, both with the same arguments.
+     * An id of 0 is carousel's animateScrollToPage step and every other id pager's; both scroll by the
+     * distance from the last value and add what was consumed to it.
      */
     override fun invoke(
         p1: Float,
         p2: Float,
     ): Any? = when (id) {
         0 -> {
-            a(floatRef, scrollScope, p1, p2)
+            floatRef.element += scrollScope.scrollBy(p1 - floatRef.element)
         }
 
         else -> {
-            b(floatRef, scrollScope, p1, p2)
+            floatRef.element += scrollScope.scrollBy(p1 - floatRef.element)
         }
     }
 }

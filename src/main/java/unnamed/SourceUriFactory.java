@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
+import coil3.UriKt;
+import coil3.request.Options;
+
 import java.io.File;
 
 import okio.Path;
@@ -19,32 +22,32 @@ public final class SourceUriFactory {
     /**
      * kind fixes the expected type of data. A mismatched object throws ClassCastException.
      */
-    public final DataUri fetch(Object data, DataUriContext options) {
+    public final coil3.Uri fetch(Object data, Options options) {
         switch (this.kind)
         {
             case 0: {//Uri
-                return BitmapScaler.parseUri(((Uri) data).toString());
+                return UriKt.toUri(((Uri) data).toString());
             }
             case 1: {//File
-                return BitmapScaler.fromFilePath(((File) data).getPath());
+                return UriKt.Uri("file", null, ((File) data).getPath(), null, null, Path.DIRECTORY_SEPARATOR);
             }
             case 2: {//Path
-                return BitmapScaler.fromFilePath(((Path) data).toString());
+                return UriKt.Uri("file", null, ((Path) data).toString(), null, null, Path.DIRECTORY_SEPARATOR);
             }
             case 3: {//Resources
                 // A resource id whose entry name cannot be found yields null instead of a uri.
                 int resId = ((Number)data).intValue();
-                Context context = options.context;
+                Context context = options.getContext();
                 try {
                     if (context.getResources().getResourceEntryName(resId) == null) return null;
                 } catch (Resources.NotFoundException e) {
                     return null;
                 }
-                return BitmapScaler.parseUri("android.resource://" + context.getPackageName() + "/" + resId);
+                return UriKt.toUri("android.resource://" + context.getPackageName() + "/" + resId);
             }
             // Every kind above 3 treats data as a String.
             default: {//String
-                return BitmapScaler.parseUri((String) data);
+                return UriKt.toUri((String) data);
             }
         }
     }
