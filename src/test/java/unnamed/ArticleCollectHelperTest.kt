@@ -3,16 +3,9 @@
 // src/test/java/unnamed/ then.
 package unnamed
 
-import android.net.Uri
 import android.util.Pair
 import androidx.appcompat.app.AppCompatActivity
 import com.valdavel.health.model.BaseBean
-import kotlin.concurrent.thread
-import net.openid.appauth.AuthState
-import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.GrantTypeValues
-import net.openid.appauth.TokenRequest
-import net.openid.appauth.TokenResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,13 +33,13 @@ class ArticleCollectHelperTest {
         IntentExtras.favoriteChanged.observeForever { posted.add(it) }
 
         ArticleCollectHelper.collectArticle(activity, bean, null)
-        waitFor { Pair(false, bean) in posted }
+        StandInSignIn.waitUntil(5000) { Pair(false, bean) in posted }
         assertTrue(ArticleCollectHelper.isCollected(bean))
         assertTrue(server.received.contains("PATCH /api/v2/favorite/toggle?device_type=Android"))
 
         ArticleCollectHelper.uncollectArticle(activity, bean, null)
         // Without a heart checkbox the removal posts true.
-        waitFor { Pair(true, bean) in posted }
+        StandInSignIn.waitUntil(5000) { Pair(true, bean) in posted }
         assertFalse(ArticleCollectHelper.isCollected(bean))
     }
 
@@ -56,7 +49,7 @@ class ArticleCollectHelperTest {
         val bean = BaseBean().apply { setID("1002"); setTitle("t"); setCategory("health") }
 
         ArticleCollectHelper.collectArticle(activity, bean, null)
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        StandInSignIn.waitUntil(5000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("操作失敗: 用戶未登入", ShadowToast.getTextOfLatestToast())
         assertFalse(ArticleCollectHelper.isCollected(bean))
         assertFalse(server.received.any { it.startsWith("PATCH /api/v2/favorite") })
@@ -64,23 +57,7 @@ class ArticleCollectHelperTest {
 
     /** Stores a signed-in AppAuth state with a valid access token in the CIAM preferences. */
     private fun signIn(token: String) {
-        val config = AuthorizationServiceConfiguration(
-            Uri.parse("http://127.0.0.1/authorize"), Uri.parse("http://127.0.0.1/token"))
-        val request = TokenRequest.Builder(config, "health-android")
-            .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh").build()
-        val response = TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken(token)
-            .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L).setRefreshToken("refresh").build()
-        val state = AuthState().apply { update(response, null) }
-        val manager = CiamSessionManager.instance!!
-        // Off the main thread the CIAM preferences wait for their store, so this write and the
-        // later reads use the same one.
-        thread {
-            manager.getSession().authStore.prefs.edit().putString("auth_state", state.jsonSerializeString()).commit()
-        }.join()
-        assertTrue(manager.isLoggedIn())
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        StandInSignIn.waitFor(5000) { true.takeIf { condition() } }
+        StandInSignIn.store(server, token to "refresh", System.currentTimeMillis() + 3_600_000L)
+        assertTrue(CiamSessionManager.instance!!.isLoggedIn())
     }
 }

@@ -2,45 +2,29 @@ package unnamed
 
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import com.google.gson.JsonParser
 import com.valdavel.ciam.CIAMConfig
 import com.valdavel.ciam.model.MemberProfile
 import java.util.Optional
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.ApiStandInServer
-import stubs.server.OidcStandIn
 
 /** Job 10.2's profile step: after the token exchange the member's user info is fetched and stored. */
 @RunWith(RobolectricTestRunner::class)
 class AuthSessionTest {
-    private lateinit var server: ApiStandInServer
-    private lateinit var oidc: OidcStandIn
+    @get:Rule
+    val api = StandInApi(withOidc = true)
+    private val server get() = api.server
     private val client = OkHttpClient()
     private val prefs = RuntimeEnvironment.getApplication()
         .getSharedPreferences("ciam_test", Context.MODE_PRIVATE)
-
-    @Before
-    fun setUp() {
-        server = ApiStandInServer.start(0)
-        oidc = OidcStandIn.register(server)
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
 
     @Test
     fun userInfoOfTheSignedInMemberIsStored() {
@@ -75,14 +59,5 @@ class AuthSessionTest {
     }
 
     /** An access token from the stand-in's token endpoint, as the sign-in's code exchange gets it. */
-    private fun accessToken(): String {
-        val form = FormBody.Builder()
-            .add("grant_type", "authorization_code")
-            .add("code", oidc.issueCode("member-1"))
-            .build()
-        val request = Request.Builder().url("http://127.0.0.1:${server.port()}/oauth/token").post(form).build()
-        client.newCall(request).execute().use {
-            return JsonParser.parseString(it.body.string()).asJsonObject.get("access_token").asString
-        }
-    }
+    private fun accessToken() = StandInSignIn.exchange(server, api.oidc).first
 }

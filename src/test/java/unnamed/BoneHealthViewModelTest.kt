@@ -4,14 +4,13 @@ import org.robolectric.RuntimeEnvironment
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.ApiStandInServer
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -23,22 +22,18 @@ import java.time.ZoneId
  */
 @RunWith(RobolectricTestRunner::class)
 class BoneHealthViewModelTest {
-    private lateinit var server: ApiStandInServer
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
     private lateinit var context: Context
     private lateinit var repository: BoneRepository
 
     @Before
     fun setUp() {
-        server = ApiStandInServer.start()
         context = RuntimeEnvironment.getApplication()
         repository = BoneRepository(BoneApiClient.create(context), SessionManager2(), BoneLocalStore(context))
         // DataStore \"bone_local_state\" lives for the whole test run; each test starts without a payload.
         runBlocking { repository.localStore.clearPayload() }
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
     }
 
     private fun guestViewModel(): BoneHealthViewModel {
@@ -50,7 +45,7 @@ class BoneHealthViewModelTest {
     fun refreshFetchesATaskCardPerPillar() {
         val vm = guestViewModel()
         vm.requestRefresh()
-        waitFor { vm.uiState.value.cards.size == 3 }
+        StandInSignIn.waitUntil(5000) { vm.uiState.value.cards.size == 3 }
         assertEquals(ApiTag.entries.toList(), vm.uiState.value.cards.map { it.task.pillar })
         assertEquals(listOf(1, 2, 3), vm.uiState.value.cards.map { it.step })
         assertTrue(server.received.any { it.startsWith("GET /api/v2/bone/tasks?") })
@@ -66,16 +61,12 @@ class BoneHealthViewModelTest {
             }
         }
         val vm = guestViewModel()
-        waitFor { vm.uiState.value.todayEntries.entryCount == 3 }
+        StandInSignIn.waitUntil(5000) { vm.uiState.value.todayEntries.entryCount == 3 }
         vm.updateCelebration()
         assertTrue(vm.uiState.value.showDailyLimitDialog)
         val today = LocalDate.now().toString()
-        waitFor {
+        StandInSignIn.waitUntil(5000) {
             runBlocking { (repository.localStore.loadPayload() as? LoadedState)?.payload?.dailyLimitDialogShownDate } == today
         }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        StandInSignIn.waitFor(5000) { true.takeIf { condition() } }
     }
 }

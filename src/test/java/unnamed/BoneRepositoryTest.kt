@@ -11,7 +11,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.OidcStandIn
 
 /**
  * Job 11.2 (save profile): the guest profile is checked before it is sent (mpid, age range, dream
@@ -60,7 +59,7 @@ class BoneRepositoryTest {
 
     @Test
     fun recordTheServerAlreadyHoldsIsADuplicate() {
-        StandInSignIn.signIn(server, OidcStandIn.register(server))
+        api.signIn()
         val record = BoneCompletionRecord(101, ApiTag.STRONG, "靠牆深蹲", java.time.Instant.now().epochSecond, 480)
         runBlocking {
             assertEquals(LoadSuccess(Unit), repository.saveRecords(listOf(record)))

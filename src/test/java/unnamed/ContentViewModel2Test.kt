@@ -2,16 +2,14 @@ package unnamed
 
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.flowOf
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import stubs.server.ApiStandInServer
 
 /**
  * Job 11.4, the task page's view model (what TaskDetailRoute shows): the task's detail comes from
@@ -21,19 +19,14 @@ import stubs.server.ApiStandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentViewModel2Test {
-    private lateinit var server: ApiStandInServer
+    @get:Rule
+    val api = StandInApi()
     private lateinit var repository: BoneRepository
 
     @Before
     fun setUp() {
-        server = ApiStandInServer.start()
         val context = RuntimeEnvironment.getApplication()
         repository = BoneRepository(BoneApiClient.create(context), SessionManager2(), BoneLocalStore(context))
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
     }
 
     private fun taskPage(id: Int) =
@@ -42,28 +35,20 @@ class ContentViewModel2Test {
     @Test
     fun loadsTheTaskDetail() {
         val vm = taskPage(101)
-        waitFor { !vm.uiState.value.isLoading }
+        StandInSignIn.waitUntil(5000) { !vm.uiState.value.isLoading }
         val detail = vm.uiState.value.detail!!
         assertEquals("靠牆深蹲", detail.taskName)
         assertEquals(ApiTag.STRONG, detail.pillar)
         assertEquals(1, detail.images.size)
         assertEquals(listOf("步驟一", "步驟二"), detail.content.map { it.title })
-        assertTrue(server.received.any { it.startsWith("GET /api/v2/bone/tasks/101") })
+        assertTrue(api.server.received.any { it.startsWith("GET /api/v2/bone/tasks/101") })
     }
 
     @Test
     fun unknownTaskEndsWithAnError() {
         val vm = taskPage(999)
-        waitFor { !vm.uiState.value.isLoading }
+        StandInSignIn.waitUntil(5000) { !vm.uiState.value.isLoading }
         assertNull(vm.uiState.value.detail)
         assertTrue(vm.uiState.value.loadError != null)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
     }
 }

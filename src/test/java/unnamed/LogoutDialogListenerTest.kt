@@ -13,16 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.OidcStandIn
 
 /** Job 10.5: the member tab's logout dialog signs the member out and the tab shows the login prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,25 +27,16 @@ class LogoutDialogListenerTest {
     @get:Rule
     val api = StandInApi()
     private val server get() = api.server
-    private lateinit var oidc: OidcStandIn
-
-    @Before
-    fun setUp() {
-        oidc = OidcStandIn.register(server)
-    }
 
     @Test
     fun logoutClearsTheSessionAndShowsTheLoginPrompt() {
-        val manager = StandInSignIn.signIn(server, oidc)
+        val manager = api.signIn()
         IntentExtras.favoriteIds["1001"] = "1001"
         val app = RuntimeEnvironment.getApplication()
         IntentExtras.prefs.prefs.edit().putString(app.getString(R.string.pref_key_gcm), "fcm-1").commit()
         val bone = BoneLocalStore(app)
         runBlocking { bone.updatePayload("test") { it.copy(reminderEnabled = true, hasEnteredModule = true) } }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = MemberFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val view = fragment.requireView()
+        val view = api.show(MemberFragment(), AppCompatActivity::class.java).requireView()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.iv_Logout)!!.visibility)
 
         view.findViewById<View>(R.id.iv_Logout)!!.performClick()

@@ -3,16 +3,14 @@ package unnamed
 import android.os.Looper
 import com.valdavel.health.v2.bone.BoneCircleActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
 
 /**
  * Job 11.6, the milestone's persisted "shown" state: once the achievement modal was shown, the
@@ -22,17 +20,8 @@ import stubs.server.ApiStandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 class MilestoneAchievedScreenTest {
-    private lateinit var server: ApiStandInServer
-
-    @Before
-    fun setUp() {
-        server = ApiStandInServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     @Test
     fun shownMilestoneRaisesTheWatermarkOnly() {
@@ -43,19 +32,16 @@ class MilestoneAchievedScreenTest {
 
         val store = activity.networkRepo.store
         fun watermark() = (runBlocking { store.loadPayload() } as? LoadedState)?.payload?.celebratedMilestoneThreshold
-        fun runMain(untilMillis: Long, done: () -> Boolean) {
-            val until = System.currentTimeMillis() + untilMillis
-            while (!done() && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
 
         persist(BoneMilestone(7, "完成 7 次任務", null))
-        runMain(5000) { watermark() == 7 }
+        StandInSignIn.waitFor(5000) { watermark()?.takeIf { it == 7 } }
         // The lower milestone's write gets a second to land; the watermark must stay.
         persist(BoneMilestone(1, "完成 1 次任務", null))
-        runMain(1000) { false }
+        val until = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
         assertEquals(7, (runBlocking { store.loadPayload() } as LoadedState).payload.celebratedMilestoneThreshold)
         controller.destroy()

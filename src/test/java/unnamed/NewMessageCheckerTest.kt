@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.OidcStandIn
 
 /**
  * Job 9.6: on resume a signed-in member with an unread exclusive message (meta is_new_message) gets the
@@ -33,8 +32,7 @@ class NewMessageCheckerTest {
         TestDevice.online()
         val prefs = app.getSharedPreferences(app.getString(R.string.pref_name), 0)
         prefs.edit().putString(app.getString(R.string.pref_key_notification), "2099-01-01 00:00:00").commit()
-        val server = api.server
-        StandInSignIn.signIn(server, OidcStandIn.register(server))
+        api.signIn()
 
         val activity = Robolectric.buildActivity(HealthActivity::class.java, Intent(app, HealthActivity::class.java)).setup().get()
 

@@ -4,17 +4,16 @@ import android.os.Looper
 import com.valdavel.health.v2.bone.BoneCircleActivity
 import com.valdavel.health.v2.model.bone.persist.BoneLocalStatePayload
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
 import java.time.Duration
 
 /**
@@ -23,17 +22,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRouteTest {
-    private lateinit var server: ApiStandInServer
+    @get:Rule
+    val api = StandInApi()
 
     @Before
     fun setUp() {
-        server = ApiStandInServer.start()
         runBlocking { BoneLocalStore(RuntimeEnvironment.getApplication()).clearPayload() }
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
     }
 
     @Test

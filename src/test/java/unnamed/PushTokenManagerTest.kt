@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.OidcStandIn
 
 /** Job 9.2: the stored FCM token is registered again after sign-in, now with the member's Bearer token. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +22,7 @@ class PushTokenManagerTest {
         app.getSharedPreferences(app.getString(R.string.pref_name), 0).edit()
             .putString(app.getString(R.string.pref_key_gcm), "fcm-token-1").commit()
 
-        StandInSignIn.signIn(server, OidcStandIn.register(server))
+        api.signIn()
 
         val bearer = StandInSignIn.waitFor {
             server.pushSetting("fcm-token-1")?.get("authorization")?.takeUnless { it.isJsonNull }?.asString

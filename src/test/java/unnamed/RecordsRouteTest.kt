@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.valdavel.health.v2.bone.BoneCircleActivity
 import com.valdavel.health.v2.model.bone.persist.BoneRecordPayload
 import com.valdavel.health.v2.model.dto.bone.BoneRecordDayDtoKx
@@ -12,17 +11,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
 
 /**
  * Jobs 11.5/11.6: the bone circle opened on its records route. A guest's month comes from the
@@ -37,17 +33,8 @@ import stubs.server.ApiStandInServer
 class RecordsRouteTest {
 
     private val today = AppLogger2.n.today()
-    private lateinit var server: ApiStandInServer
-
-    @Before
-    fun setUp() {
-        server = ApiStandInServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
-    }
+    @get:Rule
+    val api = StandInApi()
 
     /** The bone repository's answers: a local store (observeData), the milestones and the member's record days. */
     private class Repository(val local: LocalState?, val days: List<BoneRecordDayDtoKx> = emptyList()) : GuestMemberApi() {
@@ -65,14 +52,8 @@ class RecordsRouteTest {
     private fun record(day: LocalDate, pillar: String, name: String) =
         BoneRecordPayload(1L, pillar, name, day.atTime(9, 0).toEpochSecond(ZoneOffset.ofHours(8)), 480)
 
-    private fun settle(vm: CalendarViewModel, done: (BoneRecordsUiState) -> Boolean): BoneRecordsUiState {
-        val until = System.currentTimeMillis() + 8000
-        while (!done(vm.recordsState.value) && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return vm.recordsState.value
-    }
+    private fun settle(vm: CalendarViewModel, done: (BoneRecordsUiState) -> Boolean) =
+        StandInSignIn.waitFor(8000) { vm.recordsState.value.takeIf(done) }
 
     @Test
     fun guestRecordsRouteShowsTheTwoLatestDaysAndCountsMilestones() {
@@ -94,7 +75,7 @@ class RecordsRouteTest {
         assertEquals(days.take(2).toSet(), s.guestVisibleDates)
         // days.size + 1 records (2 to 4): past the first milestone (1), short of the second (7).
         assertEquals(listOf(MilestoneState.CURRENT, MilestoneState.LOCKED, MilestoneState.LOCKED, MilestoneState.LOCKED), s.milestones.map { it.state })
-        assertTrue(server.received.any { it.startsWith("GET /api/v2/bone/milestones") })
+        assertTrue(api.server.received.any { it.startsWith("GET /api/v2/bone/milestones") })
         controller.destroy()
     }
 

@@ -10,13 +10,20 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.server.ApiStandInServer
+import stubs.server.OidcStandIn
 
-/** Test support: the API stand-in runs for each test (stopped after it, the menu cache cleared); the screens it feeds. */
-class StandInApi : ExternalResource() {
+/**
+ * Test support: the API stand-in runs for each test (stopped after it, the menu cache cleared), with the
+ * CIAM sign-in stand-in from the start if [withOidc]; the screens it feeds.
+ */
+class StandInApi(private val withOidc: Boolean = false) : ExternalResource() {
     lateinit var server: ApiStandInServer
+    /** The CIAM sign-in stand-in, its routes added to the server when first asked for. */
+    val oidc by lazy { OidcStandIn.register(server) }
 
     override fun before() {
         server = ApiStandInServer.start()
+        if (withOidc) oidc
     }
 
     override fun after() {
@@ -24,13 +31,21 @@ class StandInApi : ExternalResource() {
         MenuCache.cachedMenus.clear()
     }
 
+    /** Signs member-1 in at [oidc] (see StandInSignIn.signIn). */
+    fun signIn() = StandInSignIn.signIn(server, oidc)
+
+    /** Shows [fragment] in a bare activity of [type]. */
+    fun <F : Fragment> show(fragment: F, type: Class<out FragmentActivity> = FragmentActivity::class.java): F {
+        Robolectric.buildActivity(type).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
     /** Shows [fragment] in a bare activity as the home's tab of [menu] (menu cached, its id as the menu_id argument). */
     fun <F : Fragment> showTab(menu: MenuBean, fragment: F): F {
         MenuCache.cachedMenus.add(menu)
         fragment.arguments = bundleOf("menu_id" to menu.id)
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+        return show(fragment)
     }
 
     /** Starts the results page [type] for [keyword] of [searchType], as the search page does. */

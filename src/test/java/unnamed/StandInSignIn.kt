@@ -20,27 +20,7 @@ import stubs.server.OidcStandIn
 object StandInSignIn {
     fun signIn(server: ApiStandInServer, oidc: OidcStandIn): CiamSessionManager {
         val manager = CiamSessionManager.instance!!
-        val form = FormBody.Builder()
-            .add("grant_type", "authorization_code")
-            .add("code", oidc.issueCode("member-1"))
-            .build()
-        val answer = OkHttpClient().newCall(
-            Request.Builder().url("http://localhost:${server.port()}/oauth/token").post(form).build()
-        ).execute().use { JsonParser.parseString(it.body.string()).asJsonObject }
-        val config = AuthorizationServiceConfiguration(
-            Uri.parse("http://localhost:${server.port()}/oauth/authorize"),
-            Uri.parse("http://localhost:${server.port()}/oauth/token"))
-        val request = TokenRequest.Builder(config, "health-android")
-            .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken(answer.get("refresh_token").asString).build()
-        val response = TokenResponse.Builder(request).setTokenType("Bearer")
-            .setAccessToken(answer.get("access_token").asString)
-            .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L)
-            .setRefreshToken(answer.get("refresh_token").asString).build()
-        val state = AuthState().apply { update(response, null) }
-        // Off the main thread the CIAM preferences wait for their store (see CiamSessionManagerTest).
-        thread {
-            manager.getSession().authStore.prefs.edit().putString("auth_state", state.jsonSerializeString()).commit()
-        }.join()
+        store(server, exchange(server, oidc), System.currentTimeMillis() + 3_600_000L)
         manager.loginSuccessProcess()
         val end = System.currentTimeMillis() + 5000
         while (manager.getUserSub() == null && System.currentTimeMillis() < end) {
@@ -49,6 +29,36 @@ object StandInSignIn {
         }
         assertEquals("member-1", manager.getUserSub())
         return manager
+    }
+
+    /** member-1's access and refresh token from the stand-in's code exchange. */
+    fun exchange(server: ApiStandInServer, oidc: OidcStandIn): Pair<String, String> {
+        val form = FormBody.Builder()
+            .add("grant_type", "authorization_code")
+            .add("code", oidc.issueCode("member-1"))
+            .build()
+        val answer = OkHttpClient().newCall(
+            Request.Builder().url("http://localhost:${server.port()}/oauth/token").post(form).build()
+        ).execute().use { JsonParser.parseString(it.body.string()).asJsonObject }
+        return answer.get("access_token").asString to answer.get("refresh_token").asString
+    }
+
+    /** Stores the access and refresh token [tokens] (access expiring at [expiresAt], refreshed at [server]) as the CIAM session's AppAuth state. */
+    fun store(server: ApiStandInServer, tokens: Pair<String, String>, expiresAt: Long) {
+        val config = AuthorizationServiceConfiguration(
+            Uri.parse("http://localhost:${server.port()}/oauth/authorize"),
+            Uri.parse("http://localhost:${server.port()}/oauth/token"))
+        val request = TokenRequest.Builder(config, "health-android")
+            .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken(tokens.second).build()
+        val response = TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken(tokens.first)
+            .setAccessTokenExpirationTime(expiresAt).setRefreshToken(tokens.second).build()
+        val state = AuthState().apply { update(response, null) }
+        // Off the main thread the CIAM preferences wait for their store, so this write and the
+        // later reads use the same one.
+        thread {
+            CiamSessionManager.instance!!.getSession().authStore.prefs.edit()
+                .putString("auth_state", state.jsonSerializeString()).commit()
+        }.join()
     }
 
     /** Runs the main looper until [value] answers non-null (at most [millis]). */
@@ -60,5 +70,10 @@ object StandInSignIn {
             Thread.sleep(20)
         }
         throw AssertionError("nothing after $millis ms")
+    }
+
+    /** Runs the main looper until [condition] holds (at most [millis]). */
+    fun waitUntil(millis: Long = 10_000, condition: () -> Boolean) {
+        waitFor(millis) { true.takeIf { condition() } }
     }
 }

@@ -7,13 +7,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ApiStandInServer
-import stubs.server.OidcStandIn
 
 /** Job 2.1 (interceptors): a Bearer call refused with 401 is retried once with a refreshed token; a second refusal signs out. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,18 +19,12 @@ class TokenRefreshInterceptorTest {
     @get:Rule
     val api = StandInApi()
     private val server get() = api.server
-    private lateinit var oidc: OidcStandIn
     /** Authorization and retry-count header of every request for member message 77. */
     private val seen = CopyOnWriteArrayList<String>()
 
-    @Before
-    fun setUp() {
-        oidc = OidcStandIn.register(server)
-    }
-
     @Test
     fun refusedTokenIsRefreshedAndRetried() {
-        val manager = StandInSignIn.signIn(server, oidc)
+        val manager = api.signIn()
         val old = "Bearer " + manager.getSession().authStore.load()!!.accessToken
         refuse { it == old }
 
@@ -46,7 +38,7 @@ class TokenRefreshInterceptorTest {
 
     @Test
     fun secondRefusalSignsOut() {
-        val manager = StandInSignIn.signIn(server, oidc)
+        val manager = api.signIn()
         refuse { true }
 
         val answer = message("Bearer " + manager.getSession().authStore.load()!!.accessToken)

@@ -9,7 +9,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.OidcStandIn
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
@@ -22,8 +21,7 @@ class CIAMMemberProfileActivityTest {
 
     @Test
     fun opensProfilePageWithTokenAndRefreshesOnClose() {
-        val server = api.server
-        val manager = StandInSignIn.signIn(server, OidcStandIn.register(server))
+        val manager = api.signIn()
         val activity = Robolectric.buildActivity(CIAMMemberProfileActivity::class.java).setup().get()
         val web = shadowOf(activity.binding.webView)
         val url = StandInSignIn.waitFor { web.lastLoadedUrl }

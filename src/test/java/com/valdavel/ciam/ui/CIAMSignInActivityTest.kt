@@ -12,7 +12,6 @@ import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.OidcStandIn
 import unnamed.CiamSessionManager
 import unnamed.IntentExtras
 import unnamed.StandInApi
@@ -31,18 +29,12 @@ import unnamed.StandInSignIn
 @RunWith(RobolectricTestRunner::class)
 class CIAMSignInActivityTest {
     @get:Rule
-    val api = StandInApi()
+    val api = StandInApi(withOidc = true)
     private val server get() = api.server
-    private lateinit var oidc: OidcStandIn
-
-    @Before
-    fun setUp() {
-        oidc = OidcStandIn.register(server)
-        installBrowser()
-    }
 
     @Test
     fun signInStoresTheTokensAndTheMemberProfile() {
+        installBrowser()
         val app = RuntimeEnvironment.getApplication()
         IntentExtras.prefs.prefs.edit().putString(app.getString(R.string.pref_key_gcm), "fcm-1").commit()
         val activity = Robolectric.buildActivity(CIAMSignInActivity::class.java).setup().get()
@@ -52,7 +44,7 @@ class CIAMSignInActivityTest {
         // The stand-in's code for member-1, handed back as the redirect would.
         val response = AuthorizationResponse.Builder(request)
             .setState(request.state)
-            .setAuthorizationCode(oidc.issueCode("member-1"))
+            .setAuthorizationCode(api.oidc.issueCode("member-1"))
             .build()
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, response.toIntent())
 

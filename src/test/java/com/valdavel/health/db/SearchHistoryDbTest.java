@@ -7,6 +7,7 @@ import androidx.room.util.DBUtil;
 
 import com.valdavel.health.model.SearchHistoryEntity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,41 +29,46 @@ import unnamed.SearchHistoryCall;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SearchHistoryDbTest {
+    private final SearchHistoryDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SearchHistoryDb.class)
+            .allowMainThreadQueries().build();
+    private final EventBus dao = db.searchHistoryDao();
+
+    @After
+    public void close() {
+        db.close();
+    }
 
     @Test
     public void saveReplacesSameWordAndDeleteRemovesIt() {
-        SearchHistoryDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SearchHistoryDb.class)
-                .allowMainThreadQueries().build();
-        EventBus dao = db.searchHistoryDao();
-        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(1L, "sleep"), 1));
-        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(2L, "diet"), 1));
-        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(3L, "sleep"), 1));
-        assertEquals("sleep@3,diet@2", rows(db));
+        call(1L, "sleep", 1);
+        call(2L, "diet", 1);
+        call(3L, "sleep", 1);
+        assertEquals("sleep@3,diet@2", rows());
 
-        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(null, "sleep"), 0));
-        assertEquals("diet@2", rows(db));
-        db.close();
+        call(null, "sleep", 0);
+        assertEquals("diet@2", rows());
     }
 
     @Test
     public void deleteOldestThenDeleteAll() {
-        SearchHistoryDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SearchHistoryDb.class)
-                .allowMainThreadQueries().build();
-        EventBus dao = db.searchHistoryDao();
-        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(1L, "sleep"), 1));
-        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(1L, "diet"), 1));
-        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(2L, "knee"), 1));
+        call(1L, "sleep", 1);
+        call(1L, "diet", 1);
+        call(2L, "knee", 1);
         HotKeywordLoader loader = new HotKeywordLoader(null, dao);
 
         new DatabaseBlockingRunnable(loader, 0).run();
-        assertEquals("knee@2", rows(db));
-        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(3L, "cold"), 1));
+        assertEquals("knee@2", rows());
+        call(3L, "cold", 1);
         new DatabaseBlockingRunnable(loader, 1).run();
-        assertEquals("", rows(db));
-        db.close();
+        assertEquals("", rows());
     }
 
-    private static String rows(SearchHistoryDb db) {
+    /** Saves (kind 1) or deletes (kind 0) the word through the DAO, as the search page does. */
+    private void call(Long time, String word, int kind) {
+        DBUtil.performBlocking(db, false, true, new SearchHistoryCall(dao, new SearchHistoryEntity(time, word), kind));
+    }
+
+    private String rows() {
         List<SearchHistoryEntity> list = (List<SearchHistoryEntity>) DBUtil.performBlocking(db, true, false, new QueryCallable(8));
         StringBuilder sb = new StringBuilder();
         for (SearchHistoryEntity e : list) {

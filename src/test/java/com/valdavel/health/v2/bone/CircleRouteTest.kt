@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.OidcStandIn
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
@@ -30,7 +29,7 @@ class CircleRouteTest {
     @Test
     fun signedInMemberSeesTheTaskCards() {
         val server = api.server
-        val manager = StandInSignIn.signIn(server, OidcStandIn.register(server))
+        val manager = api.signIn()
         // The member set up the bone profile earlier (PUT /api/v2/bone/member), so the circle opens.
         val token = runBlocking { manager.getAccessToken() }
         OkHttpClient().newCall(Request.Builder().url("http://localhost:${server.port()}/api/v2/bone/member")

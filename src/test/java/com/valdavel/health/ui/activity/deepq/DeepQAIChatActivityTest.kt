@@ -6,17 +6,17 @@ import java.time.Duration
 import com.valdavel.health.R
 import com.valdavel.health.model.ChatBean
 import com.valdavel.health.ui.activity.HealthActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ApiStandInServer
+import unnamed.StandInApi
 import unnamed.TestDevice
 
 /**
@@ -26,18 +26,14 @@ import unnamed.TestDevice
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepQAIChatActivityTest {
-    private lateinit var server: ApiStandInServer
+    @get:Rule
+    val api = StandInApi()
+    private val server get() = api.server
 
     @Before
     fun setUp() {
-        server = ApiStandInServer.start()
         // A device has an ANDROID_ID (the question carries it as device_id); Robolectric's is unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-    }
-
-    @After
-    fun tearDown() {
-        ApiStandInServer.stop()
     }
 
     private fun waitFor(condition: () -> Boolean) {

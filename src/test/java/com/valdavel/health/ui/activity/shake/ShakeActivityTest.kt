@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
-import stubs.server.OidcStandIn
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
@@ -31,7 +30,7 @@ class ShakeActivityTest {
     @Test
     fun shakeUploadsMemberInfoAndShowsGift() {
         val server = api.server
-        StandInSignIn.signIn(server, OidcStandIn.register(server))
+        api.signIn()
         val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         val activity = Robolectric.buildActivity(ShakeActivity::class.java).setup().get()

@@ -1,7 +1,6 @@
 package com.valdavel.health.ui.fragment.featured
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.model.BodyMenu
 import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.OrganBean
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.StandInApi
 import unnamed.StandInSignIn
@@ -23,11 +21,9 @@ class EncyclopediaFragmentTest {
 
     @Test
     fun headPageListsBrainSicknesses() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = EncyclopediaFragment().apply {
+        val fragment = api.show(EncyclopediaFragment().apply {
             arguments = bundleOf("bean_body_id" to BodyMenu("0", "頭部", "head", null, "/api/v2/encyclopedia/body/1", null))
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        })
 
         StandInSignIn.waitFor { fragment.helper.holder.itemCount.takeIf { it > 0 } }
 

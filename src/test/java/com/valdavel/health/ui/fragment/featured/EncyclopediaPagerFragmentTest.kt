@@ -4,7 +4,6 @@
 package com.valdavel.health.ui.fragment.featured
 
 import androidx.core.os.BundleCompat
-import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.databinding.FragmentEncyclopediaPagerBinding
 import com.valdavel.health.model.BodyMenu
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.EncyclopediaPagerAdapter
 import unnamed.IntentExtras
@@ -33,9 +31,7 @@ class EncyclopediaPagerFragmentTest {
     @Test
     fun bodyPartsBecomeTabsAndRequestedPageIsSelected() {
         val server = api.server
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = EncyclopediaPagerFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = api.show(EncyclopediaPagerFragment())
         IntentExtras.pagerLiveData.value = "2"
 
         val binding = fragment.bindingHolder.holder as FragmentEncyclopediaPagerBinding

@@ -1,6 +1,5 @@
 package com.valdavel.health.ui.fragment.featured
 
-import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.databinding.FragmentFeaturedMainBinding
 import com.valdavel.health.model.MenuBean
 import org.junit.Assert.assertEquals
@@ -8,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.MenuCache
 import unnamed.StandInApi
@@ -25,9 +23,7 @@ class FeaturedMainFragmentTest {
     fun menusBecomeTabsAndShakeTitleShows() {
         val server = api.server
         MenuCache.cachedMenus.addAll(listOf(MenuBean("sleep", "睡眠", 2, "", ""), MenuBean("topic", "策展", 5, "", "")))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = FeaturedMainFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = api.show(FeaturedMainFragment())
         val binding = fragment.bindingHolder.holder as FragmentFeaturedMainBinding
 
         StandInSignIn.waitFor { binding.actionbar.tvShake.text.toString().takeIf { it == "搖一搖抽好禮" } }

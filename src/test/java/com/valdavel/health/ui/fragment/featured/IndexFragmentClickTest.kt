@@ -1,7 +1,6 @@
 package com.valdavel.health.ui.fragment.featured
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.model.RotateBean
 import com.valdavel.health.ui.activity.VideoHubActivity
 import com.valdavel.health.ui.webview.CurationWebViewActivity
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.IntentExtras
@@ -24,9 +22,8 @@ class IndexFragmentClickTest {
 
     @Test
     fun bannerAndVideoClicksOpenTheirScreens() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = IndexFragment().apply { arguments = bundleOf("menu_id" to "index") }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = api.show(IndexFragment().apply { arguments = bundleOf("menu_id" to "index") })
+        val activity = fragment.requireActivity()
 
         val banner = RotateBean().apply { browser = "2"; _shareUrl = "http://localhost:18080/topic/1"; parser() }
         fragment.onItemClick(banner)

@@ -5,8 +5,6 @@ import com.valdavel.health.R
 import com.valdavel.health.model.BaseBean
 import com.valdavel.health.ui.activity.mycollection.MyCollectionActivity
 import com.valdavel.health.ui.activity.mycollection.RecommendMoreActivity
-import kotlin.concurrent.thread
-import net.openid.appauth.TokenResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.OidcStandIn
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
@@ -37,24 +34,20 @@ class MCArticleFragmentTest {
     @Test
     fun emptyCollectionOffersRecommendationsThenListsTheFavourite() {
         val server = api.server
-        val manager = StandInSignIn.signIn(server, OidcStandIn.register(server))
+        val manager = api.signIn()
         val activity = Robolectric.buildActivity(MyCollectionActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments[0] as MCArticleFragment
         StandInSignIn.waitFor { activity.findViewById<View>(R.id.btn_more) }.performClick()
         assertEquals(RecommendMoreActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        val token = manager.getSession().authStore.load()!!.accessToken
+        val store = manager.getSession().authStore
+        val token = store.load()!!.accessToken!!
         OkHttpClient().newCall(Request.Builder()
             .url("http://127.0.0.1:${server.port()}/api/v2/favorite/toggle")
             .header("Authorization", "Bearer $token")
             .patch("""{"article_id":"1002"}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().close()
-        val store = manager.getSession().authStore
-        val state = store.load()!!
-        state.update(TokenResponse.Builder(state.lastTokenResponse!!.request).setTokenType("Bearer")
-            .setAccessToken(token).setRefreshToken(state.refreshToken)
-            .setAccessTokenExpirationTime(System.currentTimeMillis() - 60_000L).build(), null)
-        thread { store.prefs.edit().putString("auth_state", state.jsonSerializeString()).commit() }.join()
+        StandInSignIn.store(server, token to store.load()!!.refreshToken!!, System.currentTimeMillis() - 60_000L)
 
         fragment.onBGARefreshLayoutBeginRefreshing(fragment.refreshLayout)
         StandInSignIn.waitFor { activity.binding.tabLayout.getTabAt(0)!!.text?.takeIf { it == "文章 1" } }

@@ -1,6 +1,5 @@
 package com.valdavel.health.ui.fragment.mynotification
 
-import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.R
 import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.NotificationBean
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.IntentExtras
 import unnamed.StandInApi
@@ -26,9 +24,7 @@ class MyNotificationFragmentTest {
     @Test
     fun notificationsAreListedAndSeenTimeStored() {
         val server = api.server
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = MyNotificationFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = api.show(MyNotificationFragment())
 
         StandInSignIn.waitFor { fragment.adapterHolder.holder.itemCount.takeIf { it > 0 } }
 

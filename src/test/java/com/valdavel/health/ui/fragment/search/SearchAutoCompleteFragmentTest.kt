@@ -1,13 +1,11 @@
 package com.valdavel.health.ui.fragment.search
 
-import androidx.fragment.app.FragmentActivity
 import com.valdavel.health.model.BaseBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.StandInApi
 import unnamed.StandInSignIn
@@ -22,9 +20,7 @@ class SearchAutoCompleteFragmentTest {
     @Test
     fun keywordShowsSuggestions() {
         val server = api.server
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = SearchAutoCompleteFragment().apply { keyword = "失眠" }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = api.show(SearchAutoCompleteFragment().apply { keyword = "失眠" })
 
         StandInSignIn.waitFor { fragment.adapter.itemCount.takeIf { it > 0 } }
 

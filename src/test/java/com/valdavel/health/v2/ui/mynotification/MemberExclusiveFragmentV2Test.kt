@@ -1,6 +1,5 @@
 package com.valdavel.health.v2.ui.mynotification
 
-import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.valdavel.health.model.IndexItem
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.OidcStandIn
 import unnamed.MemberExclusiveViewModel
 import unnamed.MemberNotificationListener
 import unnamed.StandInApi
@@ -31,10 +29,8 @@ class MemberExclusiveFragmentV2Test {
     @Test
     fun messagesListedAndOpenedOneIsMarkedRead() {
         val server = api.server
-        StandInSignIn.signIn(server, OidcStandIn.register(server))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = MemberExclusiveFragmentV2()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        api.signIn()
+        val fragment = api.show(MemberExclusiveFragmentV2())
 
         val beans = StandInSignIn.waitFor {
             fragment.listHelper?.holder?.items?.flatMap { (it as IndexItem<*>).data.orEmpty() }
