@@ -48,7 +48,7 @@ public final class BasicTextFieldLambda2 implements Function2 {
     public final Brush $cursorBrush;
     public final Function3 $decorationBox;
     /**
-     * The three changed-flag words go through unchanged and in the same order to either target.
+     * The three changed-flag words go in the same order to either target, the first as changed | 1.
      */
     public final int $$changedFlags;
     public final int $$changedFlags2;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.ParentJob;
 
 public interface ChildJobListener extends Job {
   /**
-   * Receives the cause of the parent's cancellation.
+   * Receives the cancelled parent, which gives the cause of its cancellation.
    */
   void parentCancelled(ParentJob parentCause);
 }

@@ -56,8 +56,8 @@ public final class ComposableWrapperLambda implements Function2 {
 
     /**
      * composerArg must be a Composer and changedArg a boxed Integer, or the casts throw
-     * ClassCastException. The captured changed and defaults go through unchanged next to the new
-     * int.
+     * ClassCastException. The composable re-runs with the captured changed | 1 and defaults; the new
+     * int is not passed.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * For kind 0 the target must be a CancellableContinuation; other kinds need a Runnable. The frame
- * time in nanoseconds passes through unchanged.
+ * time in nanoseconds resumes the continuation; a Runnable just runs.
  */
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final Object target;

@@ -81,7 +81,7 @@ public final class LazyListContentFunction implements Function2 {
                 Arrangement.Vertical vertical = (Arrangement.Vertical) this.arrangement;
                 Alignment.Horizontal horizontal = (Alignment.Horizontal) this.alignment;
                 // The argument order must match the builder's parameter list exactly: the two
-                // stored flag ints come before the composer and the changed flags.
+                // stored flag ints follow the composer, the first as changed | 1.
                 LazyDslKt.LazyColumn(this.modifier, this.state, this.contentPadding, this.reverseLayout, vertical, horizontal, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1), this.extraFlags2);
                 return Unit.INSTANCE;
             default:

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 renders the lunar calendar content and any other value renders a Spacer, both with the
+ * Kind 0 renders the lunar calendar's divider and any other value renders a Spacer, both with the
  * stored modifier and flags.
  */
 public final class LunarContentLambda implements Function2 {
