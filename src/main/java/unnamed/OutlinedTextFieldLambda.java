@@ -48,8 +48,8 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final Shape shape;
     public final TextFieldColors colors;
     /**
-     * changed through changed3 are the bit masks captured at creation. They are passed back
-     * unchanged as the callee's trailing int parameters and are not recomputed here.
+     * changed through changed3 are the bit masks captured at creation. They go back as the callee's
+     * trailing int parameters, the first three through updateChangedFlags (changed with bit 0 set).
      */
     public final int changed;
     public final int changed1;

@@ -40,8 +40,8 @@ public final class PlacementLambda2 implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) placementScope;
 
         // Kind 0 uses the insets padding helper and kind 1 the minimum interactive helper. Any
-        // other kind uses the scroll helper. All of them take x, placeable, y and scope in that
-        // order.
+        // other kind uses the scroll helper. Each is written out below as the library's placement
+        // lambda does it.
         switch (this.kind) {
             case 0:
                 int startX = this.leftOffset;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Semantics block for a search bar. Variant 0 calls SearchBarDefaults.c, and any other variant
- * calls g.
+ * Semantics block for a search bar. Variant 0 stands for SearchBarDefaults.c, and any other variant
+ * for g; both set the same semantics.
  */
 public final class SearchBarSemantics implements Function1 {
     public final int variant;

@@ -47,8 +47,8 @@ public final class SegmentedButtonContent implements Function2 {
     public final PaddingValues contentPadding;
     public final BorderStroke border;
     /**
-     * changed, changed1 and defaultFlags are forwarded untouched. The changed value given to
-     * invoke is passed separately as the last argument.
+     * changed and changed1 are forwarded through updateChangedFlags (changed with bit 0 set),
+     * defaultFlags as is. The changed value given to invoke is only unboxed, not passed on.
      */
     public final int changed;
     public final int changed1;

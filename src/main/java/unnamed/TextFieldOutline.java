@@ -29,8 +29,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TextFieldOutline implements Function2 {
     /**
-     * The four captured masks go to the target unchanged. The caller's own change mask arrives
-     * separately as the second invoke argument.
+     * The four captured masks go to the target, the first three through updateChangedFlags (the first
+     * with bit 0 set). The caller's own change mask arrives as the second invoke argument, unused.
      */
     public final int changedFlags;
     public final int changedFlags1;
@@ -110,8 +110,8 @@ public final class TextFieldOutline implements Function2 {
         TextFieldState textFieldState = this.textFieldState;
         switch (this.kind) {
             case 0:
-                // Every captured value is passed by position, and the target's result is returned
-                // as is.
+                // Every captured value is passed by position, and Unit is returned, as the library's
+                // restart lambda does.
                 OutlinedTextFieldKt.OutlinedTextField(textFieldState, this.modifier, this.enabled, this.readOnly, this.textStyle, this.labelPosition, this.label, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.placeholder, this.singleLine, this.inputTransformation, this.outputTransformation, this.keyboardOptions, this.keyboardActionHandler, this.lineLimits, this.decorator, this.scrollState, this.shape, this.colors, this.contentPadding, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.changedFlags3);
                 return Unit.INSTANCE;
             // Catches every kind other than 0, not only 1, so an unexpected kind silently draws
