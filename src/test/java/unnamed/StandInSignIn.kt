@@ -22,12 +22,7 @@ object StandInSignIn {
         val manager = CiamSessionManager.instance!!
         store(server, exchange(server, oidc), System.currentTimeMillis() + 3_600_000L)
         manager.loginSuccessProcess()
-        val end = System.currentTimeMillis() + 5000
-        while (manager.getUserSub() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertEquals("member-1", manager.getUserSub())
+        assertEquals("member-1", waitFor(5000) { manager.getUserSub() })
         return manager
     }
 
