@@ -4,6 +4,9 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+
 /**
  * A keyframe whose path between startValue and endValue follows the tangents of the source
  * keyframe.
@@ -36,7 +39,7 @@ public final class CurveSegmentPath extends Keyframe {
         Keyframe keyframe = this.source;
         PointF pointF5 = keyframe.cachedStartPoint;
         PointF pointF6 = keyframe.cachedEndPoint;
-        Matrix matrix = GraphicsUtils.matrix;
+        Matrix matrix = Utils.IDENTITY_MATRIX;
         Path path = new Path();
         path.moveTo(pointF3.x, pointF3.y);
         // Missing tangents, or two zero-length tangents, give a straight segment.

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
+import com.airbnb.lottie.LottieComposition;
+
 public class Keyframe {
 	public final LottieComposition composition;
 	public final Object startValue;
@@ -32,7 +34,7 @@ public class Keyframe {
 	 * Without a composition, getStartProgress returns 0 and getEndProgress returns 1, so the
 	 * keyframe covers the whole range.
 	 */
-	public Keyframe(KeyframeValue startValue, KeyframeValue endValue) {
+	public Keyframe(Object startValue, Object endValue) {
 		this.composition = null;
 		this.startValue = startValue;
 		this.endValue = endValue;
@@ -107,9 +109,9 @@ public class Keyframe {
 			return 0.0F;
 		}
 		if (this.cachedStartProgress == Float.MIN_VALUE) {
-			float compositionStartFrame = composition.startFrame;
+			float compositionStartFrame = composition.getStartFrame();
 			float startFrame = this.startFrame;
-			float compositionEndFrame = composition.endFrame;
+			float compositionEndFrame = composition.getEndFrame();
 			this.cachedStartProgress = (startFrame - compositionStartFrame) / (compositionEndFrame - compositionStartFrame);
 		}
 		return this.cachedStartProgress;
@@ -130,7 +132,7 @@ public class Keyframe {
 			// 0.75.
 			float startProgress = getStartProgress();
 			float frameSpan = this.endFrame - this.startFrame;
-			float compositionDuration = composition.endFrame - composition.startFrame;
+			float compositionDuration = composition.getEndFrame() - composition.getStartFrame();
 			// The division runs in double and is narrowed to float only when stored.
 			this.cachedEndProgress = (float) (((double) frameSpan) / compositionDuration + startProgress);
 		}
