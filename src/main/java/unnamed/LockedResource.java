@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+
 /**
  * Wraps a resource so that recycling can be held back while it is locked. Wrappers come from a
  * thread-safe pool created with size 20.
  */
 public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolable {
-    public static final FactoryPools.Pool<LockedResource<?>> POOL =
+    public static final Pools.Pool<LockedResource<?>> POOL =
             FactoryPools.threadSafe(
                     20,
                     new FactoryPools.Factory<LockedResource<?>>() {
@@ -19,7 +25,7 @@ public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolab
     public boolean isLocked;
     public boolean isRecycled;
 
-    public final StateVerifier stateVerifier = new StateVerifier();
+    public final StateVerifier stateVerifier = StateVerifier.newInstance();
 
     @Override
     public final Class<Z> getResourceClass() {
@@ -63,7 +69,7 @@ public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolab
     }
 
     @Override
-    public final StateVerifier getStateVerifier() {
+    public final StateVerifier getVerifier() {
         return stateVerifier;
     }
 }
