@@ -1,14 +1,18 @@
 package unnamed;
 
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.schedulers.NewThreadWorker;
+
 /**
  * Runnable that disposes its scheduler after it runs.
  */
-public final class DisposableRunnable implements js0, Runnable {
+public final class DisposableRunnable implements Disposable, Runnable {
    public final Runnable delegate;
-   public final Scheduler scheduler;
+   public final Worker scheduler;
    public Thread runningThread;
 
-   public DisposableRunnable(Runnable delegate, Scheduler scheduler) {
+   public DisposableRunnable(Runnable delegate, Worker scheduler) {
       this.delegate = delegate;
       this.scheduler = scheduler;
    }
@@ -17,14 +21,8 @@ public final class DisposableRunnable implements js0, Runnable {
    public final void dispose() {
       // When called on the running thread, it shuts the executor down once, guarded by the
       // disposed flag. Other threads dispose the scheduler instead.
-      if (this.runningThread == Thread.currentThread() && this.scheduler instanceof ScheduledExecutorScheduler) {
-         ScheduledExecutorScheduler executorScheduler = (ScheduledExecutorScheduler)this.scheduler;
-         if (executorScheduler.disposed) {
-            return;
-         }
-
-         executorScheduler.disposed = true;
-         executorScheduler.executor.shutdown();
+      if (this.runningThread == Thread.currentThread() && this.scheduler instanceof NewThreadWorker) {
+         ((NewThreadWorker)this.scheduler).shutdown();
       } else {
          this.scheduler.dispose();
       }
