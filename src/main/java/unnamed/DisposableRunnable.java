@@ -19,8 +19,8 @@ public final class DisposableRunnable implements Disposable, Runnable {
 
    @Override
    public final void dispose() {
-      // When called on the running thread, it shuts the executor down once, guarded by the
-      // disposed flag. Other threads dispose the scheduler instead.
+      // When called on the running thread of a NewThreadWorker, it shuts the executor down once,
+      // guarded by the disposed flag. Otherwise it disposes the scheduler instead.
       if (this.runningThread == Thread.currentThread() && this.scheduler instanceof NewThreadWorker) {
          ((NewThreadWorker)this.scheduler).shutdown();
       } else {
