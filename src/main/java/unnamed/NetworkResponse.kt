@@ -3,7 +3,7 @@ package unnamed
 /**
  * Plain value holder. Body and delegate may be null.
  */
-data class NetworkResponse(
+internal data class NetworkResponse(
     val code: Int,
     val requestMillis: Long,
     val responseMillis: Long,
