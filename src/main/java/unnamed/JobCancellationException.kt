@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 
 class JobCancellationException(
     message: String,
@@ -11,11 +13,11 @@ class JobCancellationException(
 ) : CancellationException(message) {
 
     /**
-     * When jobValue is null, job falls back to s22.b, so it is never null.
+     * When jobValue is null, job falls back to NonCancellable, so it is never null.
      */
     @get:JvmName("getJob\$kotlinx_coroutines_core")
     internal val job: Job
-        get() = jobValue ?: s22.b
+        get() = jobValue ?: NonCancellable
 
     init {
         if (cause != null) {

@@ -1,10 +1,15 @@
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Descriptor with no child elements: elementsCount is 0 and every element accessor throws
  * IllegalStateException.
  */
-class PrimitiveDescriptor(override val serialName: String, override val kind: PrimitiveDescriptorKind) : SerialDescriptorLike {
+@OptIn(SealedSerializationApi::class)
+class PrimitiveDescriptor(override val serialName: String, override val kind: PrimitiveKind) : SerialDescriptor {
 
     override val elementsCount: Int
         get() = 0
@@ -15,7 +20,7 @@ class PrimitiveDescriptor(override val serialName: String, override val kind: Pr
 
     override fun getElementAnnotations(index: Int): List<Annotation> = throwNoElements()
 
-    override fun getElementDescriptor(index: Int): SerialDescriptorLike = throwNoElements()
+    override fun getElementDescriptor(index: Int): SerialDescriptor = throwNoElements()
 
     override fun isElementOptional(index: Int): Boolean = throwNoElements()
 
