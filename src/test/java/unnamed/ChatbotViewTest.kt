@@ -1,0 +1,41 @@
+package unnamed
+
+import android.os.Looper
+import com.valdavel.health.model.ChatBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The AI chat's rows (job 7.7): the opening list's diff result reaches Main first, while a greeting's insert
+ * holds the adapter's mutex and waits for Main; pendingItems must still mirror the rows shown, or
+ * the next insert notifies a row that the list doesn't have.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatbotViewTest {
+    @Test
+    fun insertDuringTheOpeningDiffStaysInPendingItems() {
+        val chat = ChatbotView(object : Msg6Click() {})
+        val generation = chat.pendingCount + 1
+        chat.pendingCount = generation
+        chat.scope.launch(Dispatchers.Main) {
+            ApplyDiffResult(generation, chat, arrayListOf(), CalculateDiffTask(arrayListOf(), arrayListOf(), chat)())()
+        }
+        val greeting = ChatBean("早安", "", "", ChatBean.RECEIVE, "08:00", false, "")
+        chat.addItem(greeting)
+        val end = System.currentTimeMillis() + 5_000
+        while (!(chat.mutex.isLocked && chat.pendingItems.size == 1) && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertTrue(chat.mutex.isLocked)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        while (chat.mutex.isLocked && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(greeting), chat.currentList)
+        assertEquals(chat.currentList, chat.pendingItems)
+    }
+}
