@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.valdavel.health.model.ChatBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The AI chat's rows (job 7.7): the opening list's diff result reaches Main first, while a greeting's insert
@@ -28,12 +26,12 @@ class ChatbotViewTest {
         }
         val greeting = ChatBean("早安", "", "", ChatBean.RECEIVE, "08:00", false, "")
         chat.addItem(greeting)
+        // Main stays paused while the insert takes the mutex, so the diff result is queued on Main ahead of it.
         val end = System.currentTimeMillis() + 5_000
         while (!(chat.mutex.isLocked && chat.pendingItems.size == 1) && System.currentTimeMillis() < end) Thread.sleep(10)
         assertTrue(chat.mutex.isLocked)
 
-        shadowOf(Looper.getMainLooper()).idle()
-        while (chat.mutex.isLocked && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        StandInSignIn.waitUntil(5_000) { !chat.mutex.isLocked }
 
         assertEquals(listOf(greeting), chat.currentList)
         assertEquals(chat.currentList, chat.pendingItems)
