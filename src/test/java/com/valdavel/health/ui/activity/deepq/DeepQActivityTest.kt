@@ -60,7 +60,7 @@ class DeepQActivityTest {
         }
     }
 
-    /** Job 7.2: the member page asks for a gender before going on. */
+    /** Job 7.2: the member page asks for a gender before going on; choosing 男 records Male. */
     @Test
     fun memberPageAsksForGender() {
         val activity = Robolectric.buildActivity(DeepQActivity::class.java).setup().get()
@@ -71,6 +71,12 @@ class DeepQActivityTest {
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals(activity.getString(R.string.deep_q_no_gender), message!!.text.toString())
         assertTrue(page(activity) is DeepQMemberFragment)
+
+        click(activity, R.id.rbMale)
+        member.mBindingView.binding!!.tvBirthday.text = "1983/01/01"
+        click(activity, R.id.btNext)
+        assertTrue(page(activity) is DeepQBodyFragment)
+        assertEquals("Male", member.viewModel.deepQBean.gender)
     }
 
     /** Job 7.6: the nearby page asks the DeepQ stand-in for the department's clinics; a clinic's phone button dials it. */
