@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
@@ -105,8 +106,8 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public static void launchPostChat(BaseBindingAdapter adapter, ChatBean bean) {
-        BuildersKt.launch(adapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertItemCoroutine(adapter, true, bean));
+    public static Job launchPostChat(BaseBindingAdapter adapter, ChatBean bean) {
+        return BuildersKt.launch(adapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertItemCoroutine(adapter, true, bean));
     }
 
     public static void launchRefreshAt(BaseBindingAdapter adapter, int i) {

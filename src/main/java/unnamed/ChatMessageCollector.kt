@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Collects the greetings (greetingsState) while the activity is at least CREATED. On success the
- * first greeting opens the chat as an answer row, and the member profile is loaded so that
- * ChatResourceCollector's member branch can put the member's nickname in front of it.
+ * first greeting opens the chat as an answer row, and once that row is in the list the member
+ * profile is loaded so that ChatResourceCollector's member branch can put the member's nickname in
+ * front of it.
  */
 class ChatMessageCollector(private val activity: DeepQAIChatActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +24,7 @@ class ChatMessageCollector(private val activity: DeepQAIChatActivity) : suspend 
                 if (resource.status == Status.SUCCESS) {
                     val greeting = (resource.data as List<*>?)?.firstOrNull() as GreetingData?
                     if (greeting != null && activity.chatAdapter?.currentList.isNullOrEmpty()) {
-                        activity.addMessage(greeting.content, 2)
+                        activity.addMessage(greeting.content, 2)?.join()
                         val vm = activity.viewModel
                         vm.viewModelScope.launch { loadMemberProfile(vm) }
                     }

@@ -13,6 +13,7 @@ import com.valdavel.health.databinding.ListItemChatbotLeftBinding
 import com.valdavel.health.databinding.ListItemChatbotRightBinding
 import com.valdavel.health.model.ChatBean
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
 /**
  * The AI chat list: the user's questions (ChatBean.SEND) in list_item_chatbot_right rows, the
@@ -31,10 +32,8 @@ class ChatbotView(private val listener: Msg6Click) : BaseBindingAdapter() {
     val currentList: List<ChatBean>
         get() = items as List<ChatBean>
 
-    /** Appends [bean] as the last row. */
-    fun addItem(bean: ChatBean) {
-        launchPostChat(this, bean)
-    }
+    /** Appends [bean] as the last row; the returned job completes once the row is in [currentList]. */
+    fun addItem(bean: ChatBean): Job = launchPostChat(this, bean)
 
     /** Takes the row at [index] (the "responding" placeholder) out of the list. */
     fun updateAt(index: Int) {

@@ -15,6 +15,7 @@ import com.valdavel.health.model.ChatBean
 import com.valdavel.health.ui.activity.BaseActivity
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AiChatClickHandler
 import unnamed.AnalyticsTracker
@@ -172,12 +173,13 @@ class DeepQAIChatActivity : BaseActivity() {
         }
     }
 
-    fun addMessage(message: String, type: Int, showTypeText: Boolean = false) {
+    fun addMessage(message: String, type: Int, showTypeText: Boolean = false): Job? {
         // Time is 24-hour hours and minutes, for example "14:05"; the other text fields are left
         // empty.
         val chatBean = ChatBean(message, "", "", type, SimpleDateFormat("HH:mm").format(Date()), showTypeText,"")
-        chatAdapter?.addItem(chatBean)
+        val insert = chatAdapter?.addItem(chatBean)
         lifecycleScope.launch { DelayedScrollLambda(this@DeepQAIChatActivity)() }
+        return insert
     }
 
     fun createReplyBean(showTypeText: Boolean = false): ChatBean {

@@ -27,7 +27,7 @@ import unnamed.TestDevice
 @RunWith(RobolectricTestRunner::class)
 class DeepQAIChatActivityTest {
     @get:Rule
-    val api = StandInApi()
+    val api = StandInApi(withOidc = true)
     private val server get() = api.server
 
     @Before
@@ -68,5 +68,13 @@ class DeepQAIChatActivityTest {
         waitFor { chat.currentList.count { it.state == ChatBean.RECEIVE } >= 2 && !activity.isBusy }
         assertEquals("失眠怎麼辦", chat.currentList.first { it.state == ChatBean.SEND }.message)
         assertEquals("", activity.binding.etSendMsg.text.toString())
+    }
+
+    /** Job 7.7: for a signed-in member the greeting opens with the member's nickname in front (nothing throws on Main). */
+    @Test
+    fun memberGreetingCarriesNickname() {
+        api.signIn()
+        val activity = Robolectric.buildActivity(DeepQAIChatActivity::class.java).setup().get()
+        waitFor { activity.chatAdapter!!.currentList.firstOrNull()?.message?.startsWith("Member One 早安") == true }
     }
 }
