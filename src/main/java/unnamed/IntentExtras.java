@@ -12,7 +12,6 @@ import com.valdavel.health.model.MenuBean;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The app-wide holder: Intent extra keys, the shared LiveData that screens post to each other,
@@ -82,7 +81,8 @@ public final class IntentExtras {
     public static final MutableLiveData<Object> pagerLiveData = new MutableLiveData<>();
     public static final MutableLiveData<Object> resultLiveData = new MutableLiveData<>();
     private static final MutableLiveData<Map<String, Object>> searchResultLiveData = new MutableLiveData<>();
-    public static final AtomicBoolean tokenUploadResult = new AtomicBoolean();
+    /** A push-token upload's result (FcmTokenUploader), kept as the stored flag registerPushToken checks. */
+    public static final TokenUploadResult tokenUploadResult = new TokenUploadResult();
     public static int selectedTab;
     public static boolean webViewActive;
     public static Object webViewData;
@@ -153,6 +153,13 @@ public final class IntentExtras {
     /** The article text size in percent (100, 120, 140, 160). */
     public void setFontSize(int percent) {
         preferences.setWebFontSize(percent);
+    }
+
+    /** Sets pref_key_push_token_registered, so that an uploaded token is not uploaded again. */
+    public static final class TokenUploadResult {
+        public void set(boolean registered) {
+            prefs.setPushTokenRegistered(registered);
+        }
     }
 
     /** A counter that observers watch; ready once favourites are loaded. */

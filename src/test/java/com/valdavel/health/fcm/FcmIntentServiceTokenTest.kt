@@ -12,7 +12,8 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
- * Job 9.2: a new FCM token subscribes to the topic "health", is stored and is registered with the API.
+ * Job 9.2: a new FCM token subscribes to the topic "health", is stored and is registered with the API;
+ * the same token at a later start is not uploaded again.
  * (A class of its own: FirebaseMessaging keeps its topic store process-wide, bound to the first test's app.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +26,8 @@ class FcmIntentServiceTokenTest {
     fun newTokenSubscribesHealthTopicAndIsRegistered() {
         val server = api.server
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildService(FcmIntentService::class.java).create().get().onNewToken("fcm-token-2")
+        val service = Robolectric.buildService(FcmIntentService::class.java).create().get()
+        service.onNewToken("fcm-token-2")
 
         assertEquals("fcm-token-2", app.getSharedPreferences(app.getString(R.string.pref_name), 0)
             .getString(app.getString(R.string.pref_key_gcm), null))
@@ -34,5 +36,10 @@ class FcmIntentServiceTokenTest {
         StandInSignIn.waitFor {
             app.getSharedPreferences("com.google.android.gms.appid", 0).all.values.find { "S!health" in it.toString() }
         }
+
+        val prefs = app.getSharedPreferences(app.getString(R.string.pref_name), 0)
+        StandInSignIn.waitFor { prefs.getBoolean(app.getString(R.string.pref_key_push_token_registered), false).takeIf { it } }
+        service.onNewToken("fcm-token-2")
+        assertEquals(1, server.received.count { it.startsWith("POST /api/v2/push-settings") })
     }
 }
