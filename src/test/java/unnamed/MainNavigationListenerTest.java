@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.valdavel.health.R;
 import com.valdavel.health.ui.activity.HealthActivity;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Job 1.6: the bottom bar switches the home screen's tabs (the left one is hidden, not dropped),
- * opens the helper as its own screen without moving the selection, and switches nothing offline.
+ * opens the helper as its own screen without moving the selection, and switches nothing offline,
+ * saying that the connection failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainNavigationListenerTest {
@@ -68,5 +70,6 @@ public class MainNavigationListenerTest {
         assertTrue(activity.currentFragment instanceof FeaturedMainFragment);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("member"));
         assertFalse(activity.isFinishing());
+        assertEquals("網路連線失敗，請確認網路後再試。", ((TextView) activity.findViewById(R.id.mbMessage)).getText().toString());
     }
 }

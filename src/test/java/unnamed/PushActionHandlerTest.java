@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.valdavel.health.model.BaseBean;
 
 import com.valdavel.health.ui.activity.HealthActivity;
 import com.valdavel.health.v2.ui.search.V2SearchResultActivity;
@@ -15,10 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.ApiStandInServer;
 
 /**
  * Job 14.2: the home screen hands the engagement SDK its push-action callback; an opened "search"
- * push then opens the article results for the push's keywords.
+ * push then opens the article results for the push's keywords. Job 1.5: a shake push for a shake the
+ * server doesn't have (404) tells that the shake is over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushActionHandlerTest {
@@ -38,5 +46,25 @@ public class PushActionHandlerTest {
         assertEquals(V2SearchResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("骨質疏鬆", started.getStringExtra("keyword"));
         assertEquals("articles", started.getStringExtra("more"));
+    }
+
+    @Test
+    public void shakePushForAnAbsentShakeSaysItIsOver() {
+        TestDevice.online();
+        BaseBean item = new BaseBean();
+        item.setPushType("5");
+        item.setID("999");
+        Bundle extras = new Bundle();
+        extras.putParcelable("item", item);
+        ApiStandInServer.start();
+        try {
+            Robolectric.buildActivity(HealthActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), HealthActivity.class).putExtras(extras)).setup();
+            TextView message = StandInSignIn.INSTANCE.waitFor(10_000, () -> ShadowDialog.getLatestDialog() == null ? null
+                    : (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message));
+            assertEquals("此搖一搖活動已結束，謝謝您的參與。", message.getText().toString());
+        } finally {
+            ApiStandInServer.stop();
+        }
     }
 }
