@@ -11,8 +11,9 @@ import com.valdavel.health.v2.model.AdExclusion
 /**
  * Watches the two workers ArticleRequestSwitch starts for a v2 article: the detail (ContentDetailWorker
  * leaves the content in IntentExtras.contentJson and the ad flags in its output) and the hot list
- * (HotArticleWorker's "v2HotArticleList"). When both are in, the page is built (reset); a failed
- * detail posts an error, a failed hot list only leaves the list out.
+ * (HotArticleWorker's "v2HotArticleList"). When both are in, the tag and hot-article rows are added
+ * and the page is built (reset); a failed detail posts an error, a failed hot list only leaves the
+ * list out.
  */
 class ArticleWorkObserver(private val repository: ContentViewModel3) : Observer<List<WorkInfo>> {
 
@@ -53,6 +54,7 @@ class ArticleWorkObserver(private val repository: ContentViewModel3) : Observer<
         }
         if (repository.detailLoaded && repository.relatedLoaded) {
             repository.stopObserving()
+            repository.addTagAndHotItems()
             // reset builds the page only while refreshing is set.
             repository.refreshing = true
             repository.reset()

@@ -217,45 +217,7 @@ public class ContentViewModel3 extends ResourceListViewModel {
                     this.language = this.detail.getEnName();
                 }
                 this.region = this.detail.getTitle();
-                final List<BaseBean> tagList = this.detail.getTag();
-                if (tagList != null && !tagList.isEmpty()) {
-                    final ContentItem item = new ContentItem(9, this.detail.getTag());
-                    this.tagItems.add(item);
-                }
-                final List<BaseBean> hotList = this.detail.getHot();
-                if (hotList != null && !hotList.isEmpty()) {
-                    for (BaseBean baseBean : hotList) {
-                        // keyView must be non-null here. Event names depend on whether its
-                        // category label is "article".
-                        final String cat = this.keyView.getCategory();
-                        final Bundle bundle;
-                        final Bundle bundleCollect;
-                        if ("article".equals(this.keyView.getCategoryLabel())) {
-                            bundle = AnalyticsTracker.INSTANCE.popularRecommendBundle("click", "click_article", baseBean, cat, this.categoryEnName);
-                            bundleCollect = AnalyticsTracker.INSTANCE.popularRecommendBundle("collect", "article_detail_rank_collect", baseBean, cat, this.categoryEnName);
-                        } else {
-                            bundle = AnalyticsTracker.INSTANCE.popularRecommendBundle("click", "video_detail_click_article", baseBean, cat, this.categoryEnName);
-                            bundleCollect = AnalyticsTracker.INSTANCE.popularRecommendBundle("collect", "video_detail_rank_collect", baseBean, cat, this.categoryEnName);
-                        }
-                        baseBean.setListType(35);
-                        baseBean.setGaMap(bundle);
-                        baseBean.setGaMapP2(bundleCollect);
-                    }
-                    final ContentItem item = new ContentItem(17, this.isArticle ? "\u71b1\u9580\u63a8\u85a6" : "\u71b1\u9580\u5f71\u7247");
-                    this.hotItems.add(item);
-                    // Insert Taboola placeholders into the hot list at positions 5 and 8
-                    if (this.adExclusion.shouldShowTaboola() && hotList.size() > 9) {
-                        var i = 5;
-                        while (i < 9) {
-                            final BaseBean taboolaObj = new BaseBean();
-                            taboolaObj.setShareUrl(this.detail.body.getShareurl());
-                            taboolaObj.setListType(4123);
-                            hotList.add(i, taboolaObj);
-                            i += 3;
-                        }
-                    }
-                    this.hotItems.add(new ContentItem(20, hotList));
-                }
+                this.addTagAndHotItems();
                 final List<BaseBean> articlesList = this.detail.getArticles();
                 if (articlesList != null && !articlesList.isEmpty()) {
                     // Each related article gets click and collect bundles, then the list goes into
@@ -285,6 +247,52 @@ public class ContentViewModel3 extends ResourceListViewModel {
                 }
             }
             this.isAdult = Boolean.TRUE.equals(this.detail.body.isAdult());
+        }
+    }
+
+    /**
+     * The tag row (9) and the hot-article rows (17, 20) from detail's tags and hot list; keyView
+     * must be set. parseResponse adds them for a v1 answer, ArticleWorkObserver for a v2 article.
+     */
+    public final void addTagAndHotItems() {
+        final List<BaseBean> tagList = this.detail.getTag();
+        if (tagList != null && !tagList.isEmpty()) {
+            final ContentItem item = new ContentItem(9, this.detail.getTag());
+            this.tagItems.add(item);
+        }
+        final List<BaseBean> hotList = this.detail.getHot();
+        if (hotList != null && !hotList.isEmpty()) {
+            for (BaseBean baseBean : hotList) {
+                // keyView must be non-null here. Event names depend on whether its
+                // category label is "article".
+                final String cat = this.keyView.getCategory();
+                final Bundle bundle;
+                final Bundle bundleCollect;
+                if ("article".equals(this.keyView.getCategoryLabel())) {
+                    bundle = AnalyticsTracker.INSTANCE.popularRecommendBundle("click", "click_article", baseBean, cat, this.categoryEnName);
+                    bundleCollect = AnalyticsTracker.INSTANCE.popularRecommendBundle("collect", "article_detail_rank_collect", baseBean, cat, this.categoryEnName);
+                } else {
+                    bundle = AnalyticsTracker.INSTANCE.popularRecommendBundle("click", "video_detail_click_article", baseBean, cat, this.categoryEnName);
+                    bundleCollect = AnalyticsTracker.INSTANCE.popularRecommendBundle("collect", "video_detail_rank_collect", baseBean, cat, this.categoryEnName);
+                }
+                baseBean.setListType(35);
+                baseBean.setGaMap(bundle);
+                baseBean.setGaMapP2(bundleCollect);
+            }
+            final ContentItem item = new ContentItem(17, this.isArticle ? "\u71b1\u9580\u63a8\u85a6" : "\u71b1\u9580\u5f71\u7247");
+            this.hotItems.add(item);
+            // Insert Taboola placeholders into the hot list at positions 5 and 8
+            if (this.adExclusion.shouldShowTaboola() && hotList.size() > 9) {
+                var i = 5;
+                while (i < 9) {
+                    final BaseBean taboolaObj = new BaseBean();
+                    taboolaObj.setShareUrl(this.detail.body.getShareurl());
+                    taboolaObj.setListType(4123);
+                    hotList.add(i, taboolaObj);
+                    i += 3;
+                }
+            }
+            this.hotItems.add(new ContentItem(20, hotList));
         }
     }
 

@@ -16,8 +16,8 @@ import com.valdavel.health.model.BaseBean;
 /**
  * The nested lists of the article page (ContentBindingAdapter's rows 9 and 20): the article's tags
  * and the hot / related articles. Rows are BaseBeans picked by list type: 35 a hot-article card,
- * 4123 a Taboola slot, anything else a tag. A tap on a card or tag goes to the page's click
- * handler (BeanCallback.onDone with the bean).
+ * 4123 a Taboola slot, anything else a tag. A tap goes to the page's click handler with the bean:
+ * a card as BeanCallback.onDone (opens the article), a tag as onFailure (opens the tag's results).
  */
 public final class ListItemBindingAdapter extends BaseItemAdapter {
     public final DataBindingComponent bindingComponent;
@@ -54,7 +54,7 @@ public final class ListItemBindingAdapter extends BaseItemAdapter {
             binding.getRoot().setOnClickListener(v -> clickHandler.onDone(bean));
         } else if (binding instanceof ContentItemTagBinding) {
             ((ContentItemTagBinding) binding).setTagName(bean.getTitle());
-            binding.getRoot().setOnClickListener(v -> clickHandler.onDone(bean));
+            binding.getRoot().setOnClickListener(v -> clickHandler.onFailure(bean));
         } else if (binding instanceof ListItemTaboolaContainerBinding) {
             ((ListItemTaboolaContainerBinding) binding).setShowAds(false);
         }

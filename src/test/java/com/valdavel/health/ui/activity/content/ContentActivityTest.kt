@@ -5,9 +5,15 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
+import com.valdavel.health.databinding.ContentItemTagBinding
 import com.valdavel.health.databinding.ListItemKeyviewBinding
+import com.valdavel.health.databinding.ListItemSmallCardBinding
+import com.valdavel.health.databinding.ListItemVpBinding
 import com.valdavel.health.model.BaseBean
+import com.valdavel.health.model.ContentItem
+import com.valdavel.health.v2.ui.search.V2SearchResultTagActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,14 +24,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiStandInServer
+import unnamed.BaseItemAdapter
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 import unnamed.TestDevice
 
 /**
  * Jobs 4.1 and 4.2: an article opened by id is fetched (with the GAM ad type) together with the hot
- * articles; its key image spans the screen at 16:9 (sizes set at the app's start); its share button
- * offers the title and share link.
+ * articles, which follow it under 熱門推薦; its key image spans the screen at 16:9 (sizes set at the
+ * app's start); its share button offers the title and share link. Job 5.5: its tag chips open the
+ * tag's results.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentActivityTest {
@@ -42,6 +50,15 @@ class ContentActivityTest {
         val activity = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
         StandInSignIn.waitFor { activity.binding.recycleViewList.adapter?.itemCount?.takeIf { it > 0 } }
         return activity
+    }
+
+    /** The nested list (tags or hot articles) of the page's row of [type], scrolled into view. */
+    private fun nestedList(list: RecyclerView, type: Int): RecyclerView {
+        val items = (list.adapter as BaseItemAdapter).items
+        val position = items.indexOfFirst { (it as ContentItem).type == type }
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return DataBindingUtil.getBinding<ListItemVpBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.viewPager
     }
 
     @Test
@@ -73,5 +90,27 @@ class ContentActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.startsWith("早餐吃什麼最健康 "))
+    }
+
+    @Test
+    fun hotArticlesFollowTheArticle() {
+        val list = openArticle(api.server).binding.recycleViewList
+        val items = (list.adapter as BaseItemAdapter).items.map { it as ContentItem }
+        assertTrue(items.any { it.type == 17 && it.obj == "熱門推薦" })
+        val hot = nestedList(list, 20)
+        val card = DataBindingUtil.getBinding<ListItemSmallCardBinding>(hot.getChildAt(0))!!
+        assertTrue(hot.adapter!!.itemCount >= 10 && card.mItem.title.isNotEmpty())
+    }
+
+    @Test
+    fun tagChipOpensTagResults() {
+        val activity = openArticle(api.server)
+        val tags = nestedList(activity.binding.recycleViewList, 9)
+        val chips = (0 until tags.childCount).map { DataBindingUtil.getBinding<ContentItemTagBinding>(tags.getChildAt(it))!! }
+        assertEquals(listOf("健康", "營養"), chips.map { it.tagView.text.toString() })
+        chips[1].root.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(V2SearchResultTagActivity::class.java.name, next.component!!.className)
+        assertEquals("營養", next.getStringExtra("keyword"))
     }
 }
