@@ -25,9 +25,12 @@ import com.valdavel.health.databinding.ListItemSicknessOtherPageButtonBinding;
 import com.valdavel.health.databinding.ListItemSicknessOtherTitleBinding;
 import com.valdavel.health.model.BaseBean;
 import com.valdavel.health.model.EncyclopediaMostFocusBean;
+import com.valdavel.health.model.IndexItem;
 import com.valdavel.health.model.OrganBean;
 import com.valdavel.health.model.Sickness;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -46,6 +49,26 @@ public final class SicknessAdapter extends BaseItemAdapter {
     public SicknessAdapter(boolean checkable, BeanCallback itemCallback) {
         this.checkable = checkable;
         this.itemCallback = itemCallback;
+    }
+
+    /**
+     * The pages hand over sections (IndexItem: a type and its beans); the rows are the sections'
+     * beans in order, as getItemViewType reads them. Other items stay rows as they are.
+     */
+    @Override
+    public void setItems(List newItems) {
+        List rows = newItems;
+        if (newItems != null) {
+            rows = new ArrayList();
+            for (Object o : newItems) {
+                if (o instanceof IndexItem) {
+                    rows.addAll(((IndexItem) o).getData());
+                } else {
+                    rows.add(o);
+                }
+            }
+        }
+        super.setItems(rows);
     }
 
     // Maps the bean's item type to the view type handled by createBinding; 0 falls back to the default layout

@@ -1,6 +1,9 @@
 package com.valdavel.health.ui.activity.encyclopedia
 
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.valdavel.health.databinding.ListItemBigCardBinding
 import com.valdavel.health.model.BaseBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 8.3: a sickness page asks api_domain + the item's link and lists its articles under the item's title. */
+/** Job 8.3: a sickness page asks api_domain + the item's link and shows its articles under the item's title. */
 @RunWith(RobolectricTestRunner::class)
 class EncyclopediaSicknessActivityTest {
 
@@ -27,11 +30,15 @@ class EncyclopediaSicknessActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), EncyclopediaSicknessActivity::class.java).putExtra("item", item)
         val activity = Robolectric.buildActivity(EncyclopediaSicknessActivity::class.java, intent).setup().get()
 
-        StandInSignIn.waitFor { activity.adapter!!.itemCount.takeIf { it > 0 } }
+        val list = activity.binding!!.recyclerView
+        val article = StandInSignIn.waitFor {
+            (0 until list.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ListItemBigCardBinding }
+        }
 
         activity.binding!!.executePendingBindings()
         assertEquals("偏頭痛", activity.binding!!.actionbar.queryView.text.toString())
         assertTrue(server.received.any { it.startsWith("GET /api/v2/encyclopedia/organ/1/sickness/11") })
-        assertTrue(activity.adapter!!.itemCount > 0)
+        assertEquals("偏頭痛怎麼辦", article.titleText.text.toString())
+        assertTrue(article.root.height > 0)
     }
 }
