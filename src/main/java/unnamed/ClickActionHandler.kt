@@ -326,11 +326,12 @@ class ClickActionHandler(
     }
 
     /**
-     * Acts only for type 4 when the message is exactly "otherSickness" and the result is a
-     * BaseBean.
+     * Type 4 acts when the message is exactly "otherSickness" and the result is a BaseBean. Type 3
+     * (a sickness button of the other-sickness page) opens that sickness as onDone does.
      */
     override fun onNote(result: Any?, message: String?) {
         when (actionType) {
+            3 -> onDone(result)
             4 -> {
                 if ("otherSickness" == message && result is BaseBean) {
                     val activity = target as EncyclopediaSicknessActivity

@@ -490,8 +490,28 @@ public final class ApiStandInServer {
         routes.add(new Route("GET", Pattern.compile("/api/v2/encyclopedia/organ/(\\d+)/sickness/(\\d+)"), r -> {
             String organ = r.pathParams.get(0);
             String sickness = r.pathParams.get(1);
-            return ok(filter(table("encyclopedia_articles"),
-                    a -> str(a, "organ_id").equals(organ) && str(a, "sickness_id").equals(sickness)));
+            // meta.other_sickness: the organ's other sicknesses in the body list (ids from their api_url).
+            JsonArray others = new JsonArray();
+            Pattern ids = Pattern.compile("/organ/(\\d+)/sickness/(\\d+)");
+            for (JsonElement body : table("encyclopedia_body")) {
+                for (JsonElement o : body.getAsJsonObject().getAsJsonArray("organs")) {
+                    for (JsonElement s : o.getAsJsonObject().getAsJsonArray("sickness")) {
+                        Matcher m = ids.matcher(str(s.getAsJsonObject(), "api_url"));
+                        if (m.find() && m.group(1).equals(organ) && !m.group(2).equals(sickness)) {
+                            JsonObject other = new JsonObject();
+                            other.addProperty("id", Integer.parseInt(m.group(2)));
+                            for (String key : new String[] {"name", "share_url", "api_url"}) {
+                                other.add(key, s.getAsJsonObject().get(key));
+                            }
+                            others.add(other);
+                        }
+                    }
+                }
+            }
+            JsonObject meta = new JsonObject();
+            meta.add("other_sickness", others);
+            return new Reply(200, envelope(filter(table("encyclopedia_articles"),
+                    a -> str(a, "organ_id").equals(organ) && str(a, "sickness_id").equals(sickness)), meta));
         }));
         routes.add(new Route("GET", Pattern.compile("/api/v2/lunar-calendar"),
                 r -> LunarCalendarAnswer.answer(r, first("lunar_calendar"), table("articles"))));
