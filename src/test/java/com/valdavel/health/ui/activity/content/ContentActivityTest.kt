@@ -5,10 +5,10 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
-import com.valdavel.health.databinding.ContentItemTagBinding
 import com.valdavel.health.databinding.ListItemKeyviewBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.valdavel.health.databinding.ContentItemTagBinding
 import com.valdavel.health.databinding.ListItemSmallCardBinding
 import com.valdavel.health.databinding.ListItemVpBinding
 import com.valdavel.health.model.BaseBean
