@@ -136,8 +136,11 @@ public class HealthApplication extends Application {
         }
     }
 
-    /** The app-open ad unit id; kept until the ad manager takes it. */
+    /** The app-open ad unit id; kept until the ad manager exists, then handed to it. */
     public void setAdUnitId(String unitId) {
         pendingUnitId = unitId != null ? unitId : "";
+        if (adManager != null) {
+            adManager.setAdUnitId(pendingUnitId);
+        }
     }
 }
