@@ -35,7 +35,9 @@ object ApiClient {
 
     private fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
-        .client(okHttpClient)
+        // Suspend calls run on OkHttp's threads, so the force-network flag is read here, on the caller's
+        // thread where the call is made, and goes with the request as its tag (ForceNetworkInterceptor).
+        .callFactory { okHttpClient.newCall(it.newBuilder().tag<Boolean>(NetworkSettings.forceNetwork.get()).build()) }
         // Answers on the main thread, as Retrofit does on Android (off Dalvik it would use OkHttp's thread).
         .callbackExecutor(ContextCompat.getMainExecutor(application))
         .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))

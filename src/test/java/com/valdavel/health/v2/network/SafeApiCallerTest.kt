@@ -1,6 +1,5 @@
 package com.valdavel.health.v2.network
 
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -12,27 +11,34 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.HttpException
 import retrofit2.Response
+import stubs.server.ApiStandInServer
+import unnamed.ApiClient
 import unnamed.NetworkSettings
+import unnamed.StandInApi
 
-/** Job 2.2: SafeApiCaller / refreshableApiCall map offline, failed envelopes and HTTP errors. */
+/**
+ * Job 2.2: SafeApiCaller / refreshableApiCall map offline, failed envelopes and HTTP errors; a
+ * bypass-cache call asks past the cache.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SafeApiCallerTest {
+    @get:Rule
+    val api = StandInApi()
+
     private lateinit var cm: ConnectivityManager
 
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        NetworkChecker.init(app)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
@@ -64,5 +70,19 @@ class SafeApiCallerTest {
             throw HttpException(Response.error<Any>(503, "{}".toResponseBody(null)))
         }, { data as String? }, false)
         assertTrue((http as V2Resource.Error).message!!.contains("(Code: 503)"))
+    }
+
+    @Test
+    fun bypassCallSendsNoCache() = runBlocking {
+        val cacheControl = mutableListOf<String?>()
+        api.server.route("GET", "/api/v2/app/version") {
+            cacheControl.add(it.header("Cache-Control"))
+            ApiStandInServer.ok(api.server.table("version")[0])
+        }
+        for (bypass in listOf(false, true)) {
+            val result = SafeApiCaller.fetch({ ApiClient.apiServiceV2.getVersionV2() }, { data }, bypass)
+            assertTrue(result is V2Resource.Success)
+        }
+        assertEquals(listOf(null, "no-cache"), cacheControl)
     }
 }
