@@ -10,6 +10,7 @@ import android.text.style.StyleSpan
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import com.valdavel.health.R
 import com.valdavel.health.databinding.ActivityMaintenanceBinding
 import java.lang.ref.WeakReference
@@ -17,8 +18,10 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.launch
 import unnamed.BackPressCallback2
 import unnamed.MaintenanceManager
+import unnamed.periodicRefresh
 
 class MaintenanceActivity : AppCompatActivity() {
 
@@ -40,6 +43,10 @@ class MaintenanceActivity : AppCompatActivity() {
 
         showRetryTime(retryAfter)
         showErrorCode(MaintenanceManager.lastStatusCode.get())
+
+        // While the screen is up, the health check asks now and then every 5 to 5.5 minutes whether
+        // maintenance is over; a 2xx answer closes the screen.
+        lifecycleScope.launch { MaintenanceManager.periodicRefresh(this, 0L) }
     }
 
     override fun onDestroy() {

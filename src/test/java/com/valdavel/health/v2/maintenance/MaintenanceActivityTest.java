@@ -7,31 +7,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
-import com.valdavel.health.app.HealthApplication;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubs.server.ApiStandInServer;
 import unnamed.MaintenanceManager;
 
 /**
  * Job 2.4: a maintenance answer starts the maintenance screen once, with the Retry-After time
- * shown in Taipei time and the error code; back does not leave it.
+ * shown in Taipei time and the error code; back does not leave it. The screen closes once the
+ * health check answers 2xx.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MaintenanceActivityTest {
 
     @Test
     public void maintenanceStartsScreenWithRetryTime() {
         Application app = RuntimeEnvironment.getApplication();
-        HealthApplication.appContext = app;
 
         MaintenanceManager.INSTANCE.showMaintenance("Tue, 3 Jun 2008 11:05:30 GMT");
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -47,5 +51,27 @@ public class MaintenanceActivityTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void screenClosesOnceTheHealthCheckAnswers2xx() throws Exception {
+        ApiStandInServer server = ApiStandInServer.start();
+        AtomicInteger checks = new AtomicInteger();
+        server.route("GET", "/api/v2/health", r -> checks.incrementAndGet() == 1
+                ? ApiStandInServer.fail(503, "50001", "maintenance") : ApiStandInServer.ok(new JsonObject()));
+        try {
+            MaintenanceManager.INSTANCE.showMaintenance(null);
+            ActivityController<MaintenanceActivity> screen = Robolectric.buildActivity(MaintenanceActivity.class).setup();
+            // The checks come every 5 to 5.5 minutes of the looper's clock.
+            for (int i = 0; i < 100 && !screen.get().isFinishing(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+                Thread.sleep(50);
+            }
+            assertTrue(screen.get().isFinishing());
+            assertEquals(2, checks.get());
+            screen.pause().stop().destroy();
+        } finally {
+            ApiStandInServer.stop();
+        }
     }
 }
