@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
 import com.valdavel.health.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,10 +28,7 @@ class ShakeActivityTest {
     @get:Rule
     val api = StandInApi()
 
-    @Test
-    fun shakeUploadsMemberInfoAndShowsGift() {
-        val server = api.server
-        api.signIn()
+    private fun shake(): android.app.Dialog {
         val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         val activity = Robolectric.buildActivity(ShakeActivity::class.java).setup().get()
@@ -40,10 +38,26 @@ class ShakeActivityTest {
         val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!
         shadowOf(sensors).sendSensorEventToListeners(
             SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 25f, 9.8f)).build())
+        return StandInSignIn.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+    }
 
-        val dialog = StandInSignIn.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+    @Test
+    fun shakeUploadsMemberInfoAndShowsGift() {
+        val server = api.server
+        api.signIn()
+        val dialog = shake()
         assertEquals("已送出", dialog.findViewById<TextView>(R.id.tv_message)!!.text.toString())
         assertEquals(1, server.memberInfos().size)
         assertTrue(server.received.any { it.startsWith("POST /api/v2/shakes") })
+    }
+
+    /** Job 6.5: logged out, a shake shows the login prompt with its message and button text. */
+    @Test
+    fun loggedOutShakeShowsLoginPrompt() {
+        val dialog = shake()
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.login_dialog_message), dialog.findViewById<TextView>(R.id.tv_message)!!.text.toString())
+        assertEquals(app.getString(R.string.login_dialog_btn_ok), dialog.findViewById<AppCompatButton>(R.id.btn_custom_ok)!!.text.toString())
+        assertTrue(api.server.memberInfos().isEmpty())
     }
 }
