@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valdavel.health.R;
+import com.valdavel.health.databinding.ActivityHelperBinding;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
 
 import unnamed.IntentExtras;
 
@@ -42,6 +48,25 @@ public class HelperActivityTest {
         assertEquals(activity.getString(R.string.login_dialog_message),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Job 6.1: each tool button carries its word over it; a hidden button's word is hidden with it. */
+    @Test
+    public void toolButtonsShowTheirWords() {
+        ActivityHelperBinding b = Robolectric.buildActivity(HelperActivity.class).setup().get().binding;
+        ShadowLooper.idleMainLooper();
+        for (ImageView button : new ImageView[] {b.btnBmiTool, b.ivRoundtable, b.btnIslandDreams, b.btnBmrTool, b.btnTool5, b.btnTool6, b.btnTool7}) {
+            ArrayList<View> words = new ArrayList<>();
+            ((View) button.getParent()).findViewsWithText(words, button.getContentDescription(), View.FIND_VIEWS_WITH_TEXT);
+            TextView word = (TextView) words.get(0);
+            if (button.getVisibility() != View.VISIBLE) {
+                assertEquals(0, word.getHeight());
+                continue;
+            }
+            assertTrue(button.getHeight() > 0);
+            assertEquals(new Rect(button.getLeft(), button.getTop(), button.getRight(), button.getBottom()),
+                    new Rect(word.getLeft(), word.getTop(), word.getRight(), word.getBottom()));
+        }
     }
 
     /** Job 6.6: Island Dreams opens the web page under web_base_url with its campaign tags. */
