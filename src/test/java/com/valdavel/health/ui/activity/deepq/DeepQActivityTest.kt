@@ -60,12 +60,17 @@ class DeepQActivityTest {
         }
     }
 
-    /** Job 7.2: the member page asks for a gender before going on. */
+    /** Job 7.2: the member page reads (radios, labels, button) and asks for a gender before going on. */
     @Test
     fun memberPageAsksForGender() {
         val activity = Robolectric.buildActivity(DeepQActivity::class.java).setup().get()
         click(activity, R.id.btn_ok)
         val member = page(activity) as DeepQMemberFragment
+        val text = { id: Int -> member.requireView().findViewById<TextView>(id)!!.text.toString() }
+        assertEquals(listOf(R.string.deep_q_wording_2, R.string.male, R.string.female, R.string.deep_q_btn_next).map { activity.getString(it) },
+            listOf(R.id.tvWording, R.id.rbMale, R.id.rbFemale, R.id.btNext).map(text))
+        assertTrue(text(R.id.tv1).isNotBlank() && text(R.id.tvUpdate).isNotBlank())
+        assertEquals(activity.getString(R.string.datepick_dialog_title), member.requireView().findViewById<TextView>(R.id.tvBirthday)!!.hint?.toString())
         member.mBindingView.binding!!.btNext.performClick()
         ShadowLooper.idleMainLooper()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
