@@ -1,5 +1,6 @@
 package com.valdavel.health.ui.fragment.mynotification
 
+import androidx.recyclerview.widget.RecyclerView
 import com.valdavel.health.R
 import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.NotificationBean
@@ -10,11 +11,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import unnamed.IntentExtras
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 9.4: the notification record lists /api/v2/notifications and stores when it was last seen. */
+/** Job 9.4: the notification record lists /api/v2/notifications in rows on screen and stores when it was last seen. */
 @RunWith(RobolectricTestRunner::class)
 class MyNotificationFragmentTest {
 
@@ -27,6 +29,8 @@ class MyNotificationFragmentTest {
         val fragment = api.show(MyNotificationFragment())
 
         StandInSignIn.waitFor { fragment.adapterHolder.holder.itemCount.takeIf { it > 0 } }
+        ShadowLooper.idleMainLooper()
+        assertTrue(fragment.requireView().findViewById<RecyclerView>(R.id.recycleview_list)!!.childCount > 0)
 
         assertTrue(server.received.any { it.startsWith("GET /api/v2/notifications?") })
         val messages = fragment.adapterHolder.holder.items.flatMap { (it as IndexItem<*>).data.orEmpty() }

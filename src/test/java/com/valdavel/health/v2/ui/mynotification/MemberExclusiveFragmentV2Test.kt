@@ -1,7 +1,12 @@
 package com.valdavel.health.v2.ui.mynotification
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.valdavel.health.R
+import com.valdavel.health.databinding.ListItemMemberExclusiveBinding
 import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.NotificationBean
 import com.valdavel.health.ui.activity.content.ContentActivity
@@ -13,13 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import unnamed.MemberExclusiveViewModel
-import unnamed.MemberNotificationListener
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 import unnamed.TestDevice
 
-/** Job 9.5: a member's exclusive messages are listed; opening one marks it read and shows it as member content. */
+/** Job 9.5: a member's exclusive messages are listed in rows on screen; tapping one marks it read and shows it as member content. */
 @RunWith(RobolectricTestRunner::class)
 class MemberExclusiveFragmentV2Test {
 
@@ -39,7 +44,10 @@ class MemberExclusiveFragmentV2Test {
         assertEquals(listOf("會員專屬：年度健檢優惠", "會員專屬：講座報名"), beans.map { it.message })
         assertEquals(true, fragment.viewModel3!!.visibilityData.value)
 
-        MemberNotificationListener(fragment, 0).handleNotification(beans[0])
+        ShadowLooper.idleMainLooper()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycleview_list)!!
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { DataBindingUtil.getBinding<ViewDataBinding>(it) is ListItemMemberExclusiveBinding }.performClick()
         StandInSignIn.waitFor { server.received.firstOrNull { it.startsWith("PATCH /api/v2/members/exclusive/1") } }
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ContentActivity::class.java.name, opened.component!!.className)
