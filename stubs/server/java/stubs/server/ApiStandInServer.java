@@ -162,6 +162,8 @@ public final class ApiStandInServer {
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
     /** Every request received, as "METHOD /path?query", for tests to check. */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    /** The engagement SDK's backend (its routes registered here; what it received). */
+    public final InsiderStandIn insider = new InsiderStandIn(this);
     /** What clients stored: favourites per Authorization header, push tokens, read messages, user info. */
     private final Map<String, Set<String>> favorites = new LinkedHashMap<>();
     private final Map<String, JsonObject> pushTokens = new LinkedHashMap<>();

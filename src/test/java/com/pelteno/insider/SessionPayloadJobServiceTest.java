@@ -9,6 +9,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.SharedPreferences;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +19,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.InsiderType;
 import unnamed.PreferencesHelper;
+import unnamed.StandInApi;
+import unnamed.StandInSignIn;
 import unnamed.StorageKey;
 
-/** Job 14.4: the session payload job is scheduled 2-7 s ahead and, when started, sends the stored session and removes it. */
+/** Job 14.4: the session payload job is scheduled 2-7 s ahead and, when started, sends the stored session to the backend and removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionPayloadJobServiceTest {
+    @Rule
+    public final StandInApi api = new StandInApi(false);
 
     @Test
     public void scheduledJobSendsStoredSessionAndClearsIt() throws Exception {
@@ -39,10 +44,8 @@ public class SessionPayloadJobServiceTest {
 
         SessionPayloadJobService service = Robolectric.setupService(SessionPayloadJobService.class);
         assertTrue(service.onStartJob(null));
-        long end = System.currentTimeMillis() + 5000;
-        while (prefs.contains(key) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        StandInSignIn.INSTANCE.waitUntil(5000L,
+                () -> String.valueOf(api.server.insider.received("session/stop")).contains("{\"timestamp\":1}"));
         assertFalse(prefs.contains(key));
     }
 }

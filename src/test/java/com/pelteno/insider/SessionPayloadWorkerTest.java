@@ -1,50 +1,43 @@
 package com.pelteno.insider;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
+import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
+import androidx.work.WorkManager;
 
-import java.util.Collections;
-import java.util.UUID;
+import com.valdavel.health.ui.activity.SplashActivity;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
-import unnamed.InsiderCore;
-import unnamed.PushInsider;
-import unnamed.StorageKey;
+import unnamed.StandInApi;
+import unnamed.StandInSignIn;
+import unnamed.TestDevice;
 
+/** Job 14.3: leaving the app queues SessionPayloadWorker and sends the session payload, with its events, to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionPayloadWorkerTest {
+    @Rule
+    public final StandInApi api = new StandInApi(false);
 
     @Test
-    public void storedSessionIsSentOnceAndCleared() {
-        ShadowLooper.idleMainLooper();
-        InsiderCore core = PushInsider.instance.insiderCore;
-        String key = StorageKey.STORED_LATEST_SESSION_DATA.getKey();
-        SharedPreferences prefs = core.insiderPrefs;
+    public void leavingTheAppSendsTheSessionPayload() throws Exception {
+        TestDevice.online();
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop();
+        // The process counts as stopped 700 ms after its last activity stopped.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        // Leaving the app stores the session payload for the worker.
-        core.saveSessionData();
-        assertTrue(prefs.getString(key, "").contains("timestamp"));
-
-        SessionPayloadWorker worker = new SessionPayloadWorker(RuntimeEnvironment.getApplication(),
-                new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),
-                        1, 0, Runnable::run, EmptyCoroutineContext.INSTANCE, null, null, null, null));
-        assertEquals(ListenableWorker.Result.success(), worker.doWork());
-        // The payload is removed before it is sent, so a later run has nothing to send.
-        assertFalse(prefs.contains(key));
-        assertEquals(ListenableWorker.Result.success(), worker.doWork());
+        StandInSignIn.INSTANCE.waitUntil(10_000L,
+                () -> String.valueOf(api.server.insider.received("session/stop")).contains("session_start"));
+        assertNotNull(WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfoById(SessionPayloadWorker.sessionPayloadRequest.getId()).get());
     }
 }

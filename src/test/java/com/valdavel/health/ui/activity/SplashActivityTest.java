@@ -115,7 +115,8 @@ public class SplashActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         assertEquals(app.getString(R.string.error_msg_not_connect_not) + "\n" + app.getString(R.string.error_msg_connect_not),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertTrue(server.received.isEmpty());
+        // Only the engagement SDK's own start (session, consent) went out.
+        assertTrue(server.received.stream().allMatch(request -> request.startsWith("POST /insider/")));
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
