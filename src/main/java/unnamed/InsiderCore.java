@@ -1379,7 +1379,7 @@ public final class InsiderCore implements LifecycleObserver {
     public final void requestSessionStart(SessionStartReason reason) {
 
         try {
-             new SessionStartTask(this, reason).execute();
+             new SessionStartTask(this, reason).execute(new Void[0]);
         } catch (Exception e) {
             sendSessionStarted();
             logException(e);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import java.util.Map;
+
 import com.valdavel.health.R;
 
 import org.junit.Test;
@@ -14,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AnalyticsEvent2;
 import unnamed.PushInsider;
+import unnamed.StandInSignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class SleepScaleActivityTest {
@@ -24,7 +26,8 @@ public class SleepScaleActivityTest {
     public void answeredScaleShowsItsBandAndReportsTheScore() {
         ActivityController<SleepScaleActivity> controller = Robolectric.buildActivity(SleepScaleActivity.class).setup();
         SleepScaleActivity activity = controller.get();
-        ShadowLooper.idleMainLooper();
+        // The app's start has sent the engagement SDK's session start: events are recorded from its answer on.
+        StandInSignIn.INSTANCE.waitUntil(10_000L, () -> PushInsider.instance.insiderCore.intermediaryState);
         assertEquals("Q1", activity.getBinding().titleText.getText().toString());
 
         // Next on an unanswered card stays on it.
@@ -50,13 +53,13 @@ public class SleepScaleActivityTest {
         // Seven answers at the top level score 28, the insomnia band.
         assertEquals("28", activity.currentQuestionId);
         assertEquals(View.VISIBLE, activity.getBinding().resultStatusBinding.rlResult21.getVisibility());
-        AnalyticsEvent2 reported = null;
-        for (Object queued : PushInsider.instance.insiderCore.queuedEvents) {
-            if (((AnalyticsEvent2) queued).getName().equals("sleep_result_page_viewed")) {
-                reported = (AnalyticsEvent2) queued;
+        Map<?, ?> reported = null;
+        for (Object recorded : PushInsider.instance.insiderCore.eventStore.customEvents) {
+            if ("sleep_result_page_viewed".equals(((Map<?, ?>) recorded).get("event_name"))) {
+                reported = (Map<?, ?>) recorded;
             }
         }
         assertNotNull(reported);
-        assertEquals("28", reported.getParameters().get("sleep_result_score"));
+        assertEquals("28", ((Map<?, ?>) reported.get("event_params")).get("sleep_result_score"));
     }
 }
