@@ -3,9 +3,18 @@ package unnamed
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.valdavel.health.app.HealthApplication
+import com.valdavel.health.v2.bone.BoneCircleActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.valdavel.health.v2.model.bone.persist.BoneLocalStatePayload
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -16,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +35,8 @@ import org.robolectric.annotation.Config
  * Job 11.7, settings + reminders: the settings view model as BoneCircleActivity builds it
  * (ViewModelFactory3 on AppServices) stores the daily reminder time and the checkup appointment
  * in the bone DataStore and sets the matching AlarmManager alarms; a refused notification
- * permission leaves the reminder off.
+ * permission leaves the reminder off. The circle opened on its settings route draws the settings
+ * screen down to the safety card below the doctor's endorsement card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -116,5 +127,25 @@ class SettingsRouteTest {
         assertEquals(NotificationPermissionDeniedAlert, state.alert)
         assertTrue(alarms.scheduledAlarms.isEmpty())
         assertTrue(runBlocking { services.store.loadPayload() } !is LoadedState || payload(services).reminderEnabled != true)
+    }
+
+    @Test
+    @Config(application = HealthApplication::class)
+    fun settingsRouteDraws() {
+        runBlocking { BoneLocalStore(app).updatePayload(null) { it.copy(hasSeenOnboarding = true, hasEnteredModule = true) } }
+        val intent = BoneIntentFactory.createIntent(app, PushSource.PUSH).putExtra("bone_landing", "settings")
+        val activity = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).setup().get()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap(::texts)
+        val end = System.currentTimeMillis() + 10_000
+        while ("安全提醒" !in texts(root.semanticsOwner.unmergedRootSemanticsNode) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+
+        assertTrue("安全提醒" in texts(root.semanticsOwner.unmergedRootSemanticsNode))
+        val decor = activity.window.decorView
+        decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
     }
 }
