@@ -15,8 +15,12 @@ class RecordSaveCoroutine(
         val before = filter.firstIndex
         val u = filter.dispatcher
 
+        // A member's completion is uploaded; one the server already holds (409) was recorded before.
         when (val t = withContext(u) {
-            filter.api.writeRecord(record)
+            when (val saved = (filter.api as BoneRepository).saveSingleRecord(record)) {
+                is LoadSuccess -> LoadSuccess(RecordState.RECORDED)
+                is LoadFailure -> if (saved.error == DuplicateRecord) LoadSuccess(RecordState.ALREADY_RECORDED) else saved
+            }
         }) {
             is LoadSuccess -> {
                 filter.currentPlayback = null

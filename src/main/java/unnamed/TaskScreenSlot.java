@@ -50,7 +50,7 @@ public final class TaskScreenSlot implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-884134557, dirty, -1, "com.valdavel.health.v2.bone.BoneCircleActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BoneCircleActivity.kt:356)");
             }
-            ScreenParams screenParams = new ScreenParams(screenKey, activity.getNetworkRepo().getComponent(), (Flow) activity.dataSourceLazy.getValue(), (Flow) activity.stateLazy.getValue(), (Flow) activity.navLazy.getValue(), activity.getLandingViewModel().switchableHolder);
+            ScreenParams screenParams = new ScreenParams(screenKey, activity.getNetworkRepo().getComponent(), (Flow) activity.dataSourceLazy.getValue(), (Flow) activity.stateLazy.getValue(), (Flow) activity.navLazy.getValue(), activity.getLandingViewModel().switchableHolder, activity.getAccountViewModel().getUiState().getValue().getIdentity());
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

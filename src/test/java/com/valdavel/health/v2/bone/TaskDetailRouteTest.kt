@@ -6,6 +6,10 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,11 +23,13 @@ import unnamed.LoadedState
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * Job 11.4 from the bone circle: tapping a task card of the circle opens the task page, which loads
  * the task from GET /api/v2/bone/tasks/{id} and shows its sections; the completion button opens
- * after a 30-second countdown, and completing stores the guest's record of that task.
+ * after a 30-second countdown, and completing stores the guest's record of that task; a signed-in
+ * member's completion goes to POST /api/v2/bone/records.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailRouteTest {
@@ -36,6 +42,40 @@ class TaskDetailRouteTest {
         val server = api.server
         // A guest who finished the onboarding earlier (stored as the onboarding stores it) and has done nothing today.
         runBlocking { BoneLocalStore(RuntimeEnvironment.getApplication()).updatePayload(null) { it.copy(hasSeenOnboarding = true) } }
+        finishFirstTask()
+
+        // The guest's completion is stored on the phone, for the task the page loaded.
+        val store = BoneLocalStore(RuntimeEnvironment.getApplication())
+        fun records() = (runBlocking { store.loadPayload() } as LoadedState).payload.records
+        StandInSignIn.waitFor(8000) { records().takeIf { it.isNotEmpty() } }
+        val taskId = records().single().taskId
+        assertTrue(server.received.any { it.startsWith("GET /api/v2/bone/tasks/$taskId") })
+    }
+
+    @Test
+    fun signedInMembersCompletionReachesTheServer() {
+        val server = api.server
+        // A member who set up the bone profile earlier (PUT /api/v2/bone/member), so the circle opens.
+        val token = runBlocking { api.signIn().getAccessToken() }
+        fun call(method: String, path: String, body: String?) = OkHttpClient().newCall(Request.Builder()
+            .url("http://localhost:${server.port()}$path").header("Authorization", "Bearer $token")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body.string() }
+        call("PUT", "/api/v2/bone/member", "{\"age\":60,\"dream\":\"每天散步\"}")
+
+        finishFirstTask()
+
+        // The completion is the member's record on the server (POST /api/v2/bone/records).
+        val today = LocalDate.now()
+        val listed = StandInSignIn.waitFor(8000) {
+            call("GET", "/api/v2/bone/records?start_date=${today.minusDays(1)}&end_date=${today.plusDays(1)}", null)
+                .takeIf { it.contains("task_id") }
+        }
+        val taskId = server.received.last { it.startsWith("GET /api/v2/bone/tasks/") }.substringAfterLast('/').substringBefore('?')
+        assertTrue(listed, listed.contains("\"task_id\":$taskId"))
+    }
+
+    /** Opens the circle, its first task card, and completes the task after its countdown. */
+    private fun finishFirstTask() {
         val intent = Intent(RuntimeEnvironment.getApplication(), BoneCircleActivity::class.java)
         val activity = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).setup().get()
 
@@ -48,13 +88,6 @@ class TaskDetailRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         val done = waitForNode(activity.window.decorView) { it == "完成這個任務" }
         done.config[SemanticsActions.OnClick].action!!.invoke()
-
-        // The guest's completion is stored on the phone, for the task the page loaded.
-        val store = BoneLocalStore(RuntimeEnvironment.getApplication())
-        fun records() = (runBlocking { store.loadPayload() } as LoadedState).payload.records
-        StandInSignIn.waitFor(8000) { records().takeIf { it.isNotEmpty() } }
-        val taskId = records().single().taskId
-        assertTrue(server.received.any { it.startsWith("GET /api/v2/bone/tasks/$taskId") })
     }
 
     private fun waitForNode(view: View, match: (String) -> Boolean): SemanticsNode {
