@@ -176,6 +176,7 @@ public final class ApiStandInServer {
         registerV2Routes();
         FeedRoutes.register(this);
         BoneStandIn.register(this);
+        MParticleStandIn.register(this, dataDir);
         new DeepQStandIn(this).register();
     }
 

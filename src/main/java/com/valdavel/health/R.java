@@ -7174,6 +7174,11 @@ public final class R {
     public static int cyratra_feed_base_url = 0x7f1103cd;
     public static int cyratra_publisher_name = 0x7f1103ce;
 
+    public static int mparticle_api_key = 0x7f110780;
+    public static int mparticle_api_secret = 0x7f110781;
+    public static int mparticle_domain = 0x7f110782;
+    public static int mparticle_certificate = 0x7f110783;
+
     public static int ciam_domain = 0x7f11042f;
     public static int ciam_client_id = 0x7f110430;
     public static int ciam_redirect_scheme = 0x7f110431;

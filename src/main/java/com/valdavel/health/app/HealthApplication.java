@@ -14,6 +14,10 @@ import androidx.room.Room;
 import com.cyratra.android.TBLPublisherInfo;
 import com.cyratra.android.Taboola;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.mparticle.MParticle;
+import com.mparticle.MParticleOptions;
+import com.mparticle.networking.DomainMapping;
+import com.mparticle.networking.NetworkOptions;
 import com.valdavel.health.R;
 import com.valdavel.health.db.HealthDb;
 import com.valdavel.health.v2.network.NetworkChecker;
@@ -93,6 +97,19 @@ public class HealthApplication extends Application {
         Taboola.init(this, new TBLPublisherInfo(getString(R.string.cyratra_publisher_name)));
         // The engagement SDK (PushInsider): sessions, events and push handling.
         PushInsider.instance.init(this);
+        // Analytics and identity (mParticle): the guest's mpid, the member's login, screen events; its
+        // servers are the ones the strings name, trusted through the certificate they give.
+        String mParticleDomain = getString(R.string.mparticle_domain);
+        String mParticleCertificate = getString(R.string.mparticle_certificate);
+        MParticle.start(MParticleOptions.builder(this)
+                .credentials(getString(R.string.mparticle_api_key), getString(R.string.mparticle_api_secret))
+                .networkOptions(NetworkOptions.builder()
+                        .addDomainMapping(DomainMapping.identityMapping(mParticleDomain).addCertificate("server", mParticleCertificate).build())
+                        .addDomainMapping(DomainMapping.configMapping(mParticleDomain).addCertificate("server", mParticleCertificate).build())
+                        .addDomainMapping(DomainMapping.eventsMapping(mParticleDomain).addCertificate("server", mParticleCertificate).build())
+                        .addDomainMapping(DomainMapping.audienceMapping(mParticleDomain).addCertificate("server", mParticleCertificate).build())
+                        .build())
+                .build());
         CiamSessionManager.instance = new CiamSessionManager(this, CiamSettings.config(this), new UiHelper(0), Collections.singletonList(new PostLoginSync()));
         LunarPreviewRefresher.refreshOnColdStart(this);
         runTask(new StartupTask3(this, getString(R.string.ads_application_id), 1));
