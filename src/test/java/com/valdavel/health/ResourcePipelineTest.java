@@ -45,11 +45,11 @@ public class ResourcePipelineTest {
         assertEquals(ImageView.class, ((ViewGroup) root).getChildAt(0).getClass());
     }
 
-    /** The engagement SDK's endpoint strings, read by name: they come with that SDK's own values (a change of its own); empty this then. */
-    private static final Set<String> ENGAGEMENT_SDK_STRINGS = Set.of("insider_platform", "insider_identity", "insider_custom_identity",
-            "insider_session_start", "insider_session_custom_start", "insider_session_stop", "insider_session_custom_stop",
-            "insider_gdpr_consent_get", "insider_custom_gdpr_consent_get", "insider_gdpr_consent_set", "insider_custom_gdpr_consent_set",
-            "insider_get_geofences_notify", "insider_custom_geofences_notify");
+    /** Engagement SDK strings read by name that need no value: the custom_* endpoints are read only when
+     *  insider_custom_endpoint is set (the tree has none), and insider_platform has no value in the tree. */
+    private static final Set<String> ENGAGEMENT_SDK_STRINGS = Set.of("insider_platform", "insider_custom_identity",
+            "insider_session_custom_start", "insider_session_custom_stop", "insider_custom_gdpr_consent_get",
+            "insider_custom_gdpr_consent_set", "insider_custom_geofences_notify");
 
     private static final List<String> APP_R = List.of("com.valdavel.health", "com.valdavel.ciam", "com.cyratra.android", "com.pelteno.insider");
 

@@ -54,11 +54,11 @@ class ContentActivityTest {
 
     /** The nested list (tags or hot articles) of the page's row of [type], scrolled into view. */
     private fun nestedList(list: RecyclerView, type: Int): RecyclerView {
-        val items = (list.adapter as BaseItemAdapter).items
-        val position = items.indexOfFirst { (it as ContentItem).type == type }
+        // The page is built in steps (the empty template first): wait for the row.
+        val position = StandInSignIn.waitFor { (list.adapter as BaseItemAdapter).items.indexOfFirst { (it as ContentItem).type == type }.takeIf { it >= 0 } }
         list.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        return DataBindingUtil.getBinding<ListItemVpBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.viewPager
+        val row = StandInSignIn.waitFor { list.findViewHolderForAdapterPosition(position) }
+        return DataBindingUtil.getBinding<ListItemVpBinding>(row.itemView)!!.viewPager
     }
 
     @Test
@@ -95,9 +95,9 @@ class ContentActivityTest {
     @Test
     fun hotArticlesFollowTheArticle() {
         val list = openArticle(api.server).binding.recycleViewList
+        val hot = nestedList(list, 20)
         val items = (list.adapter as BaseItemAdapter).items.map { it as ContentItem }
         assertTrue(items.any { it.type == 17 && it.obj == "熱門推薦" })
-        val hot = nestedList(list, 20)
         val card = DataBindingUtil.getBinding<ListItemSmallCardBinding>(hot.getChildAt(0))!!
         assertTrue(hot.adapter!!.itemCount >= 10 && card.mItem.title.isNotEmpty())
     }
