@@ -1,18 +1,24 @@
 package robolectric;
 
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 import javax.inject.Inject;
 import javax.inject.Named;
 import org.robolectric.android.internal.AndroidTestEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.ShadowProvider;
+import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Robolectric's test environment with the manifest's content providers installed before the
  * application starts, as Android does (FirebaseInitProvider initialises the default FirebaseApp), and with
  * a default uncaught-exception handler, as every Android process has one: Crashlytics hands crashes on to
- * it and, finding none, ends the JVM.
+ * it and, finding none, ends the JVM. Each test's application starts as in a new process: androidx.startup
+ * runs its initializers (WorkManager's among them) for it again instead of keeping the previous test's.
  */
 public class PhoneStartEnvironment extends AndroidTestEnvironment {
 
@@ -22,6 +28,14 @@ public class PhoneStartEnvironment extends AndroidTestEnvironment {
         super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
         setInstallContentProviders(true);
         System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true");
+    }
+
+    @Override
+    public void setUpApplicationState(String tmpDirName, Configuration configuration, AndroidManifest appManifest) {
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        super.setUpApplicationState(tmpDirName, configuration, appManifest);
     }
 
     /** Named in META-INF/services: Robolectric's sandboxes build this environment. */

@@ -10,9 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import com.valdavel.health.app.HealthApplication;
 import com.valdavel.health.model.BaseBean;
 import com.valdavel.health.ui.activity.content.ContentActivity;
@@ -83,7 +80,6 @@ public class InterstitialLoadTaskTest {
     /** Job 2.8: the article open that reaches the stored count (2 by default) shows the loaded ad over the page. */
     @Test
     public void articleOpenAtTheCountShowsTheLoadedAd() {
-        WorkManager.initialize(app, new Configuration.Builder().build());
         List<Activity> shownOver = new ArrayList<>();
         manager.interstitialAd = shownOver::add;
         BaseBean item = new BaseBean();

@@ -1,13 +1,11 @@
 package com.valdavel.health.v2.widget
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.Worker
@@ -23,14 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Job 12.2: the shared periodic lunar update is cancelled, and the widget image cache cleared,
  * only once no lunar widget is left on the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WidgetCleanupHelperBaseTest {
 
     class NoopWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
@@ -53,7 +49,6 @@ class WidgetCleanupHelperBaseTest {
     @Test
     fun cancelsPeriodicWorkOnlyWhenLastWidgetIsGone() {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().build())
         WidgetUpdateScheduler.schedule(context, NoopWorker::class.java, name)
         val cached = File(File(context.cacheDir, "widget_images").apply { mkdirs() }, "widget_img_1.webp")
         cached.writeText("x")

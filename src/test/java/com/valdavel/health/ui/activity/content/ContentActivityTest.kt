@@ -2,10 +2,8 @@ package com.valdavel.health.ui.activity.content
 
 import android.content.Intent
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.work.WorkManager
 import com.valdavel.health.databinding.ListItemKeyviewBinding
 import com.valdavel.health.model.BaseBean
 import org.junit.Assert.assertEquals
@@ -34,8 +32,6 @@ class ContentActivityTest {
     val api = StandInApi()
 
     private fun openArticle(server: ApiStandInServer): ContentActivity {
-        // In the app the manifest's startup provider initializes WorkManager; Robolectric reads no library manifests.
-        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
         TestDevice.online()
         val item = BaseBean().apply { setID("1001"); setTitle("早餐吃什麼最健康"); setLink("article/nutrition/1001") }
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java).putExtra("item", item)

@@ -1,7 +1,5 @@
 package com.valdavel.health.v2.ui.mynotification
 
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.valdavel.health.model.IndexItem
 import com.valdavel.health.model.NotificationBean
 import com.valdavel.health.ui.activity.content.ContentActivity
@@ -46,7 +44,6 @@ class MemberExclusiveFragmentV2Test {
         assertEquals("6", opened.getParcelableExtra("item", NotificationBean::class.java)!!.pushType)
 
         // The message page asks for the member-only detail with the member's token (the stand-in answers 401 without one).
-        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
         TestDevice.online()
         val page = Robolectric.buildActivity(ContentActivity::class.java, opened).setup().get()
         val detail = StandInSignIn.waitFor { (page.viewModel.repository as MemberExclusiveViewModel).detailModel }

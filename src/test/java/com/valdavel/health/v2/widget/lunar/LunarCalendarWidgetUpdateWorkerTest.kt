@@ -1,20 +1,16 @@
 package com.valdavel.health.v2.widget.lunar
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.state.getAppWidgetState
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.valdavel.health.v2.widget.lunar.receiver.LunarCalendarSmallReceiver
 import com.valdavel.health.v2.widget.lunar.state.LunarWidgetState
 import com.valdavel.health.v2.widget.lunar.state.LunarWidgetStateDefinition
 import com.valdavel.health.v2.widget.lunar.worker.LunarCalendarWidgetUpdateWorker
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
@@ -33,7 +28,6 @@ import unnamed.StandInSignIn
  * auspicious and five inauspicious items and stores today's lunar day as the widget's Glance state.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LunarCalendarWidgetUpdateWorkerTest {
 
     @get:Rule
@@ -43,9 +37,6 @@ class LunarCalendarWidgetUpdateWorkerTest {
     fun workerStoresTodaysLunarDayForPlacedWidget() {
         val server = api.server
         val context = RuntimeEnvironment.getApplication()
-        // WorkManager is process-wide: drop the instance an earlier test of this run initialized.
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         shadowOf(AppWidgetManager.getInstance(context))
             .bindAppWidgetId(7, ComponentName(context, LunarCalendarSmallReceiver::class.java))
 

@@ -1,37 +1,39 @@
 package com.valdavel.health.v2.widget.lunar.ui
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.state.updateAppWidgetState
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.valdavel.health.v2.model.widget.lunar.LunarCalendarData
 import com.valdavel.health.v2.model.widget.lunar.LunarWidgetContent
 import com.valdavel.health.v2.widget.lunar.receiver.LunarCalendarSmallReceiver
 import com.valdavel.health.v2.widget.lunar.state.LunarWidgetState
 import com.valdavel.health.v2.widget.lunar.state.LunarWidgetStateDefinition
-import java.util.concurrent.Executors
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.StandInApi
 
 /** Job 12.1: a placed small widget draws the lunar day kept in its Glance state. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LunarCalendarSmallWidgetTest {
+
+    @get:Rule
+    val api = StandInApi()
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val widgets = shadowOf(AppWidgetManager.getInstance(context))
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -39,13 +41,8 @@ class LunarCalendarSmallWidgetTest {
         else -> emptyList()
     }
 
-    @Test
-    fun showsStoredLunarDay() {
-        val context = RuntimeEnvironment.getApplication()
-        // WorkManager is process-wide: drop the instance an earlier test of this run initialized.
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor(Executors.newSingleThreadExecutor()).build())
-        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+    /** Places small widget 7, then runs the main looper until it shows a text matching [day] (at most 30 s). */
+    private fun placeAndAwait(day: Regex, update: () -> Unit) {
         val placed = AppWidgetProviderInfo().apply {
             provider = ComponentName(context, LunarCalendarSmallReceiver::class.java)
             minWidth = 160
@@ -53,25 +50,39 @@ class LunarCalendarSmallWidgetTest {
         }
         widgets.addInstalledProvider(placed)
         widgets.bindAppWidgetId(7, placed.provider)
-        val content = LunarWidgetContent(LunarCalendarData("正月十九", "雨水", listOf("祭祀", "嫁娶"), listOf("動土")), null)
-
-        var error: Throwable? = null
-        thread {
-            try { runBlocking {
-                updateAppWidgetState(context, LunarWidgetStateDefinition, AppWidgetId(7)) { prefs ->
-                    prefs.toMutablePreferences().apply {
-                        set(LunarWidgetStateDefinition.KEY_STATE_JSON, LunarWidgetStateDefinition.serialize(LunarWidgetState.Success(content))!!)
-                    }
-                }
-                LunarCalendarSmallWidget().update(context, AppWidgetId(7))
-            } } catch (t: Throwable) { error = t }
-        }
-        val end = System.currentTimeMillis() + 15_000
+        update()
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            if (widgets.getViewFor(7)?.let { "正月十九" in texts(it) } == true) return
+            if (widgets.getViewFor(7)?.let { texts(it).any(day::matches) } == true) return
             Thread.sleep(20)
         }
-        throw AssertionError("shown: " + widgets.getViewFor(7)?.let { texts(it) } + ", update failed with: " + error)
+        throw AssertionError("shown: " + widgets.getViewFor(7)?.let { texts(it) })
+    }
+
+    @Test
+    fun showsStoredLunarDay() {
+        val content = LunarWidgetContent(LunarCalendarData("正月十九", "雨水", listOf("祭祀", "嫁娶"), listOf("動土")), null)
+        placeAndAwait(Regex("正月十九")) {
+            thread {
+                runBlocking {
+                    updateAppWidgetState(context, LunarWidgetStateDefinition, AppWidgetId(7)) { prefs ->
+                        prefs.toMutablePreferences().apply {
+                            set(LunarWidgetStateDefinition.KEY_STATE_JSON, LunarWidgetStateDefinition.serialize(LunarWidgetState.Success(content))!!)
+                        }
+                    }
+                    LunarCalendarSmallWidget().update(context, AppWidgetId(7))
+                }
+            }
+        }
+    }
+
+    /** From the app's start: the launcher's APPWIDGET_UPDATE has the update worker fetch today's lunar day and the widget draw it. */
+    @Test
+    fun appWidgetUpdateDrawsTodaysLunarDay() {
+        placeAndAwait(Regex("閏?[正二三四五六七八九十冬臘]月(初.|十.|二十|廿.|三十)")) {
+            context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(context, LunarCalendarSmallReceiver::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        }
     }
 }
