@@ -89,7 +89,6 @@ public class SplashActivityTest {
     public void versionBelowLimitAsksForTheUpdate() throws Exception {
         TestDevice.online();
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
         JsonObject version = new JsonObject();
         version.addProperty("version", "2.1.0");
         version.addProperty("limit_version", "2.0.0");

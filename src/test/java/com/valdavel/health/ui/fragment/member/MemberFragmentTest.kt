@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 10.1: a guest's member tab offers the login; its items open their screens, members-only ones the sign-in. */
+/** Job 10.1: a guest's member tab shows the app's version and offers the login; its items open their screens, members-only ones the sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemberFragmentTest {
 
@@ -26,6 +26,7 @@ class MemberFragmentTest {
         ShadowLooper.idleMainLooper()
         val view = fragment.requireView()
         assertEquals("點擊登入", view.findViewById<TextView>(R.id.tv_member_name)!!.text.toString())
+        assertEquals("1.0.0", view.findViewById<TextView>(R.id.tv_Version)!!.text.toString())
 
         view.findViewById<View>(R.id.rl_my_notifications)!!.performClick()
         assertEquals(MainNotificationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
