@@ -38,8 +38,11 @@ public final class TipObserver implements Observer {
                 break;
             default:
                 Resource resource = (Resource) value;
-                ((FragmentSearchTipBinding) fragment.bindingHolder.holder).setResource(resource);
+                FragmentSearchTipBinding binding = (FragmentSearchTipBinding) fragment.bindingHolder.holder;
+                binding.setResource(resource);
                 if (resource != null && resource.status == Status.SUCCESS && resource.data != null) {
+                    // The status view's mode: -1 shows its success stub alone (mode 0 with SUCCESS shows the empty stub).
+                    binding.setPosition(-1);
                     List data = (List) resource.data;
                     // The last entry is the keyword list.
                     fragment.historyAdapter.setItems((List) data.get(data.size() - 1));

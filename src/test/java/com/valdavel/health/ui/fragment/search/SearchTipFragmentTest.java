@@ -1,6 +1,7 @@
 package com.valdavel.health.ui.fragment.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,8 @@ public class SearchTipFragmentTest {
         FragmentSearchTipBinding binding = (FragmentSearchTipBinding) tip.bindingHolder.holder;
         RecyclerView hot = binding.recyclerViewHotKeyword;
         assertTrue(hot.isShown());
+        // Job 5.2: after a good load the status view shows no retry button.
+        assertNull(binding.getRoot().findViewById(R.id.btn_retry));
         hot.measure(1080, 1920);
         hot.layout(0, 0, 1080, 1920);
         hot.findViewHolderForAdapterPosition(2).itemView.performClick();
