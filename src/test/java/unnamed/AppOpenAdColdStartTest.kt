@@ -25,25 +25,20 @@ class AppOpenAdColdStartTest {
     @get:Rule
     val api = StandInApi()
 
+    /** One test: ProcessLifecycleOwner is process-wide, so a second test in this JVM would see no first start. */
     @Test
-    fun firstProcessStartArmsColdStartGate() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val manager = StandInSignIn.waitFor { HealthApplication.getInstance().adManager }
-        assertTrue(manager.coldStartGate.armed)
-    }
-
-    @Test
-    fun closedSplashLoadsTheVersionAnswersUnit() {
+    fun firstStartWaitsForTheSplashThenLoadsTheVersionAnswersUnit() {
         TestDevice.online()
         // A returning user: the beginner's guide was seen.
         val prefs = IntentExtras.appPrefs
         prefs.prefs.edit().putInt(prefs.context.getString(R.string.pref_key_teachnewcomer), 1).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val manager = StandInSignIn.waitFor { HealthApplication.getInstance().adManager }
+        assertTrue(manager.coldStartGate.armed)
         StandInSignIn.waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             shadowOf(splash.get()).nextStartedActivity
         }
-        val manager = HealthApplication.getInstance().adManager
         splash.pause().stop().destroy()
         val unit = api.server.table("version")[0].asJsonObject["admob_popups"].asString
         assertEquals(unit, manager.adUnitIdResolver.lastKey)
