@@ -2,6 +2,7 @@ package robolectric;
 
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
+import com.mparticle.MParticle;
 import javax.inject.Inject;
 import javax.inject.Named;
 import org.robolectric.android.internal.AndroidTestEnvironment;
@@ -18,7 +19,8 @@ import org.robolectric.util.ReflectionHelpers;
  * application starts, as Android does (FirebaseInitProvider initialises the default FirebaseApp), and with
  * a default uncaught-exception handler, as every Android process has one: Crashlytics hands crashes on to
  * it and, finding none, ends the JVM. Each test's application starts as in a new process: androidx.startup
- * runs its initializers (WorkManager's among them) for it again instead of keeping the previous test's.
+ * runs its initializers (WorkManager's among them) for it again instead of keeping the previous test's, and
+ * HealthApplication starts mParticle afresh (a kept instance would keep the identity the last test's stand-in gave or refused).
  */
 public class PhoneStartEnvironment extends AndroidTestEnvironment {
 
@@ -35,6 +37,7 @@ public class PhoneStartEnvironment extends AndroidTestEnvironment {
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        MParticle.setInstance(null);
         super.setUpApplicationState(tmpDirName, configuration, appManifest);
     }
 
