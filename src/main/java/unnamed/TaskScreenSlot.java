@@ -57,6 +57,9 @@ public final class TaskScreenSlot implements Function4 {
             }
             CreationExtras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ContentViewModel2 viewModel = (ContentViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentViewModel2.class), storeOwner, null, screenParams, defaultViewModelCreationExtras, composer2, 4096, 0);
+            // A completion is saved by the identity the circle holds now: a page opened before the member's
+            // identity was settled (null) takes it up when the slot recomposes with it.
+            viewModel.setPendingClick(activity.getAccountViewModel().getUiState().getValue().getIdentity());
             boolean changedInstance = composer2.changedInstance(activity);
             Object callback = composer2.rememberedValue();
             if (changedInstance || callback == Composer.Companion.getEmpty()) {

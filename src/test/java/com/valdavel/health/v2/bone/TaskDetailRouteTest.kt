@@ -78,6 +78,9 @@ class TaskDetailRouteTest {
     private fun finishFirstTask() {
         val intent = Intent(RuntimeEnvironment.getApplication(), BoneCircleActivity::class.java)
         val activity = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).setup().get()
+        // The circle shows its cards before it has settled who is there (a member's identity needs the
+        // member's profile from the server); the task is opened once it has, as the person sees the circle.
+        StandInSignIn.waitFor(8000) { activity.accountViewModel.uiState.value.identity }
 
         val card = waitForNode(activity.window.decorView) { it.startsWith("任務1") }
         card.config[SemanticsActions.OnClick].action!!.invoke()
