@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -81,7 +82,11 @@ class LunarCalendarSmallWidgetTest {
     @Test
     fun appWidgetUpdateDrawsTodaysLunarDay() {
         placeAndAwait(Regex("閏?[正二三四五六七八九十冬臘]月(初.|十.|二十|廿.|三十)")) {
+            // Robolectric also hands an explicit broadcast to every receiver whose filter has its action, so the medium
+            // and large receivers would update widget 7 too and race for its Glance session (the large one draws a list
+            // with no texts). A data Uri, which their filters don't take, keeps it to the small receiver, as on a phone.
             context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(context, LunarCalendarSmallReceiver::class.java)
+                .setData(Uri.parse("appwidget://7"))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
         }
     }
