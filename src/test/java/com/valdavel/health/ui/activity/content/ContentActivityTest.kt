@@ -50,10 +50,15 @@ class ContentActivityTest {
 
     /** The nested list (tags or hot articles) of the page's row of [type], scrolled into view. */
     private fun nestedList(list: RecyclerView, type: Int): RecyclerView {
-        // The page is built in steps (the empty template first): wait for the row.
-        val position = StandInSignIn.waitFor { (list.adapter as BaseItemAdapter).items.indexOfFirst { (it as ContentItem).type == type }.takeIf { it >= 0 } }
-        list.scrollToPosition(position)
-        val row = StandInSignIn.waitFor { list.findViewHolderForAdapterPosition(position) }
+        // The page is built in steps (the empty template first, then rows that move the ones after them): find the
+        // row anew until its view shows.
+        val row = StandInSignIn.waitFor {
+            val position = (list.adapter as BaseItemAdapter).items.indexOfFirst { (it as ContentItem).type == type }
+            if (position < 0) return@waitFor null
+            list.scrollToPosition(position)
+            list.findViewHolderForAdapterPosition(position)
+                ?.takeIf { ((list.adapter as BaseItemAdapter).items.getOrNull(it.bindingAdapterPosition) as? ContentItem)?.type == type }
+        }
         return DataBindingUtil.getBinding<ListItemVpBinding>(row.itemView)!!.viewPager
     }
 
