@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The task screen's view-model factory (BoneCircleActivity's task slot): builds the
  * ContentViewModel2 of one task (its screen key) on the bone repository, the activity's three
- * task streams and the bone analytics sink, with the app clock; the identity the circle resolved
- * picks how a completion is saved (a member's is uploaded, a guest's stays on the device).
+ * task streams and the bone analytics sink, with the app clock.
  */
 class ScreenParams(
     private val key: ScreenKey,
@@ -19,7 +18,6 @@ class ScreenParams(
     private val completedPillarsToday: Flow<Set<ApiTag>>,
     private val memberTotalCount: Flow<Int>,
     private val analytics: BoneAnalyticsSink,
-    private val identity: AdSnapshot?,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
@@ -31,5 +29,5 @@ class ScreenParams(
             completedPillarsToday,
             memberTotalCount,
             analytics,
-        ).also { it.pendingClick = identity } as T
+        ) as T
 }

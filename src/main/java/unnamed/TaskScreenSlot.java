@@ -50,15 +50,15 @@ public final class TaskScreenSlot implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-884134557, dirty, -1, "com.valdavel.health.v2.bone.BoneCircleActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BoneCircleActivity.kt:356)");
             }
-            ScreenParams screenParams = new ScreenParams(screenKey, activity.getNetworkRepo().getComponent(), (Flow) activity.dataSourceLazy.getValue(), (Flow) activity.stateLazy.getValue(), (Flow) activity.navLazy.getValue(), activity.getLandingViewModel().switchableHolder, activity.getAccountViewModel().getUiState().getValue().getIdentity());
+            ScreenParams screenParams = new ScreenParams(screenKey, activity.getNetworkRepo().getComponent(), (Flow) activity.dataSourceLazy.getValue(), (Flow) activity.stateLazy.getValue(), (Flow) activity.navLazy.getValue(), activity.getLandingViewModel().switchableHolder);
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ContentViewModel2 viewModel = (ContentViewModel2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentViewModel2.class), storeOwner, null, screenParams, defaultViewModelCreationExtras, composer2, 4096, 0);
-            // A completion is saved by the identity the circle holds now: a page opened before the member's
-            // identity was settled (null) takes it up when the slot recomposes with it.
+            // The identity the circle holds now picks how a completion is saved (a member's is uploaded, a guest's
+            // stays on the device); a page opened before it was settled (null) takes it up when the slot recomposes.
             viewModel.setPendingClick(activity.getAccountViewModel().getUiState().getValue().getIdentity());
             boolean changedInstance = composer2.changedInstance(activity);
             Object callback = composer2.rememberedValue();
