@@ -289,6 +289,10 @@ public class TBLClassicPage extends TBLPage
 
         unit.setAddedToPage();
 
+        if (mProgressBarEnabled != null)
+        {
+            unit.setProgressBarEnabled(mProgressBarEnabled);
+        }
         if (mProgressColor != null)
         {
             unit.setProgressBarColor(mProgressColor);

@@ -61,6 +61,7 @@ public class TBLClassicUnit extends TBLUnit {
     private Boolean mAutoResizeHeight;
     private boolean mShouldKeepViewId = true;
     private boolean mAddedToPage;
+    private boolean mProgressBarEnabled = true;
     private float mProgressBarDuration;
     private final HashMap<String, String> mUnitExtraProperties = new HashMap<>();
 
@@ -120,6 +121,10 @@ public class TBLClassicUnit extends TBLUnit {
 
     public void setAddedToPage() {
         mAddedToPage = true;
+    }
+
+    public void setProgressBarEnabled(boolean enabled) {
+        mProgressBarEnabled = enabled;
     }
 
     public void setProgressBarColor(int color) {
@@ -217,7 +222,7 @@ public class TBLClassicUnit extends TBLUnit {
             onFetchFailed("unit has no fetch manager");
             return;
         }
-        mProgressBar.setVisibility(VISIBLE);
+        mProgressBar.setVisibility(mProgressBarEnabled ? VISIBLE : GONE);
         mTBLClassicFetchManager.fetch(fetchParams(), new TBLClassicFetchManager.FetchCallback() {
             @Override
             public void onItems(JSONArray items) {
