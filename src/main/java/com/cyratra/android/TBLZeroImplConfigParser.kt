@@ -57,7 +57,7 @@ internal class TBLZeroImplConfigParser(private val networkManager: TBLNetworkMan
         }
 
         // cseg is optional. An absent or blank value becomes null rather than an empty string.
-        val rawCseg = feature.optString(CSEG_KEY, "").trim()
+        val rawCseg = if (feature.isNull(CSEG_KEY)) "" else feature.optString(CSEG_KEY, "").trim()
         val cseg = rawCseg.ifEmpty { null }
 
         TBLLogger.d(TAG, "[ZeroImpl] $featureKey feature config resolved")
