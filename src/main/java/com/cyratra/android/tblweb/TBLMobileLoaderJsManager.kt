@@ -52,9 +52,9 @@ internal class TBLMobileLoaderJsManager @JvmOverloads internal constructor(
      *  timestamp of when the fetch finished (used for TTL expiry). */
     internal class CachedBytes(val bytes: ByteArray, val completedAtMs: Long)
 
-    /** The current (or most recent) in-flight / completed fetch. */
+    /** The current (or most recent) in-flight / completed fetch with its URL, published together in one write. */
     @Volatile
-    private var fetchFuture: Future<CachedBytes?>? = null
+    private var fetchEntry: Pair<String, Future<CachedBytes?>>? = null
 
     /**
      * Kick off a background prefetch with [fetcher].
@@ -84,15 +84,16 @@ internal class TBLMobileLoaderJsManager @JvmOverloads internal constructor(
 
     /**
      * Returns the current fetch future for [cdnUrl], submitting a new one when the existing
-     * future is missing or its cached bytes have aged out.
+     * future is missing, belongs to another URL, or its cached bytes have aged out.
      */
     private fun getOrSubmitFetch(cdnUrl: String): Future<CachedBytes?> {
         // Fast-path: if the existing future is still valid, return it without touching the
         // lock - every intercept after the first successful prefetch hits this branch, and
         // readers no longer contend.
-        val existing = fetchFuture
+        val entry = fetchEntry
+        val existing = entry?.second
         // A single volatile read with no lock, taken on every intercept once the cache is warm.
-        if (existing != null && !isExpired(existing)) return existing
+        if (existing != null && entry?.first == cdnUrl && !isExpired(existing)) return existing
 
         // Slow path: need to kick off a refresh (first fetch or expired). Synchronize so that
         // concurrent intercepts observing an expired / missing future don't each submit their
@@ -100,15 +101,16 @@ internal class TBLMobileLoaderJsManager @JvmOverloads internal constructor(
         synchronized(this) {
             // Re-read under the lock: another thread may have installed a fresh future between the
             // fast-path read and acquiring the lock.
-            val guardedExisting = fetchFuture
-            if (guardedExisting != null && !isExpired(guardedExisting)) return guardedExisting
+            val guardedEntry = fetchEntry
+            val guardedExisting = guardedEntry?.second
+            if (guardedExisting != null && guardedEntry?.first == cdnUrl && !isExpired(guardedExisting)) return guardedExisting
 
             if (guardedExisting != null) {
                 TBLLogger.d(TAG, "manager refresh (TTL expired or failed) url=$cdnUrl")
             }
             // Submitting and publishing both happen under the lock, so concurrent intercepts that
             // saw a stale future start exactly one refresh.
-            return enqueueFetch(cdnUrl).also { fetchFuture = it }
+            return enqueueFetch(cdnUrl).also { fetchEntry = cdnUrl to it }
         }
     }
 
@@ -156,7 +158,7 @@ internal class TBLMobileLoaderJsManager @JvmOverloads internal constructor(
         val wasDone = future.isDone
         val cached = try {
             // A timeout does not cancel the fetch. It keeps running on the executor and stays in
-            // fetchFuture for later intercepts. The 1500 ms wait is shorter than the 5000 ms
+            // fetchEntry for later intercepts. The 1500 ms wait is shorter than the 5000 ms
             // socket timeouts.
             future.get(FETCH_WAIT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
         } catch (e: TimeoutException) {
