@@ -1858,7 +1858,7 @@ public final class R {
    * 0x7f0701ea.
    */
   public static int widget_lunar_small_preview = 0x7f0701e9;
-  public static int ic_bone_dice = 0x7f0704ea;
+  public static int ic_bone_dice = 0x7f0701ea;
 
   /**
    * The class only carries static fields. The private constructor stops instances being created
