@@ -179,7 +179,7 @@ public final class ActivityShakeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityShakeBinding(rl_root, rl_root, guideline30,
+      return new ActivityShakeBinding(rl_root, infoContentLayout, guideline30,
           guideline55, backImage, prizeImage, infoScrollView, headerTitleText, shakeApiTitleText,
           shakeApiContentText);
     }
