@@ -1,5 +1,6 @@
 package com.valdavel.health.databinding;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -127,7 +128,8 @@ public class ContentItemImgBindingImpl extends ContentItemImgBinding  {
                     DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade(200);
                     request.transition(transition).into(imageView);
                 } catch (Exception ex) {
-                    "Error loading imageUrlPlace: ".concat(imageUrl);
+                    Log.w("ContentItemImgBinding", "Error loading imageUrlPlace: ".concat(imageUrl), ex);
+                    imageView.setImageResource(R.mipmap.default_16_9);
                 }
             } else {
                 // no url: show the default picture
