@@ -22,9 +22,17 @@ public final class ItemDebugInfoBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  @NonNull
+  public final TextView tvLabel;
+
+  @NonNull
+  public final TextView tvValue;
+
   public ItemDebugInfoBinding(@NonNull CardView rootView, @NonNull TextView tvLabel,
       @NonNull TextView tvValue) {
     this.rootView = rootView;
+    this.tvLabel = tvLabel;
+    this.tvValue = tvValue;
   }
 
   @Override
