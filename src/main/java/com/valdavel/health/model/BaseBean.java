@@ -371,4 +371,12 @@ public class BaseBean implements Parcelable {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        if (getID() != null && getTitle() != null) {
+            return 31 * getID().hashCode() + getTitle().hashCode();
+        }
+        return System.identityHashCode(this);
+    }
 }
