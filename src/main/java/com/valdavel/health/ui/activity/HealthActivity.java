@@ -202,7 +202,9 @@ public class HealthActivity extends BaseActivity {
         }
         Intent intent = getIntent();
         // 冷啟動時取得推播資訊
-        hasPushExtras = handlePushExtras(intent.getExtras());
+        if (savedInstanceState == null) {
+            hasPushExtras = handlePushExtras(intent.getExtras());
+        }
         AnalyticsReporter.reportUserProfile(null);
 
         // 請求通知權限（Android 13 以上）
