@@ -207,9 +207,8 @@ class SplashActivity : BaseActivity() {
                     var videoId: String? = null
                     if (path2 != null) {
                         val parts = path2.split("/")
-                        // Splitting a path that starts with "/" yields an empty first part, which
-                        // passes the digit test. So with no digit-only part, the ID becomes ""
-                        // rather than null.
+                        // Splitting a path that starts or ends with "/" yields empty parts, which
+                        // are skipped. So with no digit-only part, the ID stays null.
                         for (part in parts.asReversed()) {
                             var allDigit = true
                             for (ch in part) {
@@ -218,7 +217,7 @@ class SplashActivity : BaseActivity() {
                                     break
                                 }
                             }
-                            if (allDigit) {
+                            if (allDigit && part.isNotEmpty()) {
                                 videoId = part
                                 break
                             }
