@@ -391,7 +391,8 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        showItem(IntentCompat.getParcelableExtra(intent, "item", BaseBean.class));
+        item = IntentCompat.getParcelableExtra(intent, "item", BaseBean.class);
+        showItem(item);
     }
 
     @Override
