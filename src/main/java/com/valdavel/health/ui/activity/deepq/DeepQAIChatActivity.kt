@@ -195,7 +195,7 @@ class DeepQAIChatActivity : BaseActivity() {
         messageList.add(headerBean)
         messageList.add(footerBean)
         messageList.addAll(pendingMessages)
-        messageList.filterNotNull()
+        messageList.removeAll { it == null }
         val adapter = chatAdapter
         // Expects the adapter list to be non-empty. If its last row is still the "正在回應中"
         // placeholder, that row is updated before new items are revealed.
