@@ -123,9 +123,11 @@ class DeepQDiseaseFragment : Fragment() {
             this.answer = answer
         }
         // An answer is added only when no answer with the same id exists. Answering the same
-        // question again keeps the first stored answer and still submits.
+        // question again updates the stored answer in place and still submits.
         if (viewModel.deepQBean?.answeredQuestions?.none { it.id == item?.id }!!) {
             viewModel.deepQBean?.answeredQuestions?.add(item!!)
+        } else {
+            viewModel.deepQBean?.answeredQuestions?.first { it.id == item?.id }?.answer = answer
         }
 
         val url = StringUtils.concat(
