@@ -180,10 +180,10 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
 
         mBindingView.holder.recycleView.adapter = mAdapter
 
-        // Observed with the activity as owner, so this observer stays registered until the
-        // activity is destroyed rather than the view.
+        // Observed with the view lifecycle as owner, so this observer is removed when the
+        // view is destroyed.
         @Suppress("UNCHECKED_CAST")
-        (IntentExtras.resultLiveData as LiveData<Resource<DeepQResult>?>).observe(requireActivity(), object : ResourceObserver<DeepQResult>(this) {
+        (IntentExtras.resultLiveData as LiveData<Resource<DeepQResult>?>).observe(viewLifecycleOwner, object : ResourceObserver<DeepQResult>(this) {
             override fun onSuccess(data: DeepQResult?) {
                 mAdapter.submitList(data?.list)
             }
@@ -231,14 +231,14 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
         var partName=""
         var KeyWord=""
         // Each matched name is prefixed with "、", so symptoms A and B give "、A、B". An unmatched id
-        // appends the text "null". The keyword binding later strips every "、", which turns "、A、B"
+        // appends only the "、". The keyword binding later strips every "、", which turns "、A、B"
         // into "AB".
         if(model.initSymptoms!=null) {
             for (item in model.initSymptoms!!) {
                 val symptom=symptomViewModel.symptom!!.data.filter { it.symptomId==item }.firstOrNull()
-                partName=partName+"、"+symptom?.symptomCh
+                partName=partName+"、"+(symptom?.symptomCh ?: "")
 
-                KeyWord=KeyWord+"、"+symptom?.synonym
+                KeyWord=KeyWord+"、"+(symptom?.synonym ?: "")
             }
         }
 
@@ -249,9 +249,9 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
                     // Only questions answered with 1 add their symptom.
                     if (item.answer!! == 1) {
                         val symptom=symptomViewModel.symptom!!.data.filter { it.symptomId==item.id }.firstOrNull()
-                        partName=partName+"、"+symptom?.symptomCh
+                        partName=partName+"、"+(symptom?.symptomCh ?: "")
 
-                        KeyWord=KeyWord+"、"+symptom?.synonym
+                        KeyWord=KeyWord+"、"+(symptom?.synonym ?: "")
                     }
                 }
 
@@ -263,6 +263,8 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
         (mBindingView.holder as FragmentDeepqResultBinding).setKeyword(partName.replace("、",""))
 
         //read dept id & dept name
+        deptNames = ""
+        deptIds = ""
         if(model.result!=null) {
             for (item in model.result!!) {
                 // Names and ids are joined with "," in result order. The permission path later
