@@ -81,6 +81,7 @@ class EncyclopediaFragment : BaseFragment<FragmentEncyclopediaBinding, Encyclope
     }
 
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
+        mRefreshLayout = refreshLayout
         viewModel!!.refresh()
         mRefreshLayout.endRefreshing()
     }
