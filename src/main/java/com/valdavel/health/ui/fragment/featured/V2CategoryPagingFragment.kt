@@ -91,9 +91,10 @@ class V2CategoryPagingFragment :
     override fun onVisible() {
         pageViewed = true
 
-        // Requires menu to be resolved. A null menu throws here, outside the try below.
-        AnalyticsTracker.mainTrack(menu!!.id, menu!!.title.orEmpty())
-        AnalyticsTracker2.trackCategoryView(menu!!.id, menu!!.title)
+        // Requires menu to be resolved. With a null menu, nothing is tracked.
+        val menu = menu ?: return
+        AnalyticsTracker.mainTrack(menu.id, menu.title.orEmpty())
+        AnalyticsTracker2.trackCategoryView(menu.id, menu.title)
 
         try {
             val event = PushInsider.instance.createMessage("category_article_page_viewed")
@@ -131,9 +132,8 @@ class V2CategoryPagingFragment :
             errorStub.setOnInflateListener(InflateCallback(this@V2CategoryPagingFragment, 1))
         }
 
-        // Owned by the fragment rather than viewLifecycleOwner, so it stays active while the view
-        // is destroyed.
-        IntentExtras.updateEvent.observe(this, ObserverFunctionAdapter(FragmentStateCallback(this, 2), 3))
+        // Owned by viewLifecycleOwner, so it is removed when the view is destroyed.
+        IntentExtras.updateEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(FragmentStateCallback(this, 2), 3))
     }
 
     override val binding: FragmentV2CategoryBinding
