@@ -181,7 +181,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
         // Only contentType "1" and "2" have their own branches. Any other value, including null,
         // opens the link in the web view, with "會員專屬" as the title when category is null.
         when (bean.contentType) {
-            "1" -> openWebView(bean.link, bean.category!!)
+            "1" -> openWebView(bean.link, bean.category ?: "會員專屬")
             "2" -> {
                 try {
                     val intent = Intent(context, ContentActivity::class.java).apply {
