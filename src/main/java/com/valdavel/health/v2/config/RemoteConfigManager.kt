@@ -148,6 +148,10 @@ object RemoteConfigManager {
                         logAllConfigs()
                         onComplete?.invoke(true)
                     }
+                    .addOnFailureListener { e ->
+                        AppLog.w("${TAG}", "forceRefresh 失敗", e)
+                        onComplete?.invoke(false)
+                    }
             }
             .addOnFailureListener { e ->
                 AppLog.w("${TAG}", "forceRefresh 失敗", e)
