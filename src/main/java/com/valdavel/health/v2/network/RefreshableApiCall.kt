@@ -2,6 +2,7 @@ package com.valdavel.health.v2.network
 
 import com.valdavel.health.v2.model.dto.V2ApiResponse
 import unnamed.NetworkSettings
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Offline returns V2Resource.NoNetwork without calling apiCall; thrown exceptions, failed responses and
@@ -37,6 +38,8 @@ suspend fun refreshableApiCall(
                 Exception(response.message)
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         V2Resource.Error(
             e
