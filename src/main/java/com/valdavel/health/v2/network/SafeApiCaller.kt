@@ -5,6 +5,7 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import unnamed.CacheBypassContext
 import unnamed.logError
@@ -84,6 +85,8 @@ object SafeApiCaller {
                 val errorMsg = response.message
                 V2Resource.Error<T>(Exception(errorMsg), errorMsg)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions thrown by block or by transform both end up here.
             logError("API呼叫發生技術異常", e, mapOf("exception" to e::class.java.simpleName))
