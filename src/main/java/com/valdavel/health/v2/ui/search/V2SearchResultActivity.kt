@@ -189,10 +189,10 @@ class V2SearchResultActivity : BaseActivity() {
             binding.searchEditText.visibility = View.VISIBLE
             binding.searchInputLayout.setBackgroundResource(R.drawable.search_panel)
 
-            // 已有輸入文字時隱藏取消圖示與取消文字
+            // 已有輸入文字時顯示取消圖示與取消文字
             if (binding.searchEditText.text.isNotEmpty()) {
-                binding.searchCancelIcon.visibility = View.GONE
-                binding.searchCancelText.visibility = View.GONE
+                binding.searchCancelIcon.visibility = View.VISIBLE
+                binding.searchCancelText.visibility = View.VISIBLE
             }
         }
     }
