@@ -17,6 +17,7 @@ import com.valdavel.health.v2.base.V2BaseFragment
 import com.valdavel.health.v2.model.dto.ArticleItem
 import com.valdavel.health.widget.bga.BGARefreshLayout
 import kotlin.ranges.coerceIn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.LoadStateFooterAdapter
 import unnamed.RefreshDelegate
@@ -148,6 +149,8 @@ class V2SearchResultFragment : V2BaseFragment<FragmentSearchResultBinding>(), Re
             // submitData suspends while this PagingData is being collected. collectLatest cancels
             // it when newer PagingData arrives.
             adapter.submitData(data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UiHelper.logError(this, "提交數據到適配器失敗", e)
         }
