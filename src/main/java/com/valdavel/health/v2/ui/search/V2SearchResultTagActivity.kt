@@ -72,6 +72,7 @@ class V2SearchResultTagActivity : BaseActivity(), RefreshDelegate {
                 val isRefreshing = loadState.refresh is LoadState.Loading
                 if (isRefreshing) {
                     // 在開始刷新時顯示Loading狀態
+                    binding.statusView.visibility = View.VISIBLE
                     binding.statusView.showLoading()
                     binding.recyclerView.visibility = View.GONE
                 }
@@ -81,11 +82,13 @@ class V2SearchResultTagActivity : BaseActivity(), RefreshDelegate {
                 if (loadState.refresh is LoadState.NotLoading) {
                     // 隱藏刷新控件
                     binding.refreshLayout.endRefreshing()
+                    binding.statusView.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                 } else if (loadState.refresh is LoadState.Error) {
                     // 結束刷新
                     binding.refreshLayout.endRefreshing()
                     // 在出錯時顯示錯誤狀態
+                    binding.statusView.visibility = View.VISIBLE
                     binding.statusView.showNetworkError()
                     binding.recyclerView.visibility = View.GONE
                 }
