@@ -47,6 +47,7 @@ object WidgetImageManager {
             val cached: File = try {
                 future.get(15, TimeUnit.SECONDS) as File
             } catch (e: TimeoutException) {
+                Glide.with(context.applicationContext).clear(future)
                 return null
             }
 
