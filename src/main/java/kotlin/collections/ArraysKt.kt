@@ -43,7 +43,7 @@ fun E(array: Array<out Any?>, separator: String?, prefix: String?, postfix: Stri
         separator = if ((mask and 1) != 0) ", " else separator!!,
         prefix = if ((mask and 2) != 0) "" else prefix!!,
         postfix = if ((mask and 4) != 0) "" else postfix!!,
-        limit = if ((mask and 8) != 0) -1 else 0
+        limit = if ((mask and 8) != 0) -1 else -1
     )
 
 // Appends the set itself as a single element.
