@@ -98,7 +98,7 @@ fun n(list: List<Any?>, builder: StringBuilder, separator: String?, transform: D
     list.joinTo(
         builder,
         separator = if ((mask and 2) != 0) ", " else separator!!,
-        limit = if ((mask and 16) != 0) -1 else 0,
+        limit = -1,
         transform = if ((mask and 64) != 0) null else transform
     )
 
