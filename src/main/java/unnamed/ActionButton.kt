@@ -82,5 +82,10 @@ fun BoneResolvingScreen(progress: BoneClaimProgress?, onComplete: () -> Unit, mo
     LaunchedEffect(progress != null) {
         allowContinue = false
     }
+    LaunchedEffect(progress) {
+        if (progress != null && progress.sentBatches >= progress.totalBatches) {
+            allowContinue = true
+        }
+    }
     BoneResolvingContent(progress, allowContinue, onComplete, modifier)
 }
