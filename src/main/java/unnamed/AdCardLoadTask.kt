@@ -38,6 +38,8 @@ class AdCardLoadTask(
     }
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        binding.root.visibility = View.GONE
+        binding.root.post {
+            binding.root.visibility = View.GONE
+        }
     }
 }
