@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
@@ -73,9 +74,11 @@ public class AnalyticsEvent2 implements Serializable {
       String parsedValue = null;
       if (value != null) {
         try {
-          // The Z is a literal. The formatter uses the device's default time zone, so the text is
-          // in local time.
-          parsedValue = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(value);
+          // The Z is a literal. The formatter is set to UTC, so the text is
+          // in UTC.
+          SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+          format.setTimeZone(TimeZone.getTimeZone("UTC"));
+          parsedValue = format.format(value);
         } catch (Exception e) {
           PushInsider.instance.logException(e);
         }
