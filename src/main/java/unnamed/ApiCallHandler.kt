@@ -3,6 +3,7 @@ package unnamed
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.cancellation.CancellationException
 import com.valdavel.health.v2.model.dto.V2ApiResponse
 
 /**
@@ -83,6 +84,8 @@ import com.valdavel.health.v2.model.dto.V2ApiResponse
                     )
                 )
             }
+
+            if (e is CancellationException) throw e
 
             UiHelper.logError(
                 this,
