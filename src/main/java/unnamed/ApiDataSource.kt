@@ -16,10 +16,13 @@ class ApiDataSource(
     private val totalCount: kotlinx.coroutines.flow.MutableStateFlow<Int>,
 ) : PagingSource<Int, BaseBean>() {
 
+    private var pageSize: Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BaseBean> {
         val page = params.key ?: 1
         return try {
-            val response = apiService.searchResultArticles(keyword, params.loadSize, page)
+            val size = pageSize ?: params.loadSize.also { pageSize = it }
+            val response = apiService.searchResultArticles(keyword, size, page)
             val pagination = response.meta?.let { GsonHolder.getGson().fromJson(it, SearchPagination::class.java) }
             if (pagination != null) totalCount.value = pagination.total
             val items = response.data.orEmpty().map { it.toBaseBean() }
