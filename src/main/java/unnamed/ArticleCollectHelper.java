@@ -49,7 +49,6 @@ public final class ArticleCollectHelper {
         } catch (Exception e) {
             e.printStackTrace();
             LoadingDialogs.closeLoadingDialog(context);
-            LoadingDialogs.showLoadingDialog(context);
         }
     }
 
@@ -141,7 +140,6 @@ public final class ArticleCollectHelper {
         } catch (Exception e) {
             e.printStackTrace();
             LoadingDialogs.closeLoadingDialog(context);
-            LoadingDialogs.showLoadingDialog(context);
         }
     }
 }
