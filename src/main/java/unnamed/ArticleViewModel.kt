@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @Suppress("EXPERIMENTAL_API_USAGE")
@@ -45,11 +46,13 @@ class ArticleViewModel : ViewModel() {
                 totalCountFlow = countFlow.asStateFlow() // 轉為唯讀 StateFlow
             )
 
-            viewModelScope.launch {
-                resultStream.totalCountFlow.collect { _totalArticleCount.value = it }
-            }
+            coroutineScope {
+                launch {
+                    resultStream.totalCountFlow.collect { _totalArticleCount.value = it }
+                }
 
-            emitAll(pagerFlow)
+                emitAll(pagerFlow)
+            }
         }
         .cachedIn(viewModelScope)
 
