@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -26,7 +27,7 @@ public final class AutoCompleteSearchFunction implements Function1 {
         ApiClient repository = this.viewModel.repository;
         MutableLiveData data = new MutableLiveData<>();
         // Each call returns a new LiveData that the enqueued callback fills later.
-        repository.api.getAnyAPI("/api/v2/search/auto-complete?keyword=".concat(it)).enqueue(new LiveDataCallback(data));
+        repository.api.getAnyAPI("/api/v2/search/auto-complete?keyword=".concat(Uri.encode(it))).enqueue(new LiveDataCallback(data));
         return data;
     }
 }
