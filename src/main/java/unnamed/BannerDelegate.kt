@@ -168,7 +168,10 @@ class BannerDelegate : V2ApiCallback, Callback<Any?>, NativeAdLoaderCallback, Co
 
     override fun handleNetworkError(response: V2ApiResponse) {
         when (kind) {
-            12 -> {}
+            12 -> {
+                val fragment = target as FeaturedMainFragment
+                (fragment.bindingHolder.value as FragmentFeaturedMainBinding).shakeLayout.shakeButton.setClickable(true)
+            }
             27 -> {
                 val fragment = target as MyNotificationFragment
                 DialogUtils.showError(fragment.context, fragment.getString(R.string.error_msg_connect_fail_shake))
