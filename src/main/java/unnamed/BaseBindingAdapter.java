@@ -10,6 +10,7 @@ import com.valdavel.health.model.ChatBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,6 +24,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
@@ -79,9 +81,9 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
         // Throws NullPointerException early on a null argument.
         recyclerView.getClass();
         super.onDetachedFromRecyclerView(recyclerView);
-        // Cancelling the job stops running launches, and later launches in this scope are
-        // cancelled at once.
-        this.job.cancel(null);
+        // Cancelling the job's children stops running launches, while the scope stays usable
+        // for launches after the adapter is attached again.
+        JobKt.cancelChildren(this.job, (CancellationException) null);
     }
 
     @Override
