@@ -18,11 +18,12 @@ public final class BinaryHeaderKey extends BinaryMetadataKeyBase {
         @Override
         public byte[] toBytes(Object value) {
             // A null result from toAsciiString throws NullPointerException with this message.
-            return com.google.common.base.Preconditions.checkNotNull(marshaller.toAsciiString(value), "null marshaller.toAsciiString()");
+            return com.google.common.base.Preconditions.checkNotNull(marshaller.toAsciiString(value), "null marshaller.toAsciiString()")
+                    .getBytes(java.nio.charset.StandardCharsets.US_ASCII);
         }
 
         @Override
         public Object parse(byte[] serialized) {
-            return marshaller.parseAsciiString(serialized);
+            return marshaller.parseAsciiString(new String(serialized, java.nio.charset.StandardCharsets.US_ASCII));
         }
     }
