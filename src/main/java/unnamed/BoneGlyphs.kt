@@ -21,11 +21,11 @@ internal fun CheckGlyph(
     // Semantics are added only for a non-null description; without one the glyph has no
     // accessibility label.
     val semantics = if (contentDescription != null) {
-        Modifier.size(size).semantics {
+        modifier.size(size).semantics {
             this.contentDescription = contentDescription
         }
     } else {
-        Modifier.size(size)
+        modifier.size(size)
     }
 
     // remember(color) keeps one draw lambda per color, so recompositions with the same color reuse
@@ -53,11 +53,11 @@ internal fun CloseGlyph(
 ) {
     // As in CheckGlyph, a label is attached only when a description is given.
     val semantics = if (contentDescription != null) {
-        Modifier.size(size).semantics {
+        modifier.size(size).semantics {
             this.contentDescription = contentDescription
         }
     } else {
-        Modifier.size(size)
+        modifier.size(size)
     }
 
     Canvas(
@@ -79,11 +79,11 @@ internal fun PlayGlyph(
 ) {
     // As in CheckGlyph, a label is attached only when a description is given.
     val semantics = if (contentDescription != null) {
-        Modifier.size(size).semantics {
+        modifier.size(size).semantics {
             this.contentDescription = contentDescription
         }
     } else {
-        Modifier.size(size)
+        modifier.size(size)
     }
 
     Canvas(
@@ -104,7 +104,7 @@ internal fun TimerGlyph(
 ) {
     // TimerGlyph takes no description, so it never gets an accessibility label.
     Canvas(
-        modifier = Modifier.size(18.dp),
+        modifier = modifier.size(size),
         onDraw = remember(color) {
             {
                 drawSyncArrows(
