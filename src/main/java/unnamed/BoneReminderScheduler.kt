@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.AlarmManager
 import android.content.Context
+import android.util.Log
 import java.time.Instant
 import java.time.ZoneId
 
@@ -161,7 +162,7 @@ class BoneReminderScheduler(
             state.withCheckupState(settings)
         }
         if (result !is WriteSuccess) {
-            result::class.simpleName
+            Log.w("BoneReminderScheduler", "Checkup settings write failed: ${result::class.simpleName}")
         }
     }
 
