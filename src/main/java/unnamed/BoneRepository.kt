@@ -14,6 +14,7 @@ import com.valdavel.health.v2.model.dto.bone.BoneTaskDetailDtoKx
 import java.io.IOException
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -95,8 +96,8 @@ class BoneRepository(
 
         return ErrorMapper.toUiState(callV2Api(false) {
             withAuthorization { api.getRecords(it,
-                String.format("%04d-%02d-%02d", start.year, start.monthValue, start.dayOfMonth),
-                String.format("%04d-%02d-%02d", end.year, end.monthValue, end.dayOfMonth)
+                String.format(Locale.ROOT, "%04d-%02d-%02d", start.year, start.monthValue, start.dayOfMonth),
+                String.format(Locale.ROOT, "%04d-%02d-%02d", end.year, end.monthValue, end.dayOfMonth)
             ) }
         })
     }
