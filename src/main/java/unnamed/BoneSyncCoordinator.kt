@@ -191,6 +191,7 @@ internal class BoneSyncCoordinator(
             is LoadFailure -> return MemberUnresolved(fetched.error)
         }
         removeUploaded(uploadedIds)
+        store.updatePayload(null) { current -> current.copy(isClaimInterrupted = false) }
         return Member(refreshed, hadConflict = changed)
     }
 
@@ -209,7 +210,7 @@ internal class BoneSyncCoordinator(
         // empty before any merge.
         val memberLacksProfile = member.age == null && member.dream == null
         val claim = when (val outcome = repository.mergeGuestProfile(payload, false)) {
-            is MergeResult.Merged -> Triple(outcome.snapshot, outcome.member, outcome.needsBackfill)
+            is MergeResult.Merged -> Triple(outcome.snapshot, outcome.member, true)
 
             is MergeResult.AlreadyBound -> Triple(outcome.snapshot, member, false)
 
