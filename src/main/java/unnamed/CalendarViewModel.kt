@@ -79,6 +79,7 @@ class CalendarViewModel(
                         identity = statuses, summaryState = LoadStatus.LOADING, summaryError = null, weekProgress = null,
                         totalCount = null, focusedMilestoneIndex = null, monthState = LoadStatus.LOADING, monthError = null,
                         guestVisibleDates = emptySet(), isLocalUnreadable = false,
+                        days = emptyList(), milestones = emptyList(), milestonesStale = false,
                     )
                 }
                 // Every identity emission forces a reload from the repository instead of reusing
