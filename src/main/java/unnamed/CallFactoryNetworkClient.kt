@@ -24,7 +24,7 @@ internal data class CallFactoryNetworkClient(private val callFactory: OkHttpClie
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    continuation.resume(response)
+                    continuation.resume(response) { response.close() }
                 }
             })
         }
