@@ -27,9 +27,9 @@ class CategoriesPagingSource(
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // Refresh resumes from the next key of the page nearest the anchor; with no anchor the
+            // Refresh resumes from the page nearest the anchor; with no anchor the
             // key is null and loading restarts at page one.
-            anchorPage?.nextKey
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 
