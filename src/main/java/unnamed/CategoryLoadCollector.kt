@@ -26,6 +26,6 @@ class CategoryLoadCollector(
         viewModel.loadJob = scope.coroutineContext[Job]
         Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
             CategoriesPagingSource(ApiClient.apiServiceV2, categoryId, categoryName, prefetchFirstPage)
-        }.flow.cachedIn(viewModel.viewModelScope).collect { viewModel.articles.value = it }
+        }.flow.cachedIn(scope).collect { viewModel.articles.value = it }
     }
 }
