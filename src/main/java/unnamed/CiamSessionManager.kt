@@ -204,9 +204,8 @@ class CiamSessionManager(
         profileEditor.apply()
 
         if (sessionExists) {
-            // The block ignores the listener, so its side effects run once per entry in primary,
-            // and not at all when the list is empty.
-            (listenerRegistry.primary as List<*>).forEach { _ ->
+            // The block's side effects run once, whatever listeners the manager was built with.
+            run {
                 PushTokenManager.uploadPendingToken()
                 PushInsider.instance.getConfig().logout()
                 MParticle.getInstance()?.Identity()?.logout()
