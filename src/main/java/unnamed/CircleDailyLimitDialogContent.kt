@@ -71,8 +71,8 @@ fun CircleDailyLimitDialogContent(
                 letterSpacing = 0.4.sp,
                 textAlign = TextAlign.Center,
             )
-            // The login prompt appears only when isLoggedIn is true.
-            if (isLoggedIn) {
+            // The login prompt appears only when isLoggedIn is false.
+            if (!isLoggedIn) {
                 Column(
                     modifier = Modifier,
                     horizontalAlignment = Alignment.CenterHorizontally,
