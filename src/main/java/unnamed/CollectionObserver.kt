@@ -63,12 +63,13 @@ class CollectionObserver(
                         val items = adapter.items
                         if (items != null) {
                             // position of the last item with the removed bean's title
-                            var pos = 0
+                            var pos = -1
                             for (i in items.indices) {
                                 if ((items[i] as CollectionBean).title == result.second.title) {
                                     pos = i
                                 }
                             }
+                            if (pos < 0) return@let
                             items.removeAt(pos)
                             val binding = fragment.bindingHolder.binding as FragmentMcArticleBinding
                             binding.setResource(Resource.success(adapter.items))
