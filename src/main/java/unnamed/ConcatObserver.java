@@ -52,7 +52,7 @@ public final class ConcatObserver extends AtomicInteger implements CompletableOb
                 return;
             }
 
-            ((Completable) a[idx]).subscribe(this);
+            a[idx].subscribe(this);
         } while (decrementAndGet() != 0);
     }
 
