@@ -37,8 +37,11 @@ class CropClickListener(
                 bitmap2?.recycle()
                 // Release the cache once the crop has been copied out.
                 clipView.imageView.destroyDrawingCache()
+                if (bitmap == null) {
+                    return
+                }
                 // The result is always stored as a 254x254 image
-                val scaledBitmap = if (bitmap!!.width != 254 || bitmap.height != 254) {
+                val scaledBitmap = if (bitmap.width != 254 || bitmap.height != 254) {
                     val scaled = Bitmap.createScaledBitmap(bitmap, 254, 254, true)
                     bitmap.recycle()
                     scaled
