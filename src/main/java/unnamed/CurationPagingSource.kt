@@ -27,6 +27,11 @@ class CurationPagingSource(
         var loadedCount: Int = 0
     }
 
+    init {
+        // A new source starts a fresh list, so the content count starts again from zero.
+        loadedCount = 0
+    }
+
     override suspend fun fetchPage(page: Int, pageSize: Int): V2ApiResponse<*> {
         return this.apiService.getCurationList(pageSize, page, "gam360")
     }
