@@ -47,6 +47,7 @@ public final class CurationWebViewClient extends WebViewClient {
                 unused2.printStackTrace();
 
             }
+            return true;
         } else if (str.startsWith("market://details?id=")) {
             // Play Store links open through BeanCallback and are never loaded in the page.
             BeanCallback.openPlayStore(webView.getContext(),
