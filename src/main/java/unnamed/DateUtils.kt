@@ -75,9 +75,9 @@ object DateUtils {
 
     /** 判斷是否為有效的 ISO 日期格式（包含 T、Z、或時區資訊） */
     fun isIsoDateTime(input: String): Boolean {
-        // The input must contain "T". A "-" after index 10 is an offset, since the date's dashes
+        // The input must have "T" at index 10, right after the date. A "-" after index 10 is an offset, since the date's dashes
         // sit at 4 and 7. For example, "2024-01-02T10:00:00-08:00" has its last "-" at 19.
-        return input.contains("T") && (input.endsWith("Z") || input.contains("+") || input.lastIndexOf("-") > 10)
+        return input.getOrNull(10) == 'T' && (input.endsWith("Z") || input.contains("+") || input.lastIndexOf("-") > 10)
     }
 
     /** 判斷時間是否晚於現在 */
