@@ -111,7 +111,7 @@ class DispatchFunction13 (
                         repository.articleUrl = s
                         val link = (article.value as BaseBean).link
                         // The article id is the last path segment made up only of digits
-                        val articleId = link?.split("/")?.lastOrNull { part -> part.all { it.isDigit() } }
+                        val articleId = link?.split("/")?.lastOrNull { part -> part.isNotEmpty() && part.all { it.isDigit() } }
                         val liveData = repository.liveData
                         val gson = GsonProvider.create()
                         val context = repository.context
