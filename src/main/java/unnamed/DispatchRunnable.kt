@@ -207,9 +207,9 @@ class DispatchRunnable(private val arg1: Any?, private val baseIndex: Int, priva
                 val request = arg1 as UploadRequest
                 val location = arg2 as String
                 val handle = arg3 as UploadHandle
-                // location may be relative and is resolved against the initial URL, not the
-                // current one: "/a/b" with "c" gives "/a/c".
-                val newUrl = URI.create(request.initialUrl).resolve(location).toString()
+                // location may be relative and is resolved against the current URL, not the
+                // initial one: "/a/b" with "c" gives "/a/c".
+                val newUrl = URI.create(request.currentUrl).resolve(location).toString()
                 request.currentUrl = newUrl
                 // Every redirect target is appended, so urlChain keeps the full sequence in order.
                 request.urlChain.add(newUrl)
@@ -374,9 +374,9 @@ class DispatchRunnable(private val arg1: Any?, private val baseIndex: Int, priva
                 // Provider values are merged first, so the later puts of "f" and "ctx" replace any
                 // provider value for those keys.
                 params.putAll(collected)
-                loader.a(params)
                 params.put("f", "q")
                 params.put("ctx", context)
+                loader.a(params)
             }
             28 -> {
                 Task.Companion.a(
