@@ -488,7 +488,8 @@ public final class DispatchRunnable5 implements Runnable {
             }
         } else {
             // Kind 0: blocks on the reference queue and passes each collected entry to
-            // onCollected. The loop never returns, so this kind needs a thread of its own.
+            // onCollected. The loop runs until its thread is interrupted, so this kind needs a
+            // thread of its own.
             InMemoryPreferenceStore inAppPreferenceStore = (InMemoryPreferenceStore) this.payload;
             while (true) {
                 try {
@@ -499,6 +500,7 @@ public final class DispatchRunnable5 implements Runnable {
                 } catch (InterruptedException e) {
                     Thread currentThread = Thread.currentThread();
                     currentThread.interrupt();
+                    return;
                 }
             }
         }
