@@ -21,7 +21,7 @@ internal class EmitContinuation6(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so emit reuses this frame's saved
         // state.
         label = label or Integer.MIN_VALUE
