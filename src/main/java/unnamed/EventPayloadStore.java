@@ -298,7 +298,7 @@ public final class EventPayloadStore {
                     "common",
                     "An exception occurred.", "InsiderModel-putException");
         } catch (Exception e2) {
-            logException(e2);
+            e2.printStackTrace();
         }
     }
 
@@ -487,9 +487,9 @@ public final class EventPayloadStore {
             payload.put("partner_name", Config.partnerName);
             payload.put("udid", userManager.enabled ? StaticUtils.getOrCreateUdid(userManager.context) : "");
             payload.put("user_attributes",
-                    userManager.enabled ? userManager.userAttributes : Collections.emptyMap());
+                    userManager.enabled ? userManager.userAttributes : new ConcurrentHashMap());
             payload.put("custom_attributes",
-                    userManager.enabled ? userManager.customAttributes : Collections.emptyMap());
+                    userManager.enabled ? userManager.customAttributes : new ConcurrentHashMap());
             payload.put("device_attributes",
                     userManager.enabled ? userManager.deviceInfo : Collections.emptyMap());
             payload.put("removed_attributes",
