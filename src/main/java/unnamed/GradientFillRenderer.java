@@ -215,7 +215,8 @@ public final class GradientFillRenderer implements CanvasDrawable, AnimationUpda
                 PointF pointF2 = (PointF) this.endPoint.getValue();
                 GradientStops gradientColor = (GradientStops) this.gradientColorAnimation.getValue();
                 int[] resolveColors = resolveColors(gradientColor.colors);
-                float[] fArr = gradientColor.positions;
+                // An override with a different number of colours is spread evenly along the gradient.
+                float[] fArr = resolveColors.length == gradientColor.positions.length ? gradientColor.positions : null;
                 // A gradient needs at least two stops, so a single color is repeated
                 if (resolveColors.length < 2) {
                     resolveColors = new int[]{resolveColors[0], resolveColors[0]};
@@ -233,7 +234,8 @@ public final class GradientFillRenderer implements CanvasDrawable, AnimationUpda
                 PointF pointF4 = (PointF) this.endPoint.getValue();
                 GradientStops gradientColor2 = (GradientStops) this.gradientColorAnimation.getValue();
                 int[] resolveColors = resolveColors(gradientColor2.colors);
-                float[] fArr = gradientColor2.positions;
+                // An override with a different number of colours is spread evenly along the gradient.
+                float[] fArr = resolveColors.length == gradientColor2.positions.length ? gradientColor2.positions : null;
                 // A gradient needs at least two stops, so a single color is repeated
                 if (resolveColors.length < 2) {
                     resolveColors = new int[]{resolveColors[0], resolveColors[0]};
