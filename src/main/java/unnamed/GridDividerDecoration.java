@@ -54,6 +54,10 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
             if (orientation != StaggeredGridLayoutManager.VERTICAL) {
                 int laneNumber;
                 laneNumber = (position + 1) % spanCount;
+                if (laneNumber == 0) {
+                    rect.set(0, 0, localDrawable.getIntrinsicWidth() + this.dividerSize, 0);
+                    return;
+                }
             } else {
                 // A vertical staggered grid uses the same last-partial-row rule as the grid.
                 if (position >= itemCount - itemCount % spanCount) {
