@@ -107,7 +107,7 @@ public final class ImageDataCodec
     public FavoriteManager getInstance(){
         FavoriteManager current = FavoriteManager.instance;
         if(current==null){
-            synchronized (this){
+            synchronized (ImageDataCodec.class){
                 current = FavoriteManager.instance;
                 if(current==null){
                     current=new FavoriteManager();
