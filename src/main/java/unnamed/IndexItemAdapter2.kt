@@ -57,8 +57,8 @@ import com.valdavel.health.model.IndexItem
             val old = oldItem as IndexItem<*>
             val new = newItem as IndexItem<*>
             // DiffUtil calls this only for pairs areItemsTheSame accepted, and those already share
-            // a type.
-            return old.type == new.type
+            // a type; compare the items themselves so changed fields trigger a rebind.
+            return old.type == new.type && old == new
         }
 
         public override fun bindItem(binding: ViewDataBinding, anyItem: Any?, position: Int) {
