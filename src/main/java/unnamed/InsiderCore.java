@@ -1329,7 +1329,7 @@ public final class InsiderCore implements LifecycleObserver {
     // suitable.
     public final void showInapp(AnalyticsEvent2 localEvent) {
         try {
-            if (inAppStorage == null || currentActivity.getClass().equals(Config.excludedActivity)) {
+            if (inAppStorage == null || currentActivity.getClass().equals(Config.excludedActivity) || currentActivity.getClass().getName().contains("Inapp")) {
                 if (!currentActivity.getClass().equals(Config.excludedActivity) && !currentActivity.getClass().getName().contains("Inapp")) {
                     JSONObject inappMessage = (new JSONObject())
                             .put("event_name", localEvent.getName())
