@@ -170,24 +170,22 @@ class ItemViewBinder(val actionHandler: BeanCallback) {
             4130,
             4131,
             4132 -> {
-                // One binding per ad viewType (4128–4132) is inflated and then reused: every later
-                // call for that viewType returns the same cached instance.
-                if (adCardCache[viewType] == null) {
-                    val binding = DataBindingUtil.inflate<ListItemAdCardBinding>(inflater, R.layout.list_item_ad_card, parent, false)
-                    val adSize = IntentExtras.adCardSize
-                    // adCardSize is read as [width, height]. The image and the media view share
-                    // the same size.
-                    binding.adImage.layoutParams = RelativeLayout.LayoutParams(adSize[0], adSize[1])
-                    binding.facebookMedia.layoutParams = RelativeLayout.LayoutParams(adSize[0], adSize[1])
-                    // The tag stores the viewType so bindItem can look up this binding's cache
-                    // entry. bindItem casts the tag to Int, so every ad card must get it here.
-                    binding.root.tag = viewType
-                    // Starts hidden. bindItem uses the false-to-true switch so the ad task is
-                    // posted only once per cached binding.
-                    binding.setAdVisible(false)
-                    adCardCache.put(viewType, binding)
-                }
-                adCardCache[viewType]!!
+                // Each call for an ad viewType (4128–4132) inflates its own binding; the cache
+                // keeps the most recent binding for that viewType.
+                val binding = DataBindingUtil.inflate<ListItemAdCardBinding>(inflater, R.layout.list_item_ad_card, parent, false)
+                val adSize = IntentExtras.adCardSize
+                // adCardSize is read as [width, height]. The image and the media view share
+                // the same size.
+                binding.adImage.layoutParams = RelativeLayout.LayoutParams(adSize[0], adSize[1])
+                binding.facebookMedia.layoutParams = RelativeLayout.LayoutParams(adSize[0], adSize[1])
+                // The tag stores the viewType so bindItem can look up this binding's cache
+                // entry. bindItem casts the tag to Int, so every ad card must get it here.
+                binding.root.tag = viewType
+                // Starts hidden. bindItem uses the false-to-true switch so the ad task is
+                // posted only once per binding.
+                binding.setAdVisible(false)
+                adCardCache.put(viewType, binding)
+                binding
             }
             else -> DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.list_item_default, parent, false)
         }
@@ -248,12 +246,12 @@ class ItemViewBinder(val actionHandler: BeanCallback) {
                 val cachedBinding = adCardCache[viewType]
                 // Runs only on the first bind after creation. Later binds see adVisible true and
                 // skip posting the ad task again.
-                if (cachedBinding?.mAdVisible == false) {
+                if (binding.mAdVisible == false) {
                     // Requires item.data to be non-empty with an ADBean first. Otherwise first()
                     // or the cast throws.
                     val ad = item.data?.first() as ADBean
                     val adAndroid = ad.adAndroid
-                    adCardCache[viewType]?.setAdVisible(true)
+                    binding.setAdVisible(true)
                     binding.root.post { lifecycleOwner?.lifecycleScope?.launch { AdCardBindTask(binding, ad)(this) } }
                 }
             }
