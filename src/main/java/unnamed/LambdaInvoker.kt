@@ -823,7 +823,7 @@ class LambdaInvoker(val type: Int) : Function2<Any?, Any?, Any?> {
         24 -> {
             val saverScope = p1 as SaverScope
             val drawerState2 = p2 as DrawerState
-            (null as DrawerState.Companion?)!!.b(saverScope, drawerState2)
+            DrawerState.Companion.b(saverScope, drawerState2)
         }
         25 -> DropdownMenuPositionProvider.a(
             p1 as IntRect,
