@@ -3,6 +3,7 @@ package unnamed
 import com.valdavel.health.v2.network.SafeApiCaller
 import com.valdavel.health.v2.network.V2Resource
 import com.valdavel.health.v2.model.dto.MyNotificationV2ItemDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("DEPRECATION")
@@ -41,6 +42,8 @@ internal class LatestPushTimeLoader(private val controller: BannerVisibilityCont
                     controller.resetLatestPushTime()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             controller.setLatestPushTime("1999-01-01T00:00:00.000000Z")
         }
