@@ -14,7 +14,7 @@ class MapBuilderWriter(
     /**
      * True means the next value is read as a key. The flag flips after each key and each value.
      */
-    var expectingKey = false
+    var expectingKey = true
 
     override fun createRoot(): JsonBuilder = JsonObjectNode(map)
 
