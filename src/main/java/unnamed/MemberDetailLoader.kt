@@ -1,6 +1,7 @@
 package unnamed
 
 import com.valdavel.health.model.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 會員專屬內容載入器
@@ -47,6 +48,8 @@ class MemberDetailLoader(
                 UiHelper.logError(viewModel, "V2 API 調用失敗: ${response.message}")
                 viewModel.resultLiveData.postValue(Resource.error(response.message ?: "獲取內容失敗", viewModel.items))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UiHelper.logError(viewModel, "獲取會員專屬內容異常", e)
             viewModel.resultLiveData.postValue(Resource.error(e.message ?: "系統錯誤", viewModel.items))
