@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -103,9 +104,10 @@ public final class MemberExclusiveHandler implements Function1 {
                     String pushedAt = memberExclusiveModel.getPushedAt();
                     String pushedDate;
                     try {
-                        // The 'Z' is a literal in this pattern, so the text is read in the default
-                        // time zone. Only the day reaches the output.
-                        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault());
+                        // The text is read as UTC up to whole seconds; the fraction and 'Z' that
+                        // follow are ignored. Only the local day reaches the output.
+                        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
                         Date date = inputFormat.parse(pushedAt);
                         if (date != null) {
