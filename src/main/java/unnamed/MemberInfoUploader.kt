@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import kotlin.coroutines.cancellation.CancellationException
 import com.valdavel.health.v2.model.dto.MemberInfoRequest
 import com.valdavel.health.v2.network.V2Resource
 
@@ -11,7 +12,7 @@ object MemberInfoUploader {
         shakeId: Int,
         deviceSerial: String
     ): V2Resource<List<Any>?> {
-        // Any exception, including a missing session manager, is logged and returned as
+        // Any exception other than cancellation, including a missing session manager, is logged and returned as
         // V2Resource.Error.
         return try {
             val manager = CiamSessionManager.instance
@@ -48,6 +49,8 @@ object MemberInfoUploader {
             // Any unsuccessful response becomes an Error carrying the server message.
             if (response.isSuccess) V2Resource.Success(response.data)
             else V2Resource.Error(Exception(response.message), response.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UiHelper.logError(this@MemberInfoUploader, "發送會員資訊失敗", e)
             V2Resource.Error(e, "發送會員資訊失敗: ${e.message}")
