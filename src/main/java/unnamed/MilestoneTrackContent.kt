@@ -78,6 +78,7 @@ internal class MilestoneTrackContent(
             LaunchedEffect(centers) {
                 // With no focused index and no current milestone, indexOfFirst gives -1, which the
                 // next line raises to 0.
+                if (milestones.isEmpty()) return@LaunchedEffect
                 val target = focusedIndex ?: milestones.indexOfFirst { it.state == MilestoneState.CURRENT }
                 val bounded = target.coerceIn(0, milestones.lastIndex)
                 // Recorded before scrolling so the scroll-driven selection starts from the index
