@@ -49,6 +49,10 @@ class MultiClickListener(val host: Any?, val kind: Int, val payload: Any?, val i
                     .build()
 
             val binding = viewBinding as ListItemChatbotLeftBinding
+            adapter.youTubePlayerView?.let { previous ->
+                adapter.lifecycle?.removeObserver(previous)
+                previous.release()
+            }
             // Clears any earlier player so the container holds only the new one.
             binding.flYoutubeLayout.removeAllViews()
             // Initialize YouTubePlayerView
