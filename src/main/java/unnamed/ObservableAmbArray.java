@@ -39,6 +39,11 @@ public final class ObservableAmbArray extends ObservableSource {
                 // early. The loop then stops subscribing once disposed.
                 t.onSubscribe(ac);
 
+                if (count == 0) {
+                    t.onComplete();
+                    return;
+                }
+
                 for (int i = 0; i < count; i++) {
                     if (ac.isDisposed()) {
                         return;
