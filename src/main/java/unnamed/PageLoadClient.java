@@ -127,8 +127,10 @@ public final class PageLoadClient extends WebViewClient {
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
                 SnackToast.makeText(webView.getContext(), Toast.LENGTH_SHORT, webViewActivity.getString(R.string.error_msg_no_app)).show();
+                return true;
             } catch (Exception e) {
                 e.printStackTrace();
+                return true;
             }
         } else if (url.startsWith("market://details?id=")) {
             String targetPkg = url.substring(20);
