@@ -20,12 +20,12 @@ abstract class PagingSourceBase(val startsAtOne: Boolean) : PagingSource<Int, An
     abstract fun mapItems(raw: List<Any>): List<Any>
 
     /** Determine the next page key from the full response. */
-    abstract fun computeNextKey(page: Int, fullResponse: V2ApiResponseKx): Int?
+    abstract fun computeNextKey(page: Int, fullResponse: V2ApiResponseKx<*>): Int?
 
     /** Decorate the built Page with source-specific data from the full response. */
     abstract fun enrichPage(
         page: PagingSource.LoadResult.Page<Int, Any>,
-        fullResponse: V2ApiResponseKx,
+        fullResponse: V2ApiResponseKx<*>,
     ): PagingSource.LoadResult.Page<Int, Any>
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
