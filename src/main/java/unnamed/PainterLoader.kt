@@ -15,7 +15,7 @@ object PainterLoader {
     when (val result = imageLoader.fetch(model)) {
       is SuccessResult -> SuccessPainterState(
         painter = PainterFactory.createPainter(
-          searchPath = result.image,
+          image = result.image,
           context = model.context,
           filterQuality = DrawScope.DefaultFilterQuality,
         ),
@@ -25,7 +25,7 @@ object PainterLoader {
       is ErrorResult -> ErrorPainterState(
         painter = result.image?.let {
           PainterFactory.createPainter(
-            searchPath = it,
+            image = it,
             context = model.context,
             filterQuality = DrawScope.DefaultFilterQuality,
           )
