@@ -79,7 +79,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     popupHolder.shareFile = new File(file, "image.png");
                     try {
                         // The authority is the package name and must match the app's declared
-                        // FileProvider. If it does not, the exception is swallowed and nothing is
+                        // FileProvider. If it does not, the exception is logged and nothing is
                         // shared.
                         Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName(), popupHolder.shareFile);
                         if (uriForFile != null) {
@@ -93,7 +93,7 @@ public final class PopupClickListener implements View.OnClickListener {
                             popupHolder.launcher.launch(Intent.createChooser(intent, context.getString(R.string.popup_window_photo_list_title)));
                         }
                     } catch (Exception e) {
-                        e.getMessage();
+                        e.printStackTrace();
                     }
                 }
                 return;
