@@ -43,11 +43,13 @@ class ProfileTokenCallback(
             // headers apply to this load only.
             activity.runOnUiThread { activity.binding.webView.loadUrl(requestUrl, headers) }
         } else {
-            activity.setLoadingVisible(false)
-            Toast.makeText(activity, "無法獲取授權，請重新登入", Toast.LENGTH_SHORT).show()
-            // Recovery: the sign-in screen replaces this page.
-            sessionManager.startSignIn(activity)
-            activity.finish()
+            activity.runOnUiThread {
+                activity.setLoadingVisible(false)
+                Toast.makeText(activity, "無法獲取授權，請重新登入", Toast.LENGTH_SHORT).show()
+                // Recovery: the sign-in screen replaces this page.
+                sessionManager.startSignIn(activity)
+                activity.finish()
+            }
         }
     }
 }
