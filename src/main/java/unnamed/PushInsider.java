@@ -209,7 +209,7 @@ public final class PushInsider {
                 }
             }
         } catch (Exception e) {
-            this.insiderCore.logException(e);
+            logException(e);
         }
     }
 
@@ -286,7 +286,7 @@ public final class PushInsider {
                 }
             }
         } catch (Exception e) {
-            this.insiderCore.logException(e);
+            logException(e);
         }
     }
 
