@@ -134,7 +134,7 @@ fun PassbookCard(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(CardCornerRadius))
             .background(BoneColors.CardBackground)
@@ -292,7 +292,7 @@ fun MilestoneTrack(
                         }
                         // There are n-1 connectors for n markers, one between each adjacent pair.
                         if (idx < milestones.lastIndex) {
-                            val isNext = idx < currentIndex
+                            val isNext = currentIndex >= 0 && idx >= currentIndex
                             Connector(
                                 if (isNext) ConnectorStyle.DASHED else ConnectorStyle.SOLID,
                             )
