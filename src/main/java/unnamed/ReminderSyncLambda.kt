@@ -13,7 +13,7 @@ class ReminderSyncLambda(
     override suspend fun invoke(scope: WorkScope): Pair<ReminderSetting, BoneCheckupSettings> {
         val payload = viewModel.payloadRepository
             .updatePayload(null, CheckupSettingsMapper(nextCheckup, 2))
-        if (payload !is ResultFailure) {
+        if (payload is ResultFailure) {
             payload::class.simpleName
             return reminder to checkup
         }
