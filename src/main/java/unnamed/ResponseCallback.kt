@@ -51,11 +51,20 @@ internal class ResponseCallback(
             }
             else -> {
                 if (response.isSuccessful) {
-                    val responseBody = response.body()
-                    val json = responseBody?.string()
-                    // This branch has no try, so a null body publishes null data as success.
-                    val data = GsonHolder.getGson().fromJson(json, DeepQChatBean::class.java)
-                    owner.contentState.value = Resource.success(data)
+                    try {
+                        val responseBody = response.body()
+                        val json = responseBody?.string()
+                        // A null body gives null data, which is published as an error resource.
+                        val data = GsonHolder.getGson().fromJson(json, DeepQChatBean::class.java)
+                        if (data != null) {
+                            owner.contentState.value = Resource.success(data)
+                        } else {
+                            owner.contentState.value = Resource.error("empty body", null)
+                        }
+                    } catch (exception: Exception) {
+                        owner.contentState.value = Resource.error(exception.message, null)
+                        exception.printStackTrace()
+                    }
                 } else {
                     val errorBody = response.errorBody()
                     val errorMsg = errorBody?.string()
