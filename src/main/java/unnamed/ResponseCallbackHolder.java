@@ -141,6 +141,7 @@ public final class ResponseCallbackHolder implements Callback, CacheResolver {
                     }
                     break;
                 }
+                if (i == size - 1) arrayList.add(newEntry);
             }
         }
         // Every registration counts toward the periodic sweep of cleared references.
