@@ -24,7 +24,7 @@ public class ScheduledExecutorScheduler extends Scheduler {
         // is enabled.
         if (SchedulerPurger.purgeEnabled && executor instanceof ScheduledThreadPoolExecutor) {
             ScheduledThreadPoolExecutor e = (ScheduledThreadPoolExecutor) executor;
-            SchedulerPurger.scheduledFutures.put(e, executor);
+            SchedulerPurger.executors.put(e, executor);
         }
         this.executor = executor;
     }
