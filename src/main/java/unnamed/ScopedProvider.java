@@ -9,7 +9,7 @@ import com.google.firebase.perf.FirebasePerformance_Factory;
 public final class ScopedProvider implements ValueProvider {
     public static final Object UNINITIALIZED = new Object();
     public volatile FirebasePerformance_Factory delegate;
-    public volatile Object instance;
+    public volatile Object instance = UNINITIALIZED;
 
     @Override
     public final Object get() {
