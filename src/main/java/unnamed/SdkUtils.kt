@@ -110,9 +110,10 @@ abstract class SdkUtils : ApiCallback {
         @JvmStatic
         fun closeLoadingDialog(activity: Context) {
             try {
-                // A null activity or dialog throws here and is reported below. If the caller is
-                // off the UI thread, the dismiss is posted and runs after this block has returned.
-                findActivity(activity)!!.runOnUiThread { loadingDialog!!.dismiss() }
+                // A null activity throws here and is reported below. A null dialog is skipped. If
+                // the caller is off the UI thread, the dismiss is posted and runs after this block
+                // has returned.
+                findActivity(activity)!!.runOnUiThread { loadingDialog?.dismiss() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 FirebaseCrashlytics
@@ -248,7 +249,7 @@ abstract class SdkUtils : ApiCallback {
             val utf8Length: Int = inputBytes.size
             // The check runs before the copy, so a failed check leaves output unchanged. The
             // return value is the index just past the written bytes.
-            if (inputBytes.size - bufferIndex > bufferLimit) {
+            if (inputBytes.size + bufferIndex > bufferLimit) {
                 throw ArrayIndexOutOfBoundsException(
                     "Not enough space in output buffer to encode UTF-8 string"
                 )
