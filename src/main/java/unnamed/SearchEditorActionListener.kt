@@ -15,6 +15,8 @@ class SearchEditorActionListener(private val activity: V2SearchResultActivity) :
     override fun onEditorAction(textView: TextView, actionId: Int, event: KeyEvent?): Boolean {
         // 3 is the search IME action, 66 the enter key code
         if (actionId != 3 && event?.keyCode != 66) return false
+        // The enter key's release follows its handled press: the search already ran on the press.
+        if (event?.action == KeyEvent.ACTION_UP) return true
         val keyword = textView.text.toString().trim()
         if (keyword.isEmpty()) return true
         AnalyticsTracker.trackSearch(keyword, "\u8f38\u5165\u95dc\u9375\u5b57")
@@ -28,6 +30,6 @@ class SearchEditorActionListener(private val activity: V2SearchResultActivity) :
             intent,
             ActivityOptionsCompat.makeCustomAnimation(activity, android.R.anim.fade_in, android.R.anim.fade_out).toBundle()
         )
-        return false
+        return true
     }
 }
