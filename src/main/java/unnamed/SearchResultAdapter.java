@@ -86,7 +86,7 @@ public final class SearchResultAdapter extends BaseItemAdapter {
             int iIndexOf = title.toLowerCase().indexOf(this.query.toLowerCase());
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
             // Highlight every case-insensitive occurrence of the query in the title
-            while (iIndexOf != -1) {
+            while (iIndexOf != -1 && length > 0) {
                 // Each span covers one match, and the search resumes at its end, so matches never
                 // overlap. For example, title "Sleep and sleeping" with query "sleep" gets spans
                 // [0,5) and [10,15).
