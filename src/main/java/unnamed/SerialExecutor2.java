@@ -25,8 +25,9 @@ public final class SerialExecutor2 implements Executor {
             try {
                 this.executor.execute(this.drainTask);
             } catch (RejectedExecutionException e) {
-                // The rejected command is dropped so it never runs, and execute returns normally.
+                // The rejected command is removed so it never runs, and the rejection reaches the caller.
                 this.tasks.removeLast();
+                throw e;
             }
         }
     }
