@@ -258,10 +258,10 @@ public final class SessionStartTask extends AsyncTask {
                 }
             }
 
-            // Only a true flag changes the saved amplification state. A false or missing one
-            // leaves it as it was.
-            if (jSONObject.has("amplification") && jSONObject.optBoolean("amplification")) {
-                boolean booleanValue2 = jSONObject.getBoolean("amplification");
+            // A true flag saves amplification as on and schedules its job. A false one saves it
+            // as off and cancels the job. A missing one leaves it as it was.
+            if (jSONObject.has("amplification")) {
+                boolean booleanValue2 = jSONObject.optBoolean("amplification");
                 SharedPreferences sharedPreferences = this.core.insiderPrefs;
                 if (booleanValue2) {
                     AmplificationJobs.saveAmplificationStatus(sharedPreferences, true);
