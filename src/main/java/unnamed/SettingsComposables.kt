@@ -1,6 +1,9 @@
 package unnamed
 
 import android.Manifest.permission.POST_NOTIFICATIONS
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -114,6 +117,39 @@ fun SettingsRoute(
         onBack = onBack,
         onAlertConsumed = viewModel::consumeAlert
     )
+
+    // Offers the app's system settings page, where notifications can still be allowed, once the
+    // refusal's alert has been dismissed.
+    if (showSettingsRedirectDialog.value && state.alert == null) {
+        AlertDialog(
+            onDismissRequest = { showSettingsRedirectDialog.value = false },
+            confirmButton = {
+                OnboardingActionButton(
+                    text = "前往設定",
+                    enabled = true,
+                    modifier = Modifier,
+                    onClick = {
+                        showSettingsRedirectDialog.value = false
+                        context.startActivity(
+                            Intent(
+                                Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                Uri.fromParts("package", context.packageName, null)
+                            )
+                        )
+                    }
+                )
+            },
+            dismissButton = {
+                OnboardingActionButton(
+                    text = "取消",
+                    enabled = true,
+                    onClick = { showSettingsRedirectDialog.value = false },
+                    modifier = Modifier
+                )
+            },
+            text = { Text("請至系統設定開啟通知權限，以啟用每日提醒。") }
+        )
+    }
 }
 
 @Composable
