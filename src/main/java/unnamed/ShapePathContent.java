@@ -29,7 +29,7 @@ public final class ShapePathContent implements TrimPathContent, ContentGroup, Ke
         pathModifiers = new PaintHelper(1);
 
         this.name = shapePath.name;
-        this.hidden = shapePath.isHidden;
+        this.hidden = shapePath.hidden;
         this.drawable = drawable;
 
         ObjectPool shapePathAnimatedModel = shapePath.pathOptions;
