@@ -7,15 +7,15 @@ object ShortArraySerializer : PrimitiveArraySerializer<Short, ShortArray, ShortL
         val value = decodeShortElement(descriptor, index)
         // Grow before writing so the post-incremented position stays inside the buffer.
         ArrayBuilderSupport.growIfFull(builder)
-        builder.buffer[builder.position++] = value
+        builder.samples[builder.size++] = value
     }
 
     override fun ShortArray.toBuilder(): ShortList {
         val builder = ShortList()
         // The builder takes this array as its buffer, with position at its end, so decoding
         // appends after the existing elements.
-        builder.buffer = this
-        builder.position = size
+        builder.samples = this
+        builder.size = this.size
         builder.ensureCapacity(10)
         return builder
     }
