@@ -26,7 +26,12 @@ public final class SnackToast {
    public boolean shown = false;
    public final Handler handler = new Handler(Looper.getMainLooper());
    // DispatchRunnable5's kind 22 branch (that merged dispatcher stays out of the build).
-   public final Runnable hideRunnable = () -> ((LinearLayout) containerRef.get()).startAnimation(this.fadeOut);
+   public final Runnable hideRunnable = () -> {
+      LinearLayout container = (LinearLayout) containerRef.get();
+      if(container != null) {
+         container.startAnimation(this.fadeOut);
+      }
+   };
    public static WeakReference contextRef;
    public static WeakReference messageView;
    public static WeakReference containerRef;
@@ -76,10 +81,11 @@ public final class SnackToast {
       Reference toastRef = currentToast;
       // Reuse the current toast unless it was created for another activity
       if(toastRef != null && toastRef.get() != null) {
-         String currentName = ((Context)contextRef.get()).getClass().getName();
+         Context currentContext = (Context)contextRef.get();
+         String currentName = currentContext == null ? "" : currentContext.getClass().getName();
          String newName = context.getClass().getName();
-         // Activities are matched by class-name suffix, not by instance.
-         if(!currentName.endsWith(newName)) {
+         // Activities are matched by instance as well as by class-name suffix.
+         if(currentContext != context || !currentName.endsWith(newName)) {
             currentToast = new WeakReference(new SnackToast(context));
          }
       } else {
