@@ -701,7 +701,7 @@ public abstract class StaticUtils {
      * nor retried.
      */
     public static InsiderResponse sendRequest(String endpoint, JSONObject body, Context context, boolean shouldQueue, RequestType type) {
-        HttpURLConnection conn;
+        HttpURLConnection conn = null;
         JSONObject payload = body;
         // This is the current time in milliseconds as a decimal string. It is sent as the "ts"
         // header and passed to encryptPayload, so the same value has to reach both.
@@ -789,6 +789,10 @@ public abstract class StaticUtils {
             }
         } catch (Exception e2) {
             PushInsider.instance.logException(e2);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return new InsiderResponse(responseText, responseCode);
     }
@@ -828,9 +832,10 @@ public abstract class StaticUtils {
 
     public static Bitmap getBitmapFromUrl(String url) {
         boolean imageErrorLogged = false;
+        HttpURLConnection connection = null;
         try {
             URL urlConnection = new URL(url);
-            HttpURLConnection connection = url.startsWith("https") ?
+            connection = url.startsWith("https") ?
                     (HttpsURLConnection) FirebasePerfUrlConnection.instrument(urlConnection.openConnection()) :
                     (HttpURLConnection) FirebasePerfUrlConnection.instrument(urlConnection.openConnection());
 
@@ -854,6 +859,9 @@ public abstract class StaticUtils {
             imageRetryCount = 0;
             return image;
         } catch (Exception e2) {
+            if (connection != null) {
+                connection.disconnect();
+            }
             // A failed download is retried recursively until imageRetryCount reaches 3, so there
             // are at most 4 attempts. The counter is static and reset to 0 after a success or the
             // final failure.
