@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
+import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ClientSecretPost
@@ -233,8 +234,8 @@ class TokenRefresher(
 						// 處理失敗回應
 						logger.logWarning("Token 刷新失敗: ${result.message}")
 
-						// Any refresh failure wipes the stored state before it is reported.
-						authStore.clear()
+						// A failure rejected by the token endpoint wipes the stored state before it is reported.
+						if (permanentFailure.get()) authStore.clear()
 
 						// 通知持有者令牌刷新失敗
 						errorReporter.notifyTokenRefreshFailed(result.message)
@@ -274,6 +275,7 @@ class TokenRefresher(
 				if (tokenResponse != null) {
 					handleRefreshResult(RefreshResult.Success(tokenResponse))
 				} else {
+					permanentFailure.set(exception?.type == AuthorizationException.TYPE_OAUTH_TOKEN_ERROR)
 					handleRefreshResult(
 						RefreshResult.Failure(
 							RefreshError(exception?.error, exception?.errorDescription),
@@ -283,6 +285,7 @@ class TokenRefresher(
 		} catch (e: Exception) {
 			authConfig.logger.logError("執行刷新請求時發生錯誤", e)
 			service.dispose()
+			permanentFailure.set(false)
 			handleRefreshResult(
 				RefreshResult.Failure(
 					RefreshError(null, e.message),
