@@ -28,7 +28,7 @@ public final class TypeDescriptor {
         // used instead, e.g. com.x.Outer$1 becomes Outer$1.
         if (name.isEmpty()) {
             name = rawType.getName();
-            name = name.substring(rawType.getPackage().getName().length() + 1);
+            name = name.substring(name.lastIndexOf('.') + 1);
         }
         return new TypeDescriptor(name, detail, idCounter.incrementAndGet());
     }
