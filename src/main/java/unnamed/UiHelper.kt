@@ -391,9 +391,9 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
             }
             7 -> {
                 val round = JsonValueReader.readDouble(reader)
-                // Math.round on a Double returns a Long, so this branch yields a Long rather than
+                // Math.round on a Double returns a Long, which is narrowed so this branch yields
                 // an Int. Example: 2.5 at scale 2 gives 5.
-                Math.round(round * scale)
+                Math.round(round * scale).toInt()
             }
             10 -> JsonValueReader.readPoint(reader, scale)
             11 -> {
