@@ -21,9 +21,14 @@ class UserInfoCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val profile: MemberProfile? = response.use {
-            val body = it.body.string()
-            if (it.isSuccessful) MemberProfile.fromJson(body) else null
+        val profile: MemberProfile? = try {
+            response.use {
+                val body = it.body.string()
+                if (it.isSuccessful) MemberProfile.fromJson(body) else null
+            }
+        } catch (e: Exception) {
+            session.logger.logError("fetchUserInfo 失敗", e)
+            null
         }
         if (profile == null) {
             session.logger.logError("fetchUserInfo 失敗: HTTP ${response.code}", null)
