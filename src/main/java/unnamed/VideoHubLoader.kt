@@ -25,6 +25,6 @@ class VideoHubLoader(
         viewModel.loadJob = scope.coroutineContext[Job]
         Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
             CategoriesPagingSource(ApiClient.apiServiceV2, sourceType, sourceFilter, refresh)
-        }.flow.cachedIn(viewModel.viewModelScope).collect { viewModel.resultsLiveData.value = it }
+        }.flow.cachedIn(scope).collect { viewModel.resultsLiveData.value = it }
     }
 }
