@@ -35,12 +35,13 @@ public final class VideoThumbnailBinder implements BannerItemBinder {
         String thumbUrl = bean.getThumbUrl();
         imgPlay.setVisibility(bean.getIsVideo() ? View.VISIBLE : View.GONE);
 
-        // With a null URL the image view is left untouched and keeps whatever image it already
-        // shows.
-        if (thumbUrl != null) {
+        // With a null URL any pending load is cancelled and the image view is cleared.
+        if (thumbUrl == null) {
+            Glide.with(binding.getRoot()).clear(ivImageView);
+        } else {
             RequestBuilder<?> glideRequest;
-            // The check matches gif anywhere in the URL, not only as the file extension.
-            if (thumbUrl.contains("gif")) {
+            // The check matches gif only as the file extension, ignoring any query or fragment.
+            if (thumbUrl.split("[?#]", 2)[0].endsWith(".gif")) {
                 glideRequest = Glide.with(binding.getRoot()).asGif();
             } else {
                 glideRequest = Glide.with(binding.getRoot()).asDrawable();
