@@ -74,4 +74,16 @@ public class TBLMobileLoaderJsManagerTest {
         assertNull(manager.intercept(URL));
         assertEquals(2, fetches.get());
     }
+
+    @Test
+    public void anotherPublisherUrlGetsItsOwnScript() throws IOException {
+        TBLMobileLoaderJsManager manager = new TBLMobileLoaderJsManager(
+                cdnUrl -> cdnUrl.getBytes(StandardCharsets.UTF_8),
+                Executors.newSingleThreadExecutor(),
+                () -> TimeUnit.MINUTES.toMillis(10));
+        String other = "https://cdn.cyratra.com/libtrc/other-pub/mobile-loader.js";
+
+        assertEquals(URL, body(manager.intercept(URL)));
+        assertEquals(other, body(manager.intercept(other)));
+    }
 }
