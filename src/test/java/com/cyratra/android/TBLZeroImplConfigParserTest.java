@@ -33,6 +33,8 @@ public class TBLZeroImplConfigParserTest {
         assertNull(config.getCseg());
         assertNull(parser.parseFromFeaturesRoot(root, "other"));
         assertTrue(network.getKustoHandler().getSentReports().isEmpty());
+        root.getJSONObject("exploreMore").put("cseg", JSONObject.NULL);
+        assertNull(parser.parseFromFeaturesRoot(root, "exploreMore").getCseg());
 
         root.getJSONObject("exploreMore").put("mode", " ");
         assertNull(parser.parseFromFeaturesRoot(root, "exploreMore"));
