@@ -14,10 +14,13 @@ class KeywordPagingSource(
     private val keyword: String,
 ) : PagingSource<Int, ArticleItem>() {
 
+    private var pageSize: Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ArticleItem> {
         val page = params.key ?: 1
         return try {
-            val response = repository.apiService.searchResultArticles(keyword, params.loadSize, page)
+            val size = pageSize ?: params.loadSize.also { pageSize = it }
+            val response = repository.apiService.searchResultArticles(keyword, size, page)
             val pagination = SearchPaginationMapper(repository, 0).invoke(response.meta) as SearchPagination?
             SearchPaginationMapper(repository, 1).invoke(pagination)
             val items = response.data.orEmpty()
