@@ -18,6 +18,8 @@ class CategoriesPagingSource(
     private val firstPage = 1
     private var loadedCount = 0
 
+    private var pageSize: Int? = null
+
     // 營養季封面僅在首頁第一批資料插入一次，避免分頁重複
     private var nutritionTopAdded = false
 
@@ -47,6 +49,7 @@ class CategoriesPagingSource(
         }
 
         return try {
+            val size = pageSize ?: params.loadSize.also { pageSize = it }
             val response = if (isPrefetch) {
                 try {
                     // The flag is removed in finally so a failing first-page request does not
@@ -54,7 +57,7 @@ class CategoriesPagingSource(
                     NetworkSettings.skipFlag.set(true)
                     apiService.getCategories(
                         categoryEn = mainCat,
-                        count = params.loadSize,
+                        count = size,
                         page = pageNumber
                     )
                 } finally {
@@ -63,7 +66,7 @@ class CategoriesPagingSource(
             } else {
                 apiService.getCategories(
                     categoryEn = mainCat,
-                    count = params.loadSize,
+                    count = size,
                     page = pageNumber
                 )
             }
