@@ -5,11 +5,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 import com.valdavel.health.v2.model.dto.V2ApiResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -70,6 +72,20 @@ class SafeApiCallerTest {
             throw HttpException(Response.error<Any>(503, "{}".toResponseBody(null)))
         }, { data as String? }, false)
         assertTrue((http as V2Resource.Error).message!!.contains("(Code: 503)"))
+    }
+
+    @Test
+    fun cancellationIsRethrownNotMapped() = runBlocking {
+        val calls = listOf<suspend () -> Any>(
+            { SafeApiCaller.fetch<String>({ throw CancellationException("left") }, { data as String? }, false) },
+            { refreshableApiCall(false) { throw CancellationException("left") } },
+        )
+        for (call in calls) {
+            try {
+                fail("cancellation became ${call()}")
+            } catch (e: CancellationException) {
+            }
+        }
     }
 
     @Test
