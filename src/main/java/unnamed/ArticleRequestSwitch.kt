@@ -60,7 +60,7 @@ class ArticleRequestSwitch(private val viewModel: ArticleDetailViewModel) : (Str
             repository.articleUrl = s
             val link = (article.value as BaseBean).link
             // The article id is the last path segment made up only of digits
-            val articleId = link?.split("/")?.lastOrNull { part -> part.all { it.isDigit() } }
+            val articleId = link?.split("/")?.lastOrNull { part -> part.isNotEmpty() && part.all { it.isDigit() } }
             val context = repository.application
             var json: String? = null
             try {
