@@ -73,7 +73,7 @@ class LoginSuccessProcess(private val manager: CiamSessionManager) : ProfileCall
 
                 // The member's favourites are fetched into the local set (logout clears it).
                 AppScope.scope.launch {
-                    (FavoriteManager.instance ?: FavoriteManager().also { FavoriteManager.instance = it }).syncFavorites()
+                    FavoriteManager.codec.getInstance().syncFavorites()
                 }
                 if (HealthApplication.instance() != null) {
                     val analytics = HealthApplication.firebaseAnalytics
