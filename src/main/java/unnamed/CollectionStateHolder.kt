@@ -26,7 +26,7 @@ class CollectionStateHolder : ViewModel() {
     }
 
     val repository: FavoriteManager =
-        FavoriteManager.instance ?: FavoriteManager().also { FavoriteManager.instance = it }
+        FavoriteManager.codec.getInstance()
 
     @JvmField
     val state = State()
