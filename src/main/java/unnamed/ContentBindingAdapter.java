@@ -176,34 +176,30 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
             }
             case 22:
             case 23:
-                // Each ad view type (22 or 23) is inflated only once and then cached. A later
-                // create for the same type returns the cached binding instead of inflating again.
-                if (adCardBindings.get(viewType) == null) {
-                    // The ad image and its media view both take adCardSize, where [0] is the width
-                    // and [1] is the height.
-                    binding = (ListItemAdCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                            R.layout.list_item_ad_card, parent, false, lifecycleBindingComponent
-                    );
-                    (((ListItemAdCardBinding) binding).adImage).setLayoutParams(
-                            new RelativeLayout.LayoutParams(
-                                    IntentExtras.adCardSize[0],
-                                    IntentExtras.adCardSize[1]
-                            )
-                    );
-                    ((ListItemAdCardBinding) binding).facebookMedia.setLayoutParams(
-                            new RelativeLayout.LayoutParams(
-                                    IntentExtras.adCardSize[0],
-                                    IntentExtras.adCardSize[1]
-                            )
-                    );
-                    // The root tag holds the view type so bind can find this cached binding.
-                    // adVisible starts false so the first bind loads the ad.
-                    binding.getRoot().setTag(viewType);
-                    ((ListItemAdCardBinding) binding).setAdVisible(false);
-                    adCardBindings.put(viewType, (ListItemAdCardBinding) binding);
-                } else {
-                    binding = adCardBindings.get(viewType);
-                }
+                // Each create for an ad view type (22 or 23) inflates its own binding; the map keeps
+                // the most recent binding for that type.
+                // The ad image and its media view both take adCardSize, where [0] is the width
+                // and [1] is the height.
+                binding = (ListItemAdCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                        R.layout.list_item_ad_card, parent, false, lifecycleBindingComponent
+                );
+                (((ListItemAdCardBinding) binding).adImage).setLayoutParams(
+                        new RelativeLayout.LayoutParams(
+                                IntentExtras.adCardSize[0],
+                                IntentExtras.adCardSize[1]
+                        )
+                );
+                ((ListItemAdCardBinding) binding).facebookMedia.setLayoutParams(
+                        new RelativeLayout.LayoutParams(
+                                IntentExtras.adCardSize[0],
+                                IntentExtras.adCardSize[1]
+                        )
+                );
+                // The root tag holds the view type so bind can find this cached binding.
+                // adVisible starts false so the first bind loads the ad.
+                binding.getRoot().setTag(viewType);
+                ((ListItemAdCardBinding) binding).setAdVisible(false);
+                adCardBindings.put(viewType, (ListItemAdCardBinding) binding);
                 break;
             default:
                 binding = (ListItemDefaultBinding) DataBindingUtil.inflate(
@@ -340,8 +336,8 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
             // The tag is the view type stored in createBinding. adVisible works as a once-only
             // flag, so ad loading is posted only on the first bind of the cached binding. The
             // Taboola container follows the same rule through showAds.
-            if (!adBindings.get((int)binding.getRoot().getTag()).mAdVisible) {
-                adBindings.get((int)binding.getRoot().getTag()).setAdVisible(true);
+            if (!((ListItemAdCardBinding) binding).mAdVisible) {
+                ((ListItemAdCardBinding) binding).setAdVisible(true);
                 handler.post(new ContentBindingTask(binding, card, 0));
             }
         } else if (binding instanceof ListItemTaboolaContainerBinding && !((ListItemTaboolaContainerBinding) binding).mShowAds) {
