@@ -51,6 +51,17 @@ public class CurationWebViewActivityTest {
     }
 
     @Test
+    public void intentLinkWithoutItsAppStaysOutOfThePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CurationWebViewActivity.class)
+                .putExtra(IntentExtras.urlExtraKey, "http://localhost:18080/exhibition/3");
+        CurationWebViewActivity activity = Robolectric.buildActivity(CurationWebViewActivity.class, intent).setup().get();
+        // no installed app takes the link: startActivity throws ActivityNotFoundException
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(activity.binding.webView).getWebViewClient().shouldOverrideUrlLoading(activity.binding.webView,
+                "intent://scan/#Intent;scheme=zxing;package=com.google.zxing.client.android;end"));
+    }
+
+    @Test
     public void defaultTitleWithoutOne() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CurationWebViewActivity.class)
                 .putExtra(IntentExtras.urlExtraKey, "http://localhost:18080/exhibition/2");
