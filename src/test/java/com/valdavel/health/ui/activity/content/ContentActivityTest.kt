@@ -39,9 +39,9 @@ class ContentActivityTest {
     @get:Rule
     val api = StandInApi()
 
-    private fun openArticle(server: ApiStandInServer): ContentActivity {
+    private fun openArticle(server: ApiStandInServer, link: String = "article/nutrition/1001"): ContentActivity {
         TestDevice.online()
-        val item = BaseBean().apply { setID("1001"); setTitle("早餐吃什麼最健康"); setLink("article/nutrition/1001") }
+        val item = BaseBean().apply { setID("1001"); setTitle("早餐吃什麼最健康"); setLink(link) }
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java).putExtra("item", item)
         val activity = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
         StandInSignIn.waitFor { activity.binding.recycleViewList.adapter?.itemCount?.takeIf { it > 0 } }
@@ -68,6 +68,13 @@ class ContentActivityTest {
         val activity = openArticle(server)
         assertTrue(server.received.any { it.startsWith("GET /api/v2/article/1001?") && it.contains("ad_type=gam360") })
         assertTrue(activity.binding.recycleViewList.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun linkWithTrailingSlashFetchesItsArticle() {
+        val server = api.server
+        openArticle(server, "article/nutrition/1001/")
+        assertTrue(server.received.any { it.startsWith("GET /api/v2/article/1001?") })
     }
 
     @Test
