@@ -20,7 +20,7 @@ public final class SingleScheduler extends AbstractScheduler {
         if (purgeEnabled1) {
             if (exec instanceof ScheduledThreadPoolExecutor) {
                 ScheduledThreadPoolExecutor e = (ScheduledThreadPoolExecutor) exec;
-                SchedulerPurger.scheduledFutures.put(e, exec);
+                SchedulerPurger.executors.put(e, exec);
             }
         }
 
