@@ -32,12 +32,12 @@ class IndexHotArticlePagingSource(
         var pinnedAds: Map<Int, AdSlot>? = null
     }
 
-    override suspend fun fetchPage(page: Int, pageSize: Int): V2ApiResponseKx? {
+    override suspend fun fetchPage(page: Int, pageSize: Int): V2ApiResponseKx<*>? {
         // The page number is not sent; only pageSize and a fixed string are passed.
         return repository.getIndexHotArticles(pageSize, "gam360")
     }
 
-    override fun resolveNextKey(page: Int, response: V2ApiResponseKx): Int? {
+    override fun resolveNextKey(page: Int, response: V2ApiResponseKx<*>): Int? {
         // Always null, so no next key is offered after any page.
         return null
     }
@@ -85,7 +85,7 @@ class IndexHotArticlePagingSource(
      */
     override fun enrichPage(
         page: PagingSource.LoadResult.Page<Int, IndexItem>,
-        response: V2ApiResponseKx,
+        response: V2ApiResponseKx<*>,
     ): PagingSource.LoadResult.Page<Int, IndexItem> {
         // A null prevKey, as on the first page, gives index 0.
         val pageIndex = page.prevKey ?: 0
