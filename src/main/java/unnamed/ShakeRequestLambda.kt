@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import com.valdavel.health.v2.network.V2Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 執行上傳用戶資訊的具體業務邏輯
@@ -55,6 +56,8 @@ class ShakeRequestLambda(
                     // 其他狀態不處理
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception thrown by the upload is logged here.
             UiHelper.logError(
