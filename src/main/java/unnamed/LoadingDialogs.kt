@@ -43,9 +43,10 @@ object LoadingDialogs {
     @JvmStatic
     fun closeLoadingDialog(activity: Context) {
         try {
-            // A null activity or dialog throws here and is reported below. If the caller is
-            // off the UI thread, the dismiss is posted and runs after this block has returned.
-            findActivity(activity)!!.runOnUiThread { loadingDialog!!.dismiss() }
+            // A null activity throws here and is reported below. A null dialog is skipped. If the
+            // caller is off the UI thread, the dismiss is posted and runs after this block has
+            // returned.
+            findActivity(activity)!!.runOnUiThread { loadingDialog?.dismiss() }
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics
