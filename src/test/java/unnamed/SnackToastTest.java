@@ -66,6 +66,16 @@ public class SnackToastTest {
         assertNull(SnackToast.currentToast);
     }
 
+    @Test
+    public void aNewActivityOfTheSameClassGetsItsOwnToast() {
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        SnackToast toast = SnackToast.makeText(first, 0, "a");
+
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        assertNotSame(toast, SnackToast.makeText(second, 0, "b"));
+        assertEquals("b", ((TextView) second.findViewById(R.id.mbMessage)).getText().toString());
+    }
+
     public static class OtherActivity extends Activity {
     }
 }
