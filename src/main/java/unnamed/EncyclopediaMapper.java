@@ -158,7 +158,7 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
     }
 
     // Returns the organ holding a sickness whose organ id equals the given id.
-    public static OrganV2Dto findOrganBySicknessId(int sicknessId) {
+    public static OrganV2Dto findOrganByOrganId(int organId) {
         // bodies is a shared static. While it is null this returns null, and the first match in
         // body, organ, sickness order wins.
         Iterable bodyList = bodies;
@@ -170,7 +170,7 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
                         Iterable sicknesses = organ.getSickness();
                         if (sicknesses != null) {
                             for (SicknessV2Dto it : (Iterable<SicknessV2Dto>) sicknesses) {
-                                if (it.getOrganId() == sicknessId) {
+                                if (it.getOrganId() == organId) {
                                     return organ;
                                 }
                             }

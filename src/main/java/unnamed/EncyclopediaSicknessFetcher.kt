@@ -88,7 +88,7 @@ internal class EncyclopediaSicknessFetcher(
                     }
                 }
 
-                val organ = EncyclopediaMapper.findOrganBySicknessId(organIdInt)
+                val organ = EncyclopediaMapper.findOrganByOrganId(organIdInt)
                 // With no matching organ the name is empty, and the section title becomes "其他疾病".
                 val organName = organ?.name ?: ""
                 val organIcon = organ?.icon ?: ""
