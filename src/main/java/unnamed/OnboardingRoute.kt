@@ -11,7 +11,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 
 /**
- * The bone onboarding (job 11.2) for an entry whose decision is ChatContent.Onboarding: welcome,
+ * The bone onboarding for an entry whose decision is ChatContent.Onboarding: welcome,
  * then the age step, then the dream step with its suggestions. Typing goes through the activity's
  * callbacks ([onAgeChange] = AgeChangedReference, [onDreamChange] = DreamChangedReference,
  * [onSuggestion] = SuggestionSelectionFunction); the dream step's button runs [onSubmit]
