@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 
 /** The search coroutine SearchViewModel2.search starts: pages the results for [keyword]. */
 class KeywordPagingCollector(
@@ -28,7 +28,7 @@ suspend fun SearchViewModel2.collectKeyword(keyword: String) {
         pagingSourceFactory = { KeywordPagingSource(repository, keyword) },
     )
 
-    // cachedIn shares pages across collectors until viewModelScope ends. Each call replaces the
-    // previous flow.
-    _collectedKeywordPages.value = pager.flow.cachedIn(viewModelScope)
+    // cachedIn shares pages across collectors until this search's job ends (a new search cancels
+    // it). Each call replaces the previous flow.
+    _collectedKeywordPages.value = pager.flow.cachedIn(CoroutineScope(currentCoroutineContext()))
 }
