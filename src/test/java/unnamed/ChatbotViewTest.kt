@@ -3,6 +3,8 @@ package unnamed
 import com.valdavel.health.model.ChatBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +37,17 @@ class ChatbotViewTest {
 
         assertEquals(listOf(greeting), chat.currentList)
         assertEquals(chat.currentList, chat.pendingItems)
+    }
+
+    @Test
+    fun insertAfterTheListWasDetachedStillShows() {
+        val chat = ChatbotView(object : Msg6Click() {})
+        // The chat screen's list was detached (e.g. its view re-created); the adapter is used again.
+        chat.onDetachedFromRecyclerView(RecyclerView(RuntimeEnvironment.getApplication()))
+        val greeting = ChatBean("早安", "", "", ChatBean.RECEIVE, "08:00", false, "")
+        chat.addItem(greeting)
+
+        StandInSignIn.waitUntil(5_000) { chat.currentList.isNotEmpty() }
+        assertEquals(listOf(greeting), chat.currentList)
     }
 }
