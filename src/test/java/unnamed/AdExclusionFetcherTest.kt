@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.ApiStandInServer
 
-/** Job 2.9: an article's ad exclusion decides which ads show; a slow answer (over 2 s) shows both. */
+/** An article's ad exclusion decides which ads show; a slow answer (over 2 s) shows both. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdExclusionFetcherTest {

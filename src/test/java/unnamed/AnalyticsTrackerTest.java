@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2.10: a tab click sends the click event and the labelled tab event to Analytics. */
+/** A tab click sends the click event and the labelled tab event to Analytics. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AnalyticsTrackerTest.RecordingApplication.class)
 public class AnalyticsTrackerTest {

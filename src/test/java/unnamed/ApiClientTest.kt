@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2.1: ApiClient's services reach the API stand-in and parse its "00000" envelope. */
+/** ApiClient's services reach the API stand-in and parse its "00000" envelope. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiClientTest {

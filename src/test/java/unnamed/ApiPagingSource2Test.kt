@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Paging base of the home feeds (jobs 3.2, 3.5): page keys, first-page cache bypass, failed pages. */
+/** Paging base of the home feeds: page keys, first-page cache bypass, failed pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiPagingSource2Test {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2.7 from the app's start: the process's first start (ProcessLifecycleOwner's ON_START) arms
+ * From the app's start: the process's first start (ProcessLifecycleOwner's ON_START) arms
  * the cold-start gate, so the app-open ad waits for the splash to close; it then asks for the
  * version answer's unit.
  */

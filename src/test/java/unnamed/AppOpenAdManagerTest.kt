@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 2.7: with no fresh app-open ad, a return to the foreground starts loading one (and lifts the
+ * With no fresh app-open ad, a return to the foreground starts loading one (and lifts the
  * splash cover); a second try within 60 s for the same ad unit is held back.
  */
 @RunWith(RobolectricTestRunner::class)

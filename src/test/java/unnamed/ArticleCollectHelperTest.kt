@@ -1,6 +1,3 @@
-// Job 10.7 test, not yet run: ArticleCollectHelper, FavoriteManager, CiamSessionManager, ApiClient and UiHelper are on the
-// left-out list (start knot), and CiamSessionManager.instance is set by HealthApplication only once the knot lifts. Move to
-// src/test/java/unnamed/ then.
 package unnamed
 
 import android.util.Pair
@@ -16,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10.7: the article heart adds and removes a favourite on the server and in the local set. */
+/** The article heart adds and removes a favourite on the server and in the local set. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleCollectHelperTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10.2's profile step: after the token exchange the member's user info is fetched and stored. */
+/** The sign-in's profile step: after the token exchange the member's user info is fetched and stored. */
 @RunWith(RobolectricTestRunner::class)
 class AuthSessionTest {
     @get:Rule

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Badge check (job 9.6): a push newer than the last look at the notification record lights the member tab. */
+/** Badge check: a push newer than the last look at the notification record lights the member tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BannerVisibilityControllerTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 1.8: the beginner guide pages through its images and, once closed, is marked as seen. */
+/** The beginner guide pages through its images and, once closed, is marked as seen. */
 @RunWith(RobolectricTestRunner.class)
 public class BeginnerGuidePopupTest {
 

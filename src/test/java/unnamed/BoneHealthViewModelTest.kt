@@ -16,7 +16,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Jobs 11.3/11.4 (data): the daily circle's view model fetches one task page per pillar from the
+ * The daily circle's view model fetches one task page per pillar from the
  * bone API and builds the cards; a guest's three records of today raise the daily-limit dialog once
  * and store the day it was shown.
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 11.2 (save profile): the guest profile is checked before it is sent (mpid, age range, dream
+ * Saving the profile: the guest profile is checked before it is sent (mpid, age range, dream
  * length) and a valid one reaches PATCH /api/v2/guest-member; a guest's second record of the same
  * pillar on the same day is not stored again; a record the member's server already holds (409)
  * comes back as DuplicateRecord, which the guest claim counts as uploaded.

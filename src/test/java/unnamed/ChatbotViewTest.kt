@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The AI chat's rows (job 7.7): the opening list's diff result reaches Main first, while a greeting's insert
+ * The AI chat's rows: the opening list's diff result reaches Main first, while a greeting's insert
  * holds the adapter's mutex and waits for Main; pendingItems must still mirror the rows shown, or
  * the next insert notifies a row that the list doesn't have.
  */

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10.3: an expired access token is refreshed at the token endpoint; a refused refresh signs out. */
+/** An expired access token is refreshed at the token endpoint; a refused refresh signs out. */
 @RunWith(RobolectricTestRunner::class)
 class CiamSessionManagerTest {
     @get:Rule

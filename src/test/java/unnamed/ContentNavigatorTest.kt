@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 4.4: an article row tapped in a category list opens the article and is stored as read
+ * An article row tapped in a category list opens the article and is stored as read
  * (ReadBean in HealthDb), so the row, drawn again, shows its title in the read colour.
  */
 @RunWith(RobolectricTestRunner::class)

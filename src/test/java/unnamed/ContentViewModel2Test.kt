@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 11.4, the task page's view model (what TaskDetailRoute shows): the task's detail comes from
+ * The task page's view model (what TaskDetailRoute shows): the task's detail comes from
  * GET /api/v2/bone/tasks/{id} with its images and content sections; a task the API does not know
  * ends the load with an error and no detail.
  * To move into src/test/java when the bone files are lifted.

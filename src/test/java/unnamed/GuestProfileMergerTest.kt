@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 11.1, guest to member: GuestProfileMerger sends the guest's age/dream to its guest profile
+ * Guest to member: GuestProfileMerger sends the guest's age/dream to its guest profile
  * (PATCH /api/v2/guest-member with the install's mpid), claims it for the member
  * (POST /api/v2/bone/member) and clears the local guest data; a guest merged into another member
  * (409) still clears it and leaves age/dream to the backfill; the guest-member answer's is_merged

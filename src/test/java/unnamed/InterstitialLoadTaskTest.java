@@ -77,7 +77,7 @@ public class InterstitialLoadTaskTest {
         assertFalse(manager.frequencyCapper.queued);
     }
 
-    /** Job 2.8: the article open that reaches the stored count (2 by default) shows the loaded ad over the page. */
+    /** The article open that reaches the stored count (2 by default) shows the loaded ad over the page. */
     @Test
     public void articleOpenAtTheCountShowsTheLoadedAd() {
         List<Activity> shownOver = new ArrayList<>();

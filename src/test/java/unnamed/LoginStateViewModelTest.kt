@@ -23,7 +23,7 @@ import stubs.server.ApiStandInServer
 import stubs.server.OidcStandIn
 
 /**
- * Job 11.1, the guest identity: with no member signed in the bone entry shows the guest of the
+ * The guest identity: with no member signed in the bone entry shows the guest of the
  * local store (RemoteSource, onboarding first); once shown, the guest profile of the install's mpid
  * (GET /api/v2/guest-member) fills an empty local age/dream, and a guest profile merged into a
  * member is recorded on the install. When a member signs in on the circle, the guest's age/dream

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 10.5: the member tab's logout dialog signs the member out and the tab shows the login prompt. */
+/** The member tab's logout dialog signs the member out and the tab shows the login prompt. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutDialogListenerTest {
     @get:Rule

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * Job 1.6: the bottom bar switches the home screen's tabs (the left one is hidden, not dropped),
+ * The bottom bar switches the home screen's tabs (the left one is hidden, not dropped),
  * opens the helper as its own screen without moving the selection, and switches nothing offline,
  * saying that the connection failed.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiStandInServer
 
-/** Job 2.4: an API answer of HTTP 503 with status "50001" opens the maintenance screen. */
+/** An API answer of HTTP 503 with status "50001" opens the maintenance screen. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceInterceptorTest {
 

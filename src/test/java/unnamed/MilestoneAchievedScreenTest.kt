@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 11.6, the milestone's persisted "shown" state: once the achievement modal was shown, the
+ * The milestone's persisted "shown" state: once the achievement modal was shown, the
  * bone circle's milestone persist (BoneModuleRoot's onPersistMilestone) stores its threshold as the
  * celebration watermark (celebratedMilestoneThreshold), and a lower milestone shown later does not
  * lower it.

@@ -1,7 +1,3 @@
-// Job 9.6 test, parked: passes alone (5.5 s); in the full suite the exclusive flag is true on the controller's
-// LiveData but the stored pref_key_new_member_exclusive reads false at the next line (state left by an earlier
-// test: CiamSessionManager.instance / the session of another test's application may answer "logged out" and
-// updateVisibility(false) overwrite it). Move to src/test/java/unnamed/ once the static CIAM state is reset per test.
 package unnamed
 
 import android.content.Intent
@@ -17,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 9.6: on resume a signed-in member with an unread exclusive message (meta is_new_message) gets the
+ * On resume a signed-in member with an unread exclusive message (meta is_new_message) gets the
  * member tab's dot, though no push is newer than the last look at the notification record.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 11.2: a new guest of the bone circle gets the onboarding; the age (digits only) and dream typed
+ * A new guest of the bone circle gets the onboarding; the age (digits only) and dream typed
  * there are saved to the guest's profile and the entry moves on to the daily circle.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 11.2: the onboarding form's age group (dream suggestions) follows the typed age ten years on. */
+/** The onboarding form's age group (dream suggestions) follows the typed age ten years on. */
 class OnboardingUiStateTest {
 
     @Test

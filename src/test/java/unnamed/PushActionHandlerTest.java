@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ApiStandInServer;
 
 /**
- * Job 14.2: the home screen hands the engagement SDK its push-action callback; an opened "search"
- * push then opens the article results for the push's keywords. Job 1.5: a shake push for a shake the
+ * The home screen hands the engagement SDK its push-action callback; an opened "search"
+ * push then opens the article results for the push's keywords. A shake push for a shake the
  * server doesn't have (404) tells that the shake is over.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ public class PushInsiderTest {
     public final StandInApi api = new StandInApi(false);
 
     /**
-     * Jobs 1.1, 14.1: the app's start builds the SDK and sends its session start; from the answer on,
+     * The app's start builds the SDK and sends its session start; from the answer on,
      * screens' events are recorded, not queued. Products follow the SDK's rules.
      */
     @Test

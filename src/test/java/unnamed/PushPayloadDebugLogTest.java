@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Push debug log (job 9.1): the three newest pushes are kept, newest first, and survive a restart. */
+/** Push debug log: the three newest pushes are kept, newest first, and survive a restart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PushPayloadDebugLogTest {

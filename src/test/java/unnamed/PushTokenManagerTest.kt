@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 9.2: the stored FCM token is registered again after sign-in, now with the member's Bearer token. */
+/** The stored FCM token is registered again after sign-in, now with the member's Bearer token. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenManagerTest {
 

@@ -9,7 +9,7 @@ import java.time.YearMonth
 import java.time.ZoneOffset
 
 /**
- * Job 11.5 (records calendar), the month view's rule: completions fall on their local day (the
+ * The records calendar's month view rule: completions fall on their local day (the
  * record's own timezone offset), other months are dropped, days come newest first and a day's
  * entries in pillar order, then by task name.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 11.5/11.6: the bone circle opened on its records route. A guest's month comes from the
+ * The bone circle opened on its records route. A guest's month comes from the
  * local store with only the two latest days visible, and the milestones of
  * GET /api/v2/bone/milestones (the stand-in's 1, 7, 30, 100) are counted against the records. The
  * records view model's other branches run on a repository double: a member's month is asked of

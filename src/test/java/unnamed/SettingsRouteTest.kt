@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 11.7, settings + reminders: the settings view model as BoneCircleActivity builds it
+ * Settings + reminders: the settings view model as BoneCircleActivity builds it
  * (ViewModelFactory3 on AppServices) stores the daily reminder time and the checkup appointment
  * in the bone DataStore and sets the matching AlarmManager alarms; a refused notification
  * permission leaves the reminder off. The circle opened on its settings route draws the settings

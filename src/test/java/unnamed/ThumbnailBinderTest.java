@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Home rotate banner (job 3.2): the list_item_rotate banner pages through BannerPagerAdapter,
+ * Home rotate banner: the list_item_rotate banner pages through BannerPagerAdapter,
  * ThumbnailBinder shows the play icon only for videos, and a page click reports that page's bean.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ApiStandInServer
 
-/** Job 2.1 (interceptors): a Bearer call refused with 401 is retried once with a refreshed token; a second refusal signs out. */
+/** Interceptors: a Bearer call refused with 401 is retried once with a refreshed token; a second refusal signs out. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshInterceptorTest {
     @get:Rule

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Compose deeper-dive unit (job 13.5): the page builds it on its fixed placement; its Compose view
+ * Compose deeper-dive unit: the page builds it on its fixed placement; its Compose view
  * hosts the unit itself, and composing it in a second host moves it there from the first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,9 +31,9 @@ import stubs.server.ApiStandInServer;
 import unnamed.TaboolaBindRunnable;
 
 /**
- * Classic page and units (job 13.1): the app's feed row builds a unit on a classic page, the page
+ * Classic page and units: the app's feed row builds a unit on a classic page, the page
  * fetches its items from the feed server and the unit shows them; page extra properties set the
- * fetch policy and the view-id rule; explore-more (job 13.3) opens from its CTA only once loaded,
+ * fetch policy and the view-id rule; explore-more opens from its CTA only once loaded,
  * and only once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Explore-more CTA and activity tracking (jobs 13.3/13.4): the CTA click runs its callback, the
+ * Explore-more CTA and activity tracking: the CTA click runs its callback, the
  * close click runs its own and removes the button; the tracker replays the resumed activity to a
  * late subscriber and keeps it when another activity pauses.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Zero-implementation features (job 13.4): zeroImplFeatures.exploreMore is read with trimmed
+ * Zero-implementation features: zeroImplFeatures.exploreMore is read with trimmed
  * fields and an optional cseg; a blank required field rejects the feature and is reported.
  */
 @RunWith(RobolectricTestRunner.class)

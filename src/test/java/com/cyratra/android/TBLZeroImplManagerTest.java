@@ -27,7 +27,7 @@ import java.util.List;
 import stubs.server.ApiStandInServer;
 
 /**
- * Zero-implementation explore-more (jobs 13.4 and 13.3): with zeroImplFeatures.exploreMore in the
+ * Zero-implementation explore-more: with zeroImplFeatures.exploreMore in the
  * SDK configuration cached from the last run, the SDK's start attaches explore-more to the resumed
  * activity; once its unit has loaded from the feed server, a back press opens the explore-more
  * sheet holding that unit.

@@ -23,7 +23,7 @@ import unnamed.StandInApi;
 import unnamed.StandInSignIn;
 import unnamed.StorageKey;
 
-/** Job 14.4: the session payload job is scheduled 2-7 s ahead and, when started, sends the stored session to the backend and removes it. */
+/** The session payload job is scheduled 2-7 s ahead and, when started, sends the stored session to the backend and removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionPayloadJobServiceTest {
     @Rule

@@ -22,7 +22,7 @@ import unnamed.StandInApi;
 import unnamed.StandInSignIn;
 import unnamed.TestDevice;
 
-/** Job 14.3: leaving the app queues SessionPayloadWorker and sends the session payload, with its events, to the backend. */
+/** Leaving the app queues SessionPayloadWorker and sends the session payload, with its events, to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionPayloadWorkerTest {
     @Rule

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Interstitial unit (job 13.2): the page loads the interstitial from the feed server and shows it
+ * Interstitial unit: the page loads the interstitial from the feed server and shows it
  * in InterstitialActivity; showing before the load and loading twice report errors; the close
  * click tells the listener and finishes, destroying it reports the dismissal. Without a view model
  * the activity closes at once.

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * mobile-loader.js cache (job 13.6): intercept serves the prefetched script within the TTL,
+ * mobile-loader.js cache: intercept serves the prefetched script within the TTL,
  * refetches once it has run out, retries after a failed fetch and leaves other URLs alone.
  */
 @RunWith(RobolectricTestRunner.class)

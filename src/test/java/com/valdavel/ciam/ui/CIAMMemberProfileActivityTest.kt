@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 10.4: the member page opens with the member's Bearer token; closing it refreshes the profile and leaves. */
+/** The member page opens with the member's Bearer token; closing it refreshes the profile and leaves. */
 @RunWith(RobolectricTestRunner::class)
 class CIAMMemberProfileActivityTest {
 

@@ -25,7 +25,7 @@ import unnamed.IntentExtras
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 10.2: discovery, the browser step's code, token exchange, then the member's profile. */
+/** Discovery, the browser step's code, token exchange, then the member's profile. */
 @RunWith(RobolectricTestRunner::class)
 class CIAMSignInActivityTest {
     @get:Rule

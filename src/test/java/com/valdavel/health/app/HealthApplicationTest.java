@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1.1: the manifest's application starts the app's shared state. */
+/** The manifest's application starts the app's shared state. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthApplicationTest {
 

@@ -20,7 +20,7 @@ import unnamed.DbOperation;
 import unnamed.ReadBeanQuery;
 import unnamed.ReadDao;
 
-/** Read history (job 10.9): an opened article is stored in ReadBean and later found by its id. */
+/** Read history: an opened article is stored in ReadBean and later found by its id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HealthDbTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9.1: a push shows one notification on channel "health" that opens SplashActivity with the push
+ * A push shows one notification on channel "health" that opens SplashActivity with the push
  * as `item`; a redelivered message id shows nothing more.
  */
 @RunWith(RobolectricTestRunner::class)

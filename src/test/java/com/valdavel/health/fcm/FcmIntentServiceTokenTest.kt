@@ -12,7 +12,7 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
- * Job 9.2: a new FCM token subscribes to the topic "health", is stored and is registered with the API;
+ * A new FCM token subscribes to the topic "health", is stored and is registered with the API;
  * the same token at a later start is not uploaded again.
  * (A class of its own: FirebaseMessaging keeps its topic store process-wide, bound to the first test's app.)
  */

@@ -25,8 +25,8 @@ import unnamed.TestDevice;
 /**
  * The home screen: an exhibition link that SplashActivity hands over (a "web_link_entry" item) opens
  * the curation page with the link's URL; back asks before closing, and OK closes; the "open push"
- * prompt (job 1.7) waits 30 days from the first launch, then shows once; on resume a push newer than
- * the last look at the notifications lights the member tab (job 1.9).
+ * prompt waits 30 days from the first launch, then shows once; on resume a push newer than
+ * the last look at the notifications lights the member tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthActivityTest {

@@ -35,7 +35,7 @@ import unnamed.AnalyticsTracker2;
 import unnamed.TestDevice;
 
 /**
- * Jobs 1.2-1.4 and 2.6: the splash waits for the nav menu, the version, consent and the ad step,
+ * The splash waits for the nav menu, the version, consent and the ad step,
  * then opens the home screen (with the item a link maps to); a version below the limit asks for
  * the update instead; without a network it says so.
  */

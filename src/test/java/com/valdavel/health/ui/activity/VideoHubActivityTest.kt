@@ -14,7 +14,7 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
- * Job 4.8: the video hub opened with video "3" is titled 節目精華, pages the "tv" category from the
+ * The video hub opened with video "3" is titled 節目精華, pages the "tv" category from the
  * API stand-in into its list, and the action bar's back icon closes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.IntentExtras;
 
 /**
- * Job 4.6: the curation page loads the URL it is given under the given title (the default title
+ * The curation page loads the URL it is given under the given title (the default title
  * without one), shows progress until loaded, opens Play Store links outside the page, and the close
  * button ends it. Pending: DataBindingUtil needs com.valdavel.health.DataBinderMapperImpl, still on the
  * left-out list; move to src/test/java once it compiles.

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.TestDevice
 
 /**
- * Job 4.5: the web page opened online loads its URL under the given title; a pull-to-refresh
+ * The web page opened online loads its URL under the given title; a pull-to-refresh
  * reloads the last ordinary page, not a share dialog the page went to.
  */
 @RunWith(RobolectricTestRunner::class)

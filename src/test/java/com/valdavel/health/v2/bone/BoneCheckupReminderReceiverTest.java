@@ -18,7 +18,7 @@ import unnamed.CheckupNotifier;
 import unnamed.CheckupReminderType;
 
 /**
- * Job 11.8, checkup reminder: the notification the checkup alarm posts (CheckupNotifier, called
+ * Checkup reminder: the notification the checkup alarm posts (CheckupNotifier, called
  * by the receiver's job) names the appointment and opens the circle on its checkup settings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
- * Job 11.1, the bone circle's host: the push entry is recorded as where the circle was opened
+ * The bone circle's host: the push entry is recorded as where the circle was opened
  * from, the `bone_landing` extra picks the route, and a later delivery without it clears the
  * route (onNewIntent). Only create() runs, so the Compose content is not composed. A guest is known
  * by the mpid mParticle's identity stand-in gives the device: the onboarding writes the guest profile

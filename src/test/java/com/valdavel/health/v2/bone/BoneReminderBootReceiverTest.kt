@@ -20,7 +20,7 @@ import unnamed.BoneLocalStore
 import unnamed.StandInSignIn
 
 /**
- * Job 11.8, rescheduling: after boot both the daily reminder and the checkup reminders are set
+ * Rescheduling: after boot both the daily reminder and the checkup reminders are set
  * again from the stored settings; an appointment replaces the periodic checkup and slots already
  * past are skipped.
  */

@@ -21,7 +21,7 @@ import unnamed.BoneLocalStore
 import unnamed.StandInSignIn
 
 /**
- * Job 11.8, daily reminder: the alarm broadcast posts the reminder on "bone_daily_reminder" and
+ * Daily reminder: the alarm broadcast posts the reminder on "bone_daily_reminder" and
  * sets the next alarm (RTC_WAKEUP, allowed while idle) at the stored reminder time.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
- * Job 11.3 for a signed-in member: the circle resolves the member (GET /api/v2/bone/member) and
+ * For a signed-in member, the circle resolves the member (GET /api/v2/bone/member) and
  * shows one task card per pillar from GET /api/v2/bone/tasks.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 11.4 from the bone circle: tapping a task card of the circle opens the task page, which loads
+ * From the bone circle: tapping a task card of the circle opens the task page, which loads
  * the task from GET /api/v2/bone/tasks/{id} and shows its sections; the completion button opens
  * after a 30-second countdown, and completing stores the guest's record of that task; a signed-in
  * member's completion goes to POST /api/v2/bone/records.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2.3: after initialize, the feature flags and configs read their shipped defaults. */
+/** After initialize, the feature flags and configs read their shipped defaults. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RemoteConfigManagerTest {

@@ -26,7 +26,7 @@ import stubs.server.ApiStandInServer;
 import unnamed.MaintenanceManager;
 
 /**
- * Job 2.4: a maintenance answer starts the maintenance screen once, with the Retry-After time
+ * A maintenance answer starts the maintenance screen once, with the Retry-After time
  * shown in Taipei time and the error code; back does not leave it. The screen closes once the
  * health check answers 2xx.
  */

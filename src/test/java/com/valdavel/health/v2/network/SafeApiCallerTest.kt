@@ -27,7 +27,7 @@ import unnamed.NetworkSettings
 import unnamed.StandInApi
 
 /**
- * Job 2.2: SafeApiCaller / refreshableApiCall map offline, failed envelopes and HTTP errors; a
+ * SafeApiCaller / refreshableApiCall map offline, failed envelopes and HTTP errors; a
  * bypass-cache call asks past the cache.
  */
 @RunWith(RobolectricTestRunner::class)

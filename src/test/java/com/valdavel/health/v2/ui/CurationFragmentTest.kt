@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 3.5: the curation tab pages GET /api/v2/topic into its list. */
+/** The curation tab pages GET /api/v2/topic into its list. */
 @RunWith(RobolectricTestRunner::class)
 class CurationFragmentTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12.2: the shared periodic lunar update is cancelled, and the widget image cache cleared,
+ * The shared periodic lunar update is cancelled, and the widget image cache cleared,
  * only once no lunar widget is left on the home screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,9 +28,9 @@ import unnamed.StandInSignIn
 import unnamed.TestDevice
 
 /**
- * Jobs 4.1 and 4.2: an article opened by id is fetched (with the GAM ad type) together with the hot
+ * An article opened by id is fetched (with the GAM ad type) together with the hot
  * articles, which follow it under 熱門推薦; its key image spans the screen at 16:9 (sizes set at the
- * app's start); its share button offers the title and share link. Job 5.5: its tag chips open the
+ * app's start); its share button offers the title and share link. Its tag chips open the
  * tag's results.
  */
 @RunWith(RobolectricTestRunner::class)

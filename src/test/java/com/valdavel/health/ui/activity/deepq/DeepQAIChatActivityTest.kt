@@ -20,7 +20,7 @@ import unnamed.StandInApi
 import unnamed.TestDevice
 
 /**
- * Job 7.7: the AI chat (the home screen's chatbot tab) opens with the stand-in's greeting and suggested questions; a typed question
+ * The AI chat (the home screen's chatbot tab) opens with the stand-in's greeting and suggested questions; a typed question
  * is shown as the user's row and posted to the DeepQ chat stand-in, whose answer becomes the next
  * answer row; a blank question sends nothing.
  */
@@ -70,7 +70,7 @@ class DeepQAIChatActivityTest {
         assertEquals("", activity.binding.etSendMsg.text.toString())
     }
 
-    /** Job 7.7: for a signed-in member the greeting opens with the member's nickname in front (nothing throws on Main). */
+    /** For a signed-in member the greeting opens with the member's nickname in front (nothing throws on Main). */
     @Test
     fun memberGreetingCarriesNickname() {
         api.signIn()

@@ -37,7 +37,7 @@ class DeepQActivityTest {
     }
 
     /**
-     * Job 7.1: a signed-in member's DeepQ tool opens DeepQ on its intro, whose "yes" leads to the
+     * A signed-in member's DeepQ tool opens DeepQ on its intro, whose "yes" leads to the
      * member page with its "update my profile" option.
      */
     @Test
@@ -60,7 +60,7 @@ class DeepQActivityTest {
         }
     }
 
-    /** Job 7.2: the member page reads (radios, labels, button) and asks for a gender before going on; choosing 男 records Male. */
+    /** The member page reads (radios, labels, button) and asks for a gender before going on; choosing 男 records Male. */
     @Test
     fun memberPageAsksForGender() {
         val activity = Robolectric.buildActivity(DeepQActivity::class.java).setup().get()
@@ -84,7 +84,7 @@ class DeepQActivityTest {
         assertEquals("Male", member.viewModel.deepQBean.gender)
     }
 
-    /** Job 7.6: the nearby page asks the DeepQ stand-in for the department's clinics; a clinic's phone button dials it. */
+    /** The nearby page asks the DeepQ stand-in for the department's clinics; a clinic's phone button dials it. */
     @Test
     fun nearbyClinicsListedAndDialled() {
         val server = ApiStandInServer.start()
@@ -109,7 +109,7 @@ class DeepQActivityTest {
         }
     }
 
-    /** Job 7.5: the questionnaire's result (as DeepQBeanCallback hands it over) lists the suggested departments. */
+    /** The questionnaire's result (as DeepQBeanCallback hands it over) lists the suggested departments. */
     @Test
     fun resultListsSuggestedDepartments() {
         val activity = Robolectric.buildActivity(DeepQActivity::class.java).setup().get()

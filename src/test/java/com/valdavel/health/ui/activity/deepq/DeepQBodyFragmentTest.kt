@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 7.3: the intro's "no" opens the body map; tapping the chest offers its parts, and the pick opens that part's symptom page. */
+/** The intro's "no" opens the body map; tapping the chest offers its parts, and the pick opens that part's symptom page. */
 @RunWith(RobolectricTestRunner::class)
 class DeepQBodyFragmentTest {
     private fun page(activity: DeepQActivity): Fragment {

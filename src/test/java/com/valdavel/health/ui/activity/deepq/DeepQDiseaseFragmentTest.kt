@@ -26,7 +26,7 @@ import unnamed.StandInSignIn.waitFor
 import unnamed.TestDevice
 
 /**
- * Job 7.4: a symptom picked on the body map starts the yes/no questionnaire; each answer is posted
+ * A symptom picked on the body map starts the yes/no questionnaire; each answer is posted
  * to the DeepQ symptom check, which asks the next question (the same page again) or ends with the
  * suggested departments, whose nearby buttons open the clinics around the device.
  */
@@ -73,7 +73,7 @@ class DeepQDiseaseFragmentTest {
         assertEquals(listOf("S002" to 0, "S035" to 1), first.getViewModel().deepQBean.answeredQuestions.map { it.id to it.answer })
         assertEquals(3, server.received.count { it.startsWith("POST /deepq/symptom-check") })
 
-        // Job 7.5 -> 7.6: with location allowed and a GPS fix, a department row's nearby button opens
+        // With location allowed and a GPS fix, a department row's nearby button opens
         // that department's clinics around the fix.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)

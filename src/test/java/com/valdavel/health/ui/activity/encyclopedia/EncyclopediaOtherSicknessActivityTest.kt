@@ -22,7 +22,7 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
- * Job 8.4: the other sicknesses of an organ are listed under the organ's name; the back icon closes the
+ * The other sicknesses of an organ are listed under the organ's name; the back icon closes the
  * page. A sickness page's 其他…疾病 row opens this page, whose sickness buttons open that sickness.
  */
 @RunWith(RobolectricTestRunner::class)

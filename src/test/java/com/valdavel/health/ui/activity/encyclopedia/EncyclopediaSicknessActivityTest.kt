@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 8.3: a sickness page asks api_domain + the item's link and shows its articles under the item's title. */
+/** A sickness page asks api_domain + the item's link and shows its articles under the item's title. */
 @RunWith(RobolectricTestRunner::class)
 class EncyclopediaSicknessActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.IntentExtras;
 
-/** Job 6.2: height and weight give BMI = kg/m², whose band the result page shows; its button opens the formula. */
+/** Height and weight give BMI = kg/m², whose band the result page shows; its button opens the formula. */
 @RunWith(RobolectricTestRunner.class)
 public class BmiActivityTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6.3: Mifflin-St Jeor BMR times the activity factor gives the TDEE, both shown with ",###". */
+/** Mifflin-St Jeor BMR times the activity factor gives the TDEE, both shown with ",###". */
 @RunWith(RobolectricTestRunner.class)
 public class BmrActivityTest {
 

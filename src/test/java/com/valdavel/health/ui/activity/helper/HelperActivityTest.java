@@ -34,7 +34,7 @@ public class HelperActivityTest {
         IntentExtras.extraChanges.setValue("");
     }
 
-    /** Job 6.1: a tool opens its screen; a push's "symptom" taps DeepQ, which asks a signed-out user to log in. */
+    /** A tool opens its screen; a push's "symptom" taps DeepQ, which asks a signed-out user to log in. */
     @Test
     public void toolsOpenAndDeepQAsksForLogin() {
         HelperActivity activity = Robolectric.buildActivity(HelperActivity.class).setup().get();
@@ -50,7 +50,7 @@ public class HelperActivityTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Job 6.1: each tool button carries its word over it; a hidden button's word is hidden with it. */
+    /** Each tool button carries its word over it; a hidden button's word is hidden with it. */
     @Test
     public void toolButtonsShowTheirWords() {
         ActivityHelperBinding b = Robolectric.buildActivity(HelperActivity.class).setup().get().binding;
@@ -69,7 +69,7 @@ public class HelperActivityTest {
         }
     }
 
-    /** Job 6.6: Island Dreams opens the web page under web_base_url with its campaign tags. */
+    /** Island Dreams opens the web page under web_base_url with its campaign tags. */
     @Test
     public void islandDreamsOpensItsPage() {
         HelperActivity activity = Robolectric.buildActivity(HelperActivity.class).setup().get();
@@ -80,7 +80,7 @@ public class HelperActivityTest {
                 activity.getString(R.string.web_base_url) + "/island-dreams/?utm_source=android&utm_medium=toolkit"));
     }
 
-    /** Job 6.7: the daily bone entry opens the bone circle, marked as coming from the tools. */
+    /** The daily bone entry opens the bone circle, marked as coming from the tools. */
     @Test
     public void dailyBoneOpensTheBoneCircle() {
         HelperActivity activity = Robolectric.buildActivity(HelperActivity.class).setup().get();

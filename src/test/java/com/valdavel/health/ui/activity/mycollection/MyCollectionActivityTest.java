@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.IntentExtras;
 
 /**
- * Job 10.6: My collection shows its tabs, the article tab's title follows the count the list
+ * My collection shows its tabs, the article tab's title follows the count the list
  * publishes ("文章 3"), and the back icon closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.StandInApi
 import unnamed.StandInSignIn.waitFor
 
-/** Job 10.8: "recommend more" lists the six most read articles. */
+/** "recommend more" lists the six most read articles. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendMoreActivityTest {
 

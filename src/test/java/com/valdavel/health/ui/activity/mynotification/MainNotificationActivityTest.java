@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9.3: My notifications shows its two tabs, the record tab's red dot shows a pending new
+ * My notifications shows its two tabs, the record tab's red dot shows a pending new
  * notification once (the flag is cleared when the screen opens), and the back icon closes it.
  */
 @RunWith(RobolectricTestRunner.class)

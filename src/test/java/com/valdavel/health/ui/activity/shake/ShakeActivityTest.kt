@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowSensor
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 6.5: the campaign's info is shown; a strong shake uploads the member's info and shows the gift dialog. */
+/** The campaign's info is shown; a strong shake uploads the member's info and shows the gift dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ShakeActivityTest {
 
@@ -51,7 +51,7 @@ class ShakeActivityTest {
         assertTrue(server.received.any { it.startsWith("POST /api/v2/shakes") })
     }
 
-    /** Job 6.5: logged out, a shake shows the login prompt with its message and button text. */
+    /** Logged out, a shake shows the login prompt with its message and button text. */
     @Test
     fun loggedOutShakeShowsLoginPrompt() {
         val dialog = shake()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 8.2: a body-part page shows that part's organs with their sicknesses; a sickness opens its page. */
+/** A body-part page shows that part's organs with their sicknesses; a sickness opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class EncyclopediaFragmentTest {
 

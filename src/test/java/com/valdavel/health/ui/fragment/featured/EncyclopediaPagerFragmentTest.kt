@@ -1,6 +1,3 @@
-// Job 8.1 test, not yet compiled or run: the tab needs the start knot (BaseFragment chain, ApiScope -> UiHelper,
-// EncyclopediaFragment's ClickActionHandler/ResourceObserver) and DataBinderMapperImpl. Move to
-// src/test/java/com/valdavel/health/ui/fragment/featured/ once EncyclopediaPagerFragment leaves left-out.txt, and make it pass.
 package com.valdavel.health.ui.fragment.featured
 
 import androidx.core.os.BundleCompat
@@ -18,7 +15,7 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
- * Job 8.1: the encyclopedia tab asks GET /api/v2/encyclopedia/body and shows one tab per body part
+ * The encyclopedia tab asks GET /api/v2/encyclopedia/body and shows one tab per body part
  * (a body page each, handed its BodyMenu); a page requested while the list loads ("2", 1-based) is
  * selected once the list arrives.
  */

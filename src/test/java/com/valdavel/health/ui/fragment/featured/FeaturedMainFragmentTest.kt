@@ -12,7 +12,7 @@ import unnamed.MenuCache
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 3.1: the featured container shows one tab per cached menu and, when shown, the running shake campaign's title. */
+/** The featured container shows one tab per cached menu and, when shown, the running shake campaign's title. */
 @RunWith(RobolectricTestRunner::class)
 class FeaturedMainFragmentTest {
 

@@ -27,7 +27,7 @@ import unnamed.IntentExtras
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 3.3: a banner with browser "2" opens its link in the curation page; a video "more" id opens the video hub. */
+/** A banner with browser "2" opens its link in the curation page; a video "more" id opens the video hub. */
 @RunWith(RobolectricTestRunner::class)
 class IndexFragmentClickTest {
 
@@ -62,7 +62,7 @@ class IndexFragmentClickTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Job 3.3: tapping a sickness name on the home list opens its encyclopedia page; each video tile shows its picture and word and opens its hub. */
+    /** Tapping a sickness name on the home list opens its encyclopedia page; each video tile shows its picture and word and opens its hub. */
     @Test
     fun sicknessNameAndVideoTilesOpenTheirScreens() {
         val fragment = api.show(IndexFragment().apply { arguments = bundleOf("menu_id" to "index") })

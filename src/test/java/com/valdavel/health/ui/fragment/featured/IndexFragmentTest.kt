@@ -14,7 +14,7 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
- * Job 3.2: the home feed asks for the rotating banners, the AI banner and the sickness belt, and
+ * The home feed asks for the rotating banners, the AI banner and the sickness belt, and
  * pages the hot articles (with the GAM ad type) into its list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import unnamed.BindingPagingAdapter
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 3.4: a category tab pages GET /api/v2/categories/{category}/articles into its list. */
+/** A category tab pages GET /api/v2/categories/{category}/articles into its list. */
 @RunWith(RobolectricTestRunner::class)
 class V2CategoryPagingFragmentTest {
     @get:Rule

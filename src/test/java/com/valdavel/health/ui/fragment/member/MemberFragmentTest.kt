@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 10.1: a guest's member tab shows the app's version and offers the login; its items open their screens, members-only ones the sign-in. */
+/** A guest's member tab shows the app's version and offers the login; its items open their screens, members-only ones the sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemberFragmentTest {
 

@@ -21,9 +21,9 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
- * Job 10.6: a member without favourites is offered the recommendations; a favourite added meanwhile
+ * A member without favourites is offered the recommendations; a favourite added meanwhile
  * shows after a pull-to-refresh (GET /api/v2/favorite with the member's Bearer token). The access
- * token has expired by then, so the list first gets a fresh one (job 10.3's refresh, from its caller).
+ * token has expired by then, so the list first gets a fresh one (the token refresh, from its caller).
  */
 @RunWith(RobolectricTestRunner::class)
 class MCArticleFragmentTest {

@@ -16,7 +16,7 @@ import unnamed.IntentExtras
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 9.4: the notification record lists /api/v2/notifications in rows on screen and stores when it was last seen. */
+/** The notification record lists /api/v2/notifications in rows on screen and stores when it was last seen. */
 @RunWith(RobolectricTestRunner::class)
 class MyNotificationFragmentTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 5.3: the autocomplete list shows the words GET /api/v2/search/auto-complete gives for the keyword. */
+/** The autocomplete list shows the words GET /api/v2/search/auto-complete gives for the keyword. */
 @RunWith(RobolectricTestRunner::class)
 class SearchAutoCompleteFragmentTest {
 

@@ -29,7 +29,7 @@ import unnamed.SearchParentViewModel;
 import unnamed.TestDevice;
 
 /**
- * Job 5.1, the search tab of the home screen: typing shows the autocomplete screen, the search key
+ * The search tab of the home screen: typing shows the autocomplete screen, the search key
  * opens the article results for the trimmed keyword (search type "keyword") and saves it in the
  * search history; an empty keyword opens nothing.
  */

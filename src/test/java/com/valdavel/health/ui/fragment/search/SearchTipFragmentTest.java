@@ -31,7 +31,7 @@ import stubs.server.ApiStandInServer;
 import unnamed.TestDevice;
 
 /**
- * Job 5.2: the search tab of the home screen shows the hot keywords the API gives (the stand-in's
+ * The search tab of the home screen shows the hot keywords the API gives (the stand-in's
  * article tags, most read first); a tapped keyword opens its results and enters the search history,
  * and the delete button empties the history.
  */
@@ -71,7 +71,7 @@ public class SearchTipFragmentTest {
         FragmentSearchTipBinding binding = (FragmentSearchTipBinding) tip.bindingHolder.holder;
         RecyclerView hot = binding.recyclerViewHotKeyword;
         assertTrue(hot.isShown());
-        // Job 5.2: after a good load the status view shows no retry button.
+        // After a good load the status view shows no retry button.
         assertNull(binding.getRoot().findViewById(R.id.btn_retry));
         hot.measure(1080, 1920);
         hot.layout(0, 0, 1080, 1920);

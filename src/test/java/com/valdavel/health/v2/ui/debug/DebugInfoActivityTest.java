@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2.5: the debug screens of a release build only say they are for development and close. */
+/** The debug screens of a release build only say they are for development and close. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DebugInfoActivityTest {

@@ -22,7 +22,7 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 import unnamed.TestDevice
 
-/** Job 9.5: a member's exclusive messages are listed in rows on screen; tapping one marks it read and shows it as member content. */
+/** A member's exclusive messages are listed in rows on screen; tapping one marks it read and shows it as member content. */
 @RunWith(RobolectricTestRunner::class)
 class MemberExclusiveFragmentV2Test {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 5.4: the results page shows the keyword and pages GET /api/v2/search/articles for it. */
+/** The results page shows the keyword and pages GET /api/v2/search/articles for it. */
 @RunWith(RobolectricTestRunner::class)
 class V2SearchResultActivityTest {
     @get:Rule

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.StandInApi
 import unnamed.StandInSignIn
 
-/** Job 5.5: the tag results page pages the articles of the tag and shows their count; the close icon ends it. */
+/** The tag results page pages the articles of the tag and shows their count; the close icon ends it. */
 @RunWith(RobolectricTestRunner::class)
 class V2SearchResultTagActivityTest {
     @get:Rule

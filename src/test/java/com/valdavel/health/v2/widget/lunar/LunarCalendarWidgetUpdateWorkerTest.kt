@@ -24,7 +24,7 @@ import unnamed.StandInApi
 import unnamed.StandInSignIn
 
 /**
- * Job 12.2: with a lunar widget on the home screen, the update worker asks the API for five
+ * With a lunar widget on the home screen, the update worker asks the API for five
  * auspicious and five inauspicious items and stores today's lunar day as the widget's Glance state.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.Test
 import unnamed.GsonHolder
 
 /**
- * Job 12.2, what the update worker does with a lunar-calendar answer: the envelope becomes the
+ * What the update worker does with a lunar-calendar answer: the envelope becomes the
  * widget content (article from meta), which is stored as the Glance state JSON the widgets read.
  */
 class LunarCalendarResponseTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 12.4: the app's cold start hands the widget picker a mock-data preview of each lunar widget size. */
+/** The app's cold start hands the widget picker a mock-data preview of each lunar widget size. */
 @RunWith(RobolectricTestRunner::class)
 class LunarPreviewRefresherTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.StandInApi
 
-/** Job 12.1: a placed small widget draws the lunar day kept in its Glance state. */
+/** A placed small widget draws the lunar day kept in its Glance state. */
 @RunWith(RobolectricTestRunner::class)
 class LunarCalendarSmallWidgetTest {
 
