@@ -19,63 +19,63 @@ public final class CurationWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
 
 
-        new StringBuilder("shouldOverrideUrlLoading: ").append(str);
+        new StringBuilder("shouldOverrideUrlLoading: ").append(url);
 
         // Returning true tells WebView not to load the URL itself. A null URL throws
         // NullPointerException here.
-        if (str.startsWith("intent://")) {
+        if (url.startsWith("intent://")) {
             try {
                 webView.stopLoading();
-                Intent parseUri = Intent.parseUri(str, 1);
+                Intent intent = Intent.parseUri(url, 1);
                 // Runs before launch, so the page cannot choose an explicit component or selector,
                 // or pass URI-permission grants.
-                restrictToBrowsable(parseUri);
-                webView.getContext().startActivity(parseUri);
+                restrictToBrowsable(intent);
+                webView.getContext().startActivity(intent);
                 return true;
-            } catch (ActivityNotFoundException unused) {
-                unused.printStackTrace();
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
 
                 ToastHelper.makeText(webView.getContext(), 0,
                                 activity.getString(R.string.error_msg_no_app))
                         .show();
 
 
-            } catch (Exception unused2) {
-                unused2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
 
             }
             return true;
-        } else if (str.startsWith("market://details?id=")) {
+        } else if (url.startsWith("market://details?id=")) {
             // Play Store links open through BeanCallback and are never loaded in the page.
             BeanCallback.openPlayStore(webView.getContext(),
-                    str.substring("market://details?id=".length()));
+                    url.substring("market://details?id=".length()));
             return true;
         }
 
         // Everything else goes to WebView unless it carries the messenger share marker, and
         // contains matches that marker anywhere in the URL.
-        if (!str.contains("fb-messenger://share/?link=")) {
+        if (!url.contains("fb-messenger://share/?link=")) {
 
             return false;
         }
 
-        "這是messenger: ".concat(str);
+        "這是messenger: ".concat(url);
 
         try {
             webView.stopLoading();
             Context context = webView.getContext();
-            Intent parseUri2 = Intent.parseUri(str, 1);
+            Intent intent = Intent.parseUri(url, 1);
 
-            if (parseUri2 != null) {
-                restrictToBrowsable(parseUri2);
+            if (intent != null) {
+                restrictToBrowsable(intent);
                 // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept the
                 // default category count. If none matches, the store listing for the named package
                 // opens.
-                if (context.getPackageManager().resolveActivity(parseUri2, 65536) != null) {
-                    context.startActivity(parseUri2);
+                if (context.getPackageManager().resolveActivity(intent, 65536) != null) {
+                    context.startActivity(intent);
 
                 } else {
                     BeanCallback.openPlayStore(context, "com.facebook.orca");
@@ -84,8 +84,8 @@ public final class CurationWebViewClient extends WebViewClient {
                 return true;
             }
 
-        } catch (Exception unused3) {
-            unused3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
 
         }
 
@@ -109,29 +109,29 @@ public final class CurationWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
 
 
-        new StringBuilder("onPageFinished: ").append(str);
+        new StringBuilder("onPageFinished: ").append(url);
 
 
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
 
 
-        new StringBuilder("onPageStarted: ").append(str);
+        new StringBuilder("onPageStarted: ").append(url);
 
 
-        super.onPageStarted(webView, str, bitmap);
+        super.onPageStarted(webView, url, bitmap);
     }
 
     @Override
-    public final void doUpdateVisitedHistory(WebView webView, String str, boolean z) {
-        super.doUpdateVisitedHistory(webView, str, z);
-        new StringBuilder("doUpdateVisitedHistory: ").append(str);
+    public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
+        super.doUpdateVisitedHistory(webView, url, isReload);
+        new StringBuilder("doUpdateVisitedHistory: ").append(url);
 
 
         int i = CurationWebViewActivity.DEFAULT_FLAG;
