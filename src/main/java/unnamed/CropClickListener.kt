@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -71,9 +72,8 @@ class CropClickListener(
                     }
                     val resultIntent = Intent()
                     resultIntent.putExtra("scaledUri", uri)
-                    // -1 equals Activity.RESULT_OK; the caller reads the file URI from the
-                    // scaledUri extra.
-                    activity.setResult(-1, resultIntent)
+                    // The caller reads the file URI from the scaledUri extra.
+                    activity.setResult(Activity.RESULT_OK, resultIntent)
                     activity.finish()
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -29,7 +30,7 @@ public final class CurationWebViewClient extends WebViewClient {
         if (url.startsWith("intent://")) {
             try {
                 webView.stopLoading();
-                Intent intent = Intent.parseUri(url, 1);
+                Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                 // Runs before launch, so the page cannot choose an explicit component or selector,
                 // or pass URI-permission grants.
                 restrictToBrowsable(intent);
@@ -67,14 +68,14 @@ public final class CurationWebViewClient extends WebViewClient {
         try {
             webView.stopLoading();
             Context context = webView.getContext();
-            Intent intent = Intent.parseUri(url, 1);
+            Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
 
             if (intent != null) {
                 restrictToBrowsable(intent);
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept the
-                // default category count. If none matches, the store listing for the named package
+                // MATCH_DEFAULT_ONLY means only activities that accept the default category
+                // count. If none matches, the store listing for the named package
                 // opens.
-                if (context.getPackageManager().resolveActivity(intent, 65536) != null) {
+                if (context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                     context.startActivity(intent);
 
                 } else {
