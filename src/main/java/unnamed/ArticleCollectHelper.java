@@ -73,7 +73,6 @@ public final class ArticleCollectHelper {
         LoadingDialogs.closeLoadingDialog(context);
         IntentExtras.favoriteChanged.postValue(new Pair(Boolean.FALSE, baseBean));
         UiHelper.TYPE_12.showCollectSnackbar(context, true);
-        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         AnalyticsTracker.logBundleEvent("click_collect", baseBean.getGaMapP2());
         PushInsider pushInsider = PushInsider.instance;
         AnalyticsEvent2 event = pushInsider.createMessage("article_added_to_like");

@@ -133,7 +133,6 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
                         lifecycleBindingComponent,
                         clickHandler
                 );
-                Object attrs = GridDividerDecoration.ATTRS;
                 RecyclerView viewPager = ((ListItemVpBinding) binding).viewPager;
                 Context context = binding.getRoot().getContext();
                 GridDividerDecoration decoration = new GridDividerDecoration();
@@ -226,7 +225,6 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
         // card.getObj() must be of the type each binding expects. A mismatch throws
         // ClassCastException.
         ContentItem card = ((ContentItem) cardItemList);
-        ArrayMap<Integer, ListItemAdCardBinding> adBindings = adCardBindings;
         ContentActivity contentActivity = activity;
         // Views are recycled, so the video container is emptied before it is rebound.
         if (binding instanceof ListItemKeyviewBinding) {

@@ -102,8 +102,6 @@ class CurationPagingSource(
     }
 
     override fun transformPage(page: Page<Int, Any>, response: V2ApiResponse<*>): Page<Int, Any> = with(page) {
-        val prevKey = this.prevKey
-
         // Meta without mobileAds stores an empty map, so later pages do not parse again. A
         // response with no meta leaves adSlots null, and the next page tries again.
         if (adSlots == null) {

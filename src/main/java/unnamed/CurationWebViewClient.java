@@ -134,8 +134,6 @@ public final class CurationWebViewClient extends WebViewClient {
         super.doUpdateVisitedHistory(webView, url, isReload);
         new StringBuilder("doUpdateVisitedHistory: ").append(url);
 
-
-        int i = CurationWebViewActivity.DEFAULT_FLAG;
         // Runs after every history update, following the super call, so the icons match canGoBack
         // and canGoForward.
         activity
