@@ -77,19 +77,16 @@ public final class ArticleCollectHelper {
         PushInsider pushInsider = PushInsider.instance;
         AnalyticsEvent2 event = pushInsider.createMessage("article_added_to_like");
         String categoryLabel = baseBean.getCategoryLabel();
-        AnalyticsEvent2 addParameterWithString = event
-                .addParameterWithString("category_name", categoryLabel == null ? baseBean.getKeepName() : categoryLabel);
-        AnalyticsEvent2 addParameterWithString2 = addParameterWithString.addParameterWithString("article_title", baseBean.getTitle());
-        addParameterWithString2.build();
+        event
+                .addParameterWithString("category_name", categoryLabel == null ? baseBean.getKeepName() : categoryLabel)
+                .addParameterWithString("article_title", baseBean.getTitle())
+                .build();
         String title2 = baseBean.getTitle();
         String category = baseBean.getCategory();
-        InsiderUserManager pushInsiderConfigurationInstance = pushInsider.getConfig();
-        pushInsiderConfigurationInstance.setCustomAttribute("last_article_added_to_like_name", title2);
-        InsiderUserManager pushInsiderConfigurationInstance2 = pushInsider.getConfig();
+        pushInsider.getConfig().setCustomAttribute("last_article_added_to_like_name", title2);
         // The same category value is written to both the last-added and most-added attributes.
-        pushInsiderConfigurationInstance2.setCustomAttribute("last_article_category_added_to_like_name", category);
-        InsiderUserManager pushInsiderConfigurationInstance3 = pushInsider.getConfig();
-        pushInsiderConfigurationInstance3.setCustomAttribute("most_added_to_like_article_category_name", category);
+        pushInsider.getConfig().setCustomAttribute("last_article_category_added_to_like_name", category);
+        pushInsider.getConfig().setCustomAttribute("most_added_to_like_article_category_name", category);
     }
 
 
