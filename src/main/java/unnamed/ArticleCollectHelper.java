@@ -38,8 +38,8 @@ public final class ArticleCollectHelper {
         // toggle still launches.
         try {
             try {
-                Activity componentActivity = LoadingDialogs.findActivity(context);
-                componentActivity.runOnUiThread(
+                Activity activity = LoadingDialogs.findActivity(context);
+                activity.runOnUiThread(
                         new UiRunnable(context, 3));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -81,9 +81,9 @@ public final class ArticleCollectHelper {
                 .addParameterWithString("category_name", categoryLabel == null ? baseBean.getKeepName() : categoryLabel)
                 .addParameterWithString("article_title", baseBean.getTitle())
                 .build();
-        String title2 = baseBean.getTitle();
+        String title = baseBean.getTitle();
         String category = baseBean.getCategory();
-        pushInsider.getConfig().setCustomAttribute("last_article_added_to_like_name", title2);
+        pushInsider.getConfig().setCustomAttribute("last_article_added_to_like_name", title);
         // The same category value is written to both the last-added and most-added attributes.
         pushInsider.getConfig().setCustomAttribute("last_article_category_added_to_like_name", category);
         pushInsider.getConfig().setCustomAttribute("most_added_to_like_article_category_name", category);
@@ -107,11 +107,11 @@ public final class ArticleCollectHelper {
      * message.
      */
     public static final void refreshLoginState() {
-        CiamSessionManager aRef = CiamSessionManager.instance;
-        if (aRef == null) {
+        CiamSessionManager sessionManager = CiamSessionManager.instance;
+        if (sessionManager == null) {
             CryptoDispatcher.failState("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()");
         } else {
-            if (!aRef.isLoggedIn()) {
+            if (!sessionManager.isLoggedIn()) {
                 return;
             }
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -126,8 +126,8 @@ public final class ArticleCollectHelper {
             Context context, BaseBean baseBean, CheckBox checkBox) {
         try {
             try {
-                Activity componentActivity = LoadingDialogs.findActivity(context);
-                componentActivity.runOnUiThread(new UiRunnable(context, 3));
+                Activity activity = LoadingDialogs.findActivity(context);
+                activity.runOnUiThread(new UiRunnable(context, 3));
             } catch (Exception e) {
                 e.printStackTrace();
             }
