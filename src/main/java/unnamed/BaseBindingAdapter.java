@@ -88,9 +88,9 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup,
-            int position) {
+            int viewType) {
         viewGroup.getClass();
-        ViewDataBinding binding = this.createBinding(viewGroup, position);
+        ViewDataBinding binding = this.createBinding(viewGroup, viewType);
         return new BindingViewHolder(binding);
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
         return BuildersKt.launch(adapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertItemCoroutine(adapter, true, bean));
     }
 
-    public static void launchRefreshAt(BaseBindingAdapter adapter, int i) {
-        BuildersKt.launch(adapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveItemAction(adapter, true, i));
+    public static void launchRefreshAt(BaseBindingAdapter adapter, int index) {
+        BuildersKt.launch(adapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveItemAction(adapter, true, index));
     }
 }
