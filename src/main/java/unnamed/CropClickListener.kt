@@ -25,29 +25,29 @@ class CropClickListener(
                 clipView.imageView.isDrawingCacheEnabled = true
                 clipView.imageView.buildDrawingCache()
                 val clipRect = clipView.clipBorder.clipRect
-                var bitmap: Bitmap? = null
-                var bitmap2: Bitmap? = null
+                var croppedBitmap: Bitmap? = null
+                var clippedBitmap: Bitmap? = null
                 try {
-                    val bitmap3 = clipView.imageView.drawingCache
+                    val cacheBitmap = clipView.imageView.drawingCache
                     // clipRect is applied in the cached view's pixel coordinates.
-                    bitmap2 = Bitmap.createBitmap(bitmap3, clipRect.left, clipRect.top, clipRect.width(), clipRect.height())
-                    bitmap = scaleBitmap(bitmap2, clipView.cropSize, clipView.cropSize)
+                    clippedBitmap = Bitmap.createBitmap(cacheBitmap, clipRect.left, clipRect.top, clipRect.width(), clipRect.height())
+                    croppedBitmap = scaleBitmap(clippedBitmap, clipView.cropSize, clipView.cropSize)
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }
-                bitmap2?.recycle()
+                clippedBitmap?.recycle()
                 // Release the cache once the crop has been copied out.
                 clipView.imageView.destroyDrawingCache()
-                if (bitmap == null) {
+                if (croppedBitmap == null) {
                     return
                 }
                 // The result is always stored as a 254x254 image
-                val scaledBitmap = if (bitmap.width != 254 || bitmap.height != 254) {
-                    val scaled = Bitmap.createScaledBitmap(bitmap, 254, 254, true)
-                    bitmap.recycle()
+                val scaledBitmap = if (croppedBitmap.width != 254 || croppedBitmap.height != 254) {
+                    val scaled = Bitmap.createScaledBitmap(croppedBitmap, 254, 254, true)
+                    croppedBitmap.recycle()
                     scaled
                 } else {
-                    bitmap
+                    croppedBitmap
                 }
                 // Fixed file name: each crop overwrites the previous one in the cache directory.
                 val targetUri = Uri.fromFile(File(activity.cacheDir, "cropped_temp.jpg"))
