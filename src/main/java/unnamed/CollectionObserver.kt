@@ -19,11 +19,11 @@ class CollectionObserver(
 ) : Observer<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 // A null emission is ignored.
-                val resource = p0 as Resource<List<CollectionBean?>?>? ?: return
+                val resource = value as Resource<List<CollectionBean?>?>? ?: return
                 val data = resource.data
 
                 // update fragment binding/state
@@ -55,11 +55,11 @@ class CollectionObserver(
             }
 
             else -> {
-                val result = p0 as Pair<Boolean, BaseBean>? ?: return
+                val result = value as Pair<Boolean, BaseBean>? ?: return
                 // The list changes only when the first element is true.
                 if (result.first) {
-                    val adapterHolder = fragment.adapter?.holder as ArticleListAdapter?
-                    adapterHolder?.let { adapter ->
+                    val articleAdapter = fragment.adapter?.holder as ArticleListAdapter?
+                    articleAdapter?.let { adapter ->
                         val items = adapter.items
                         if (items != null) {
                             // position of the last item with the removed bean's title
