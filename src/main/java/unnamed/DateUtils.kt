@@ -22,14 +22,13 @@ object DateUtils {
     // ──────────────────────────────────────────────────────────
     fun formatDate(input: String, output: String): String {
         // Blank or whitespace-only input is returned unchanged, with no parsing.
-        val newStr = input
-        if (newStr.isBlank()) return newStr
+        if (input.isBlank()) return input
 
         // 解析失敗時回傳原字串
-        val res = parseDate(newStr, output)
+        val res = parseDate(input, output)
         // Any parse failure returns the input as-is, so the result alone does not show whether it
         // was reformatted.
-        return if (res is DateSuccess) res.formatted else newStr
+        return if (res is DateSuccess) res.formatted else input
     }
 
     /* 解析日期並依輸出格式格式化，失敗時回傳錯誤 */
@@ -41,8 +40,7 @@ object DateUtils {
         // ISO strings go through java.time. Other strings are tried against DATE_PATTERNS in
         // order, and the first match wins.
         return if (!isIsoDateTime(newStr)) {
-            val patterns = DATE_PATTERNS
-            for (pattern in patterns) {
+            for (pattern in DATE_PATTERNS) {
                 try {
                     val format = when {
                         // Only this pattern holds English day and month names, so it needs an
@@ -85,8 +83,7 @@ object DateUtils {
         // Returns true only when the parsed time is after now. Blank, past or unparseable input
         // returns false.
         if (input.isBlank()) return false
-        val teamDatePatterns = DATE_PATTERNS
-        for (timePattern in teamDatePatterns) {
+        for (timePattern in DATE_PATTERNS) {
             // ① 時間差結果
             val diffResult = try {
                 // ISO input ignores timePattern, so every pass parses it the same way.
