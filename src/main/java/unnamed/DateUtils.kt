@@ -33,16 +33,16 @@ object DateUtils {
 
     /* 解析日期並依輸出格式格式化，失敗時回傳錯誤 */
     private fun parseDate(
-        newStr: String,
+        input: String,
         output: String
     ): DateResult {
-        if (newStr.isEmpty()) return DateError("輸入日期不能為空")
+        if (input.isEmpty()) return DateError("輸入日期不能為空")
         // ISO strings go through java.time. Other strings are tried against DATE_PATTERNS in
         // order, and the first match wins.
-        return if (!isIsoDateTime(newStr)) {
+        return if (!isIsoDateTime(input)) {
             for (pattern in DATE_PATTERNS) {
                 try {
-                    val format = when {
+                    val locale = when {
                         // Only this pattern holds English day and month names, so it needs an
                         // English locale.
                         pattern == "EEE MMM dd HH:mm:ss 'GMT'XXX yyyy" -> Locale.ENGLISH
@@ -51,8 +51,8 @@ object DateUtils {
                     // Non-lenient parsing rejects values such as month 13 instead of rolling them
                     // over. parse(String) can stop before the end of the text, so the longer
                     // patterns must stay ahead of their prefixes.
-                    val sdf = SimpleDateFormat(pattern, format).apply { isLenient = false }
-                    val date = sdf.parse(newStr)
+                    val sdf = SimpleDateFormat(pattern, locale).apply { isLenient = false }
+                    val date = sdf.parse(input)
                     val formatted = SimpleDateFormat(output, Locale.TAIWAN).format(date)
                     return DateSuccess(formatted)
                 } catch (_: Exception) {
@@ -62,7 +62,7 @@ object DateUtils {
             DateError("無法解析日期格式")
         } else {
             try {
-                val localDateTime = parseIsoToLocalDateTime(newStr)
+                val localDateTime = parseIsoToLocalDateTime(input)
                 val formatter = DateTimeFormatter.ofPattern(output)
                 DateSuccess(formatter.format(localDateTime))
             } catch (e: Exception) {
@@ -87,7 +87,7 @@ object DateUtils {
             // ① 時間差結果
             val diffResult = try {
                 // ISO input ignores timePattern, so every pass parses it the same way.
-                val isoTime: LocalDateTime = if (isIsoDateTime(input)) {
+                val parsedTime: LocalDateTime = if (isIsoDateTime(input)) {
                     parseIsoToLocalDateTime(input)
                 } else {
                     // Date-only patterns carry no time, so LocalDateTime.parse throws for them and
@@ -100,8 +100,8 @@ object DateUtils {
                 val now = LocalDateTime.now()
 
                 when {
-                    isoTime.isAfter(now) -> TeamOk           // 未來時間
-                    else -> Expired(Duration.between(isoTime, now))
+                    parsedTime.isAfter(now) -> TeamOk           // 未來時間
+                    else -> Expired(Duration.between(parsedTime, now))
                 }
             } catch (e: Exception) {
                 // 解析錯誤，改試下一個 pattern
@@ -138,17 +138,17 @@ object DateUtils {
         unit: DurationUnit2
     ): Result<Int> = runCatching {
         // This must match the formatDate output so the strings can be parsed back.
-        val sdfInput = "yyyy-MM-dd HH:mm:ss"   // 和格式化後的樣式一致
-        val fDay     = formatDate(startDay, sdfInput)
-        val tDay     = formatDate(endDay  , sdfInput)
+        val pattern = "yyyy-MM-dd HH:mm:ss"   // 和格式化後的樣式一致
+        val startText = formatDate(startDay, pattern)
+        val endText   = formatDate(endDay  , pattern)
 
-        val sdf = SimpleDateFormat(sdfInput, Locale.TAIWAN)
+        val sdf = SimpleDateFormat(pattern, Locale.TAIWAN)
         val diffMillis = when {
             // An unparseable string makes sdf.parse throw, and runCatching returns that as a
             // failed Result.
-            sdf.parse(fDay) == null -> { ErrorReporter.info("開始日期解析失敗"); 0L }
-            sdf.parse(tDay) == null -> { ErrorReporter.info("結束日期解析失敗"); 0L }
-            else -> sdf.parse(tDay)!!.time - sdf.parse(fDay)!!.time
+            sdf.parse(startText) == null -> { ErrorReporter.info("開始日期解析失敗"); 0L }
+            sdf.parse(endText) == null -> { ErrorReporter.info("結束日期解析失敗"); 0L }
+            else -> sdf.parse(endText)!!.time - sdf.parse(startText)!!.time
         }
         when (unit) {
             // Division truncates toward zero. For example, 36 hours gives 1 day, and an end before
