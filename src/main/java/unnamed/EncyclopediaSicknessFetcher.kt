@@ -24,10 +24,10 @@ internal class EncyclopediaSicknessFetcher(
             // A null url becomes an empty path, and a trailing slash is dropped before the ids are
             // parsed.
             val path = url?.removeSuffix("/") ?: ""
-            val (organIdInt, sicknessIdInt) = OrganIdParser.parseIds(path)
+            val (organId, sicknessId) = OrganIdParser.parseIds(path)
 
             // Any non-positive id stops here with an error, before any network call.
-            if (sicknessIdInt <= 0 || organIdInt <= 0) {
+            if (sicknessId <= 0 || organId <= 0) {
                 result.postValue(Resource.error("Invalid URL: $url", null))
                 return
             }
@@ -36,14 +36,14 @@ internal class EncyclopediaSicknessFetcher(
             val responseSickness = if (forceRefresh) {
                 NetworkSettings.refreshFlag.set(true)
                 try {
-                    ApiConfig.apiService.getEncyclopediaSickness(organIdInt, sicknessIdInt)
+                    ApiConfig.apiService.getEncyclopediaSickness(organId, sicknessId)
                 } finally {
                     // Cleared in finally so the refresh flag does not stay set on this thread if
                     // the request throws.
                     NetworkSettings.refreshFlag.remove()
                 }
             } else {
-                ApiConfig.apiService.getEncyclopediaSickness(organIdInt, sicknessIdInt)
+                ApiConfig.apiService.getEncyclopediaSickness(organId, sicknessId)
             }
 
             // Only a failed detail request fails the whole page. Failures in the meta, body or
@@ -88,7 +88,7 @@ internal class EncyclopediaSicknessFetcher(
                     }
                 }
 
-                val organ = EncyclopediaMapper.findOrganByOrganId(organIdInt)
+                val organ = EncyclopediaMapper.findOrganByOrganId(organId)
                 // With no matching organ the name is empty, and the section title becomes "其他疾病".
                 val organName = organ?.name ?: ""
                 val organIcon = organ?.icon ?: ""
