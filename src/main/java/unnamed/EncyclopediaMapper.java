@@ -53,8 +53,7 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
         result.parser();
         // The analytics bundle is built last, from the title and id read back from the finished
         // bean.
-        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        result.setGaMapP2(tracker.collectCard(result.getMostFocusTitle(), result.getId()));
+        result.setGaMapP2(AnalyticsTracker.INSTANCE.collectCard(result.getMostFocusTitle(), result.getId()));
         return result;
     }
 
@@ -72,8 +71,7 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
         EncyclopediaMostFocusBean result = new EncyclopediaMostFocusBean(String.valueOf(dto.getId()), dto.getImageUrl(), dto.getTitle(), dto.getPublish(), dto.isVideo() ? "video" : "", "article/" + dto.getApiUrl(), "醫學百科", symptomType == null ? "" : symptomType, dto.getShareUrl(), tags, "0", symptomType == null ? "" : symptomType, "", sicknessName == null ? "" : sicknessName, "");
         result.setItemType("mostFocuse");
         result.parser();
-        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        result.setGaMapP2(tracker.collectCard(result.getMostFocusTitle(), result.getId()));
+        result.setGaMapP2(AnalyticsTracker.INSTANCE.collectCard(result.getMostFocusTitle(), result.getId()));
         return result;
     }
 
@@ -92,8 +90,7 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
         result.setItemType("sicknessArticles");
         result.setIsCategory(true);
         result.parser();
-        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        result.setGaMapP2(tracker.collectCard(result.getMostFocusTitle(), result.getId()));
+        result.setGaMapP2(AnalyticsTracker.INSTANCE.collectCard(result.getMostFocusTitle(), result.getId()));
         return result;
     }
 
