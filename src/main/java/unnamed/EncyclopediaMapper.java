@@ -103,8 +103,8 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
         Iterable sicknesses = dto.getSickness();
         if (sicknesses != null) {
             list = new ArrayList<>();
-            for (SicknessV2Dto it : (Iterable<SicknessV2Dto>) sicknesses) {
-                list.add(new Sickness(String.valueOf(it.getSicknessId()), it.getName(), it.getShareUrl(), it.getApiUrl(), "", dto.getName(), dto.getIcon()));
+            for (SicknessV2Dto sickness : (Iterable<SicknessV2Dto>) sicknesses) {
+                list.add(new Sickness(String.valueOf(sickness.getSicknessId()), sickness.getName(), sickness.getShareUrl(), sickness.getApiUrl(), "", dto.getName(), dto.getIcon()));
             }
         }
 
@@ -114,21 +114,21 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
         // parser() has run.
         Iterable sicknessList = result.getSicknessList();
         if (sicknessList != null) {
-            for (Sickness it : (Iterable<Sickness>) sicknessList) {
-                if (it != null) {
-                    it.setItemType("sickness");
+            for (Sickness sickness : (Iterable<Sickness>) sicknessList) {
+                if (sickness != null) {
+                    sickness.setItemType("sickness");
                 }
 
-                if (it != null) {
-                    it.parser();
+                if (sickness != null) {
+                    sickness.parser();
                 }
 
-                if (it != null) {
-                    it.setOrganName(dto.getName());
+                if (sickness != null) {
+                    sickness.setOrganName(dto.getName());
                 }
 
-                if (it != null) {
-                    it.setOrganIcon(dto.getIcon());
+                if (sickness != null) {
+                    sickness.setOrganIcon(dto.getIcon());
                 }
             }
         }
@@ -166,8 +166,8 @@ public final class EncyclopediaMapper extends ResourceListViewModel {
                     for (OrganV2Dto organ : (Iterable<OrganV2Dto>) organs) {
                         Iterable sicknesses = organ.getSickness();
                         if (sicknesses != null) {
-                            for (SicknessV2Dto it : (Iterable<SicknessV2Dto>) sicknesses) {
-                                if (it.getOrganId() == organId) {
+                            for (SicknessV2Dto sickness : (Iterable<SicknessV2Dto>) sicknesses) {
+                                if (sickness.getOrganId() == organId) {
                                     return organ;
                                 }
                             }
