@@ -12,9 +12,9 @@ class BoneReminderScheduler(
     val stateUpdater: ReminderBootReceiverSwitch
 ) {
     suspend fun scheduleReminders(): BoneCheckupReminderPlan {
-        val load1 = dataStore.loadPayload()
-        stateUpdater.handleLoadResult(load1)
-        val payload = (load1 as? LoadedState)?.payload
+        val loadResult = dataStore.loadPayload()
+        stateUpdater.handleLoadResult(loadResult)
+        val payload = (loadResult as? LoadedState)?.payload
         val checkupSettings = payload?.toCheckupState()
 
         val nowInstant = Instant.now()
@@ -81,14 +81,14 @@ class BoneReminderScheduler(
             val appointmentDate = appointment.date
 
             // 預約日的七天前
-            val week1Type = CheckupReminderType.APPOINTMENT_WEEK_BEFORE
+            val weekBeforeType = CheckupReminderType.APPOINTMENT_WEEK_BEFORE
             val appointmentWeekBeforeMillis = appointmentDate.minusDays(7)
-                .atTime(week1Type.hour, 0)
+                .atTime(weekBeforeType.hour, 0)
                 .atZone(zone).toInstant().toEpochMilli()
 
             // Times already past are skipped instead of firing at once.
             if (appointmentWeekBeforeMillis > nowInstant.toEpochMilli()) {
-                slots.add(ScheduledAlarm(week1Type, appointmentWeekBeforeMillis))
+                slots.add(ScheduledAlarm(weekBeforeType, appointmentWeekBeforeMillis))
             }
 
             val appointmentTriggerType = CheckupReminderType.APPOINTMENT_DAY_OF
@@ -116,12 +116,12 @@ class BoneReminderScheduler(
             // plusMonths clamps: Aug 31 plus six gives Feb 28 or 29.
             while (true) {
                 val targetDate = anchorDate.plusMonths(monthIncrement)
-                val triggerAtMillis = targetDate.atTime(periodicCheckupType.hour, 0)
+                val triggerAt = targetDate.atTime(periodicCheckupType.hour, 0)
                     .atZone(zone)
                     .toInstant()
 
-                if (triggerAtMillis > nowInstant) {
-                    slots.add(ScheduledAlarm(periodicCheckupType, triggerAtMillis.toEpochMilli()))
+                if (triggerAt > nowInstant) {
+                    slots.add(ScheduledAlarm(periodicCheckupType, triggerAt.toEpochMilli()))
                     break // 找到那個唯一的可設定排程了，直接跳出迴圈
                 }
                 monthIncrement += 6L // 尚未超過現在時間，再往後推六個月
