@@ -35,8 +35,7 @@ internal class BoneSyncCoordinator(
 
         return when (val outcome = repository.mergeGuestProfile(guestPayload, false)) {
             is MergeResult.Merged -> {
-                val resolvedId = outcome.member
-                Member(resolvedId, hadConflict = false)
+                Member(outcome.member, hadConflict = false)
             }
             MergeResult.Skipped -> {
                 Member(member, hadConflict = false)
