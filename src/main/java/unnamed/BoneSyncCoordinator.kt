@@ -60,7 +60,7 @@ internal class BoneSyncCoordinator(
         payload: BoneLocalStatePayload,
         records: ArrayList<BoneCompletionRecord>,
         member: BoneMember,
-        triggerMergeOnLogin: Boolean,
+        pendingClaim: Boolean,
         progressWrite: (BoneClaimProgress) -> Unit,
     ): AdSnapshot {
         // Duplicates by taskId keep their first occurrence. For example, 250 unique records become
@@ -80,7 +80,7 @@ internal class BoneSyncCoordinator(
 
         var changed = false
         var profile: DreamSnapshot? = null
-        if (payload.age != null || payload.dream != null || triggerMergeOnLogin) {
+        if (payload.age != null || payload.dream != null || pendingClaim) {
             val backfillTarget: BoneMember? =
                 when (val outcome = repository.mergeGuestProfile(payload, payload.isClaimInterrupted)) {
                     is MergeResult.Merged -> {
