@@ -73,7 +73,7 @@ internal class BoneSyncCoordinator(
         // This marks the claim as interrupted before any upload. If the process stops partway, the
         // next run sees isClaimInterrupted and uploads again. The payload passed in is the earlier
         // snapshot, so its flag still shows the previous run's state.
-        val claimError = fetchSummary()
+        val claimError = markClaimInterrupted()
         if (claimError != null) {
             return MemberUnresolved(claimError)
         }
@@ -285,7 +285,7 @@ internal class BoneSyncCoordinator(
     /**
      * 在本機狀態標記歸戶進行中；寫入失敗時回傳錯誤
      */
-    suspend fun fetchSummary(): StorageFailure? {
+    suspend fun markClaimInterrupted(): StorageFailure? {
         return when (val outcome = store.updatePayload(null) { payload -> payload.copy(isClaimInterrupted = true) }) {
             WriteSuccess -> null
             is WriteError -> StorageFailure(CommonUtils.mapErrorType(outcome.failure.reason))
