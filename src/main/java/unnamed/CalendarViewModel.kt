@@ -58,7 +58,7 @@ class CalendarViewModel(
 
     var currentAd: AdSnapshot? = null
     private var monthEvents: List<BoneCompletionRecord>? = null
-    private var refreshJob: Job? = null
+    private var observeJob: Job? = null
     private var loadJob: Job? = null
     /**
      * Bumped on every scheduleRefresh; a load whose token no longer matches writes no status, so
@@ -68,15 +68,15 @@ class CalendarViewModel(
 
     init {
         viewModelScope.launch {
-            observeStatuses.collect { statuses ->
+            observeStatuses.collect { identity ->
                 // A change of identity kind (class, not contents) clears everything derived from
                 // the previous identity and shows both sections loading again.
-                val typeChanged = currentAd?.javaClass != statuses?.javaClass
-                currentAd = statuses
+                val typeChanged = currentAd?.javaClass != identity?.javaClass
+                currentAd = identity
                 _state.update {
-                    if (!typeChanged) it.copy(identity = statuses)
+                    if (!typeChanged) it.copy(identity = identity)
                     else it.copy(
-                        identity = statuses, summaryState = LoadStatus.LOADING, summaryError = null, weekProgress = null,
+                        identity = identity, summaryState = LoadStatus.LOADING, summaryError = null, weekProgress = null,
                         totalCount = null, focusedMilestoneIndex = null, monthState = LoadStatus.LOADING, monthError = null,
                         guestVisibleDates = emptySet(), isLocalUnreadable = false,
                         days = emptyList(), milestones = emptyList(), milestonesStale = false,
@@ -164,8 +164,8 @@ class CalendarViewModel(
     }
 
     private fun startObserving() {
-        refreshJob?.cancel()
-        refreshJob = viewModelScope.launch {
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch {
             // Each emission drops the cache and reschedules, which cancels any load still running.
             repository.observeData().collectLatest {
                 monthEvents = null
