@@ -158,7 +158,7 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
                 binding = (ListItemVpBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_vp, parent, false, lifecycleBindingComponent
                 );
-                ListItemBindingAdapter flex_adapter = new ListItemBindingAdapter(
+                ListItemBindingAdapter flexAdapter = new ListItemBindingAdapter(
                         lifecycleBindingComponent,
                         clickHandler
                 );
@@ -169,7 +169,7 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
                 manager.setFlexDirection(0);
                 manager.setJustifyContent(0);
                 viewPager.setLayoutManager(manager);
-                viewPager.setAdapter(flex_adapter);
+                viewPager.setAdapter(flexAdapter);
                 viewPager.setBackgroundResource(R.color.colorWhite);
                 break;
             }
@@ -214,17 +214,17 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
 
 
     @Override
-    public int getItemViewType(int position, Object cardItemList) {
-        ContentItem card = ((ContentItem) cardItemList);
+    public int getItemViewType(int position, Object item) {
+        ContentItem card = ((ContentItem) item);
         return card == null ? 0 : card.getType();
     }
 
 
     @Override
-    public void bind(ViewDataBinding binding, Object cardItemList) {
+    public void bind(ViewDataBinding binding, Object item) {
         // card.getObj() must be of the type each binding expects. A mismatch throws
         // ClassCastException.
-        ContentItem card = ((ContentItem) cardItemList);
+        ContentItem card = ((ContentItem) item);
         ContentActivity contentActivity = activity;
         // Views are recycled, so the video container is emptied before it is rebound.
         if (binding instanceof ListItemKeyviewBinding) {
