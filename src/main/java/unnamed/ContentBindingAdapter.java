@@ -36,7 +36,6 @@ import com.valdavel.health.databinding.ContentItemTipBinding;
 import com.valdavel.health.databinding.ContentItemTitleBinding;
 import com.valdavel.health.databinding.ContentItemWebviewBinding;
 import com.valdavel.health.databinding.ListItemAdCardBinding;
-import com.valdavel.health.databinding.ListItemDefaultBinding;
 import com.valdavel.health.databinding.ListItemKeyviewBinding;
 import com.valdavel.health.databinding.ListItemTaboolaContainerBinding;
 import com.valdavel.health.databinding.ListItemVpBinding;
@@ -72,47 +71,47 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
         ViewDataBinding binding = null;
         switch (viewType) {
             case 1:
-                binding = (ListItemKeyviewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_keyview, parent, false, lifecycleBindingComponent
                 );
                 break;
             case 2:
-                binding = (ContentItemTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.content_item_title, parent, false, lifecycleBindingComponent
                 );
                 break;
             case 3:
-                binding = (ContentItemAuthorBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.content_item_author, parent, false, lifecycleBindingComponent
                 );
                 break;
             // Link movement lets links in the HTML text respond to taps.
             case 4:
-                binding = (ContentItemTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.content_item_text, parent, false, lifecycleBindingComponent
                 );
                 ((ContentItemTextBinding) binding).textView.setMovementMethod(LinkMovementMethod.getInstance());
                 break;
             case 5:
-                binding = (ContentItemImgBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.content_item_img, parent, false, lifecycleBindingComponent
                 );
                 binding.getRoot().setOnClickListener(new ContentImageClickListener(this));
                 break;
             case 6:
                 // Link movement lets links in the quote respond to taps.
-                binding = (ContentItemQouteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.content_item_qoute, parent, false, lifecycleBindingComponent
                 );
                 ((ContentItemQouteBinding) binding).quoteView.setMovementMethod(LinkMovementMethod.getInstance());
                 break;
             case 17:
-                binding = (ContentItemTipBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.content_item_tip, parent, false, lifecycleBindingComponent
                 );
                 break;
             case 37:
-                binding = (ContentItemWebviewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.content_item_webview, parent, false, lifecycleBindingComponent
                 );
                 break;
@@ -120,13 +119,13 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
             case 4123:
                 // showAds starts false so that the first bind call posts the loader exactly
                 // once.
-                binding = (ListItemTaboolaContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_taboola_container, parent, false, lifecycleBindingComponent
                 );
                 ((ListItemTaboolaContainerBinding) binding).setShowAds(false);
                 break;
             case 20: {
-                binding = (ListItemVpBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_vp, parent, false
                 );
                 ListItemBindingAdapter adapter = new ListItemBindingAdapter(
@@ -155,7 +154,7 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
                 break;
             }
             case 9: {
-                binding = (ListItemVpBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_vp, parent, false, lifecycleBindingComponent
                 );
                 ListItemBindingAdapter flexAdapter = new ListItemBindingAdapter(
@@ -179,7 +178,7 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
                 // the most recent binding for that type.
                 // The ad image and its media view both take adCardSize, where [0] is the width
                 // and [1] is the height.
-                binding = (ListItemAdCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_ad_card, parent, false, lifecycleBindingComponent
                 );
                 (((ListItemAdCardBinding) binding).adImage).setLayoutParams(
@@ -201,7 +200,7 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
                 adCardBindings.put(viewType, (ListItemAdCardBinding) binding);
                 break;
             default:
-                binding = (ListItemDefaultBinding) DataBindingUtil.inflate(
+                binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.list_item_default,
                         parent,
