@@ -45,7 +45,7 @@ object WidgetImageManager {
             val future = request.submit()
 
             val cached: File = try {
-                future.get(15, TimeUnit.SECONDS) as File
+                future.get(15, TimeUnit.SECONDS)
             } catch (e: TimeoutException) {
                 Glide.with(context.applicationContext).clear(future)
                 return null
