@@ -46,8 +46,7 @@ class V2SearchResultTagActivity : BaseActivity(), RefreshDelegate {
         setContentView(binding.root)
 
         // 設定RecyclerView
-        val adapter = pagingAdapter.withLoadStateFooter(footerAdapter)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = pagingAdapter.withLoadStateFooter(footerAdapter)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val spacing = SpacingBuilder(this)
         spacing.spacing = spacing.dp(5)
@@ -60,8 +59,7 @@ class V2SearchResultTagActivity : BaseActivity(), RefreshDelegate {
 
         // 設定下拉刷新
         binding.refreshLayout.setDelegate(this)
-        val viewHolder = RefreshViewHolder(this, true)
-        binding.refreshLayout.setRefreshViewHolder(viewHolder)
+        binding.refreshLayout.setRefreshViewHolder(RefreshViewHolder(this, true))
 
         // 設定關閉按鈕
         binding.actionbarBinding.searchIcon.setOnClickListener { finish() }
