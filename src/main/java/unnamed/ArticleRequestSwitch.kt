@@ -30,9 +30,9 @@ import java.io.IOException
 class ArticleRequestSwitch(private val viewModel: ArticleDetailViewModel) : (String?) -> LiveData<Any?>? {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(s: String?): LiveData<Any?>? {
+    override fun invoke(url: String?): LiveData<Any?>? {
         val article = viewModel.item
-        if (s == null) return null
+        if (url == null) return null
         val cm = viewModel.getApplication<Application>().baseContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = cm.activeNetwork
         // With no active network, or one without internet capability, a fresh LiveData already
@@ -56,8 +56,8 @@ class ArticleRequestSwitch(private val viewModel: ArticleDetailViewModel) : (Str
             // load runs.
             liveData.value = Resource.loading(repository.items)
             CoroutineScope(Dispatchers.IO).launch { loadMemberExclusive(repository, id) }
-        } else if (s.contains("article/")) {
-            repository.articleUrl = s
+        } else if (url.contains("article/")) {
+            repository.articleUrl = url
             val link = (article.value as BaseBean).link
             // The article id is the last path segment made up only of digits
             val articleId = link?.split("/")?.lastOrNull { part -> part.isNotEmpty() && part.all { it.isDigit() } }
@@ -94,12 +94,12 @@ class ArticleRequestSwitch(private val viewModel: ArticleDetailViewModel) : (Str
             // where it can be removed later.
             continuation.workInfosLiveData.observeForever(observer)
         } else {
-            repository.isArticle = s.contains("article")
+            repository.isArticle = url.contains("article")
             repository.adExclusion = AdExclusion.SAFE
             liveData.value = Resource.loading(ArrayList(repository.items))
             // URLs without "article/" are fetched directly; the answer is parsed and the page
             // rebuilt by the repository's detail callback.
-            repository.apiService.fromHTTP(s).enqueue(repository.loadMoreAction as Callback<ResponseBody>)
+            repository.apiService.fromHTTP(url).enqueue(repository.loadMoreAction as Callback<ResponseBody>)
         }
         return liveData
     }

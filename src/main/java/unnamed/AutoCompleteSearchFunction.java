@@ -18,8 +18,8 @@ public final class AutoCompleteSearchFunction implements Function1 {
     public final Object invoke(Object obj) {
         // TextUtils.isEmpty is true for both null and "". In that case no request is sent and the
         // result holds null.
-        String it = (String) obj;
-        if (TextUtils.isEmpty(it)) {
+        String keyword = (String) obj;
+        if (TextUtils.isEmpty(keyword)) {
             EmptyLiveData data = new EmptyLiveData();
             data.postValue(null);
             return data;
@@ -27,7 +27,7 @@ public final class AutoCompleteSearchFunction implements Function1 {
         ApiClient repository = this.viewModel.repository;
         MutableLiveData data = new MutableLiveData<>();
         // Each call returns a new LiveData that the enqueued callback fills later.
-        repository.api.getAnyAPI("/api/v2/search/auto-complete?keyword=".concat(Uri.encode(it))).enqueue(new LiveDataCallback(data));
+        repository.api.getAnyAPI("/api/v2/search/auto-complete?keyword=".concat(Uri.encode(keyword))).enqueue(new LiveDataCallback(data));
         return data;
     }
 }
