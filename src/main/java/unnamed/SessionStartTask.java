@@ -42,7 +42,7 @@ public final class SessionStartTask extends AsyncTask {
         if (this.reason != SessionStartReason.SESSION_START_REQUEST_REASON_FLUSH) {
             this.core.eventStore.sessionStartTime = SystemClock.elapsedRealtime();
         }
-        String sessionStopUrl = StaticUtils.getSessionStopUrl(
+        String sessionStartUrl = StaticUtils.getSessionStopUrl(
                 this.core.context,
                 "insider_custom_endpoint",
                 "insider_session_custom_start",
@@ -72,14 +72,14 @@ public final class SessionStartTask extends AsyncTask {
             jSONObject.put("reason", sessionStartReason3.getValue());
             ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
             // If reading Build.VERSION.RELEASE throws, os_version is sent as this empty string.
-            String appVersion = "";
+            String osVersion = "";
             concurrentHashMap.put("app_version", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
             try {
-                appVersion = Build.VERSION.RELEASE;
+                osVersion = Build.VERSION.RELEASE;
             } catch (Exception e2) {
                 PushInsider.instance.logException(e2);
             }
-            concurrentHashMap.put("os_version", appVersion);
+            concurrentHashMap.put("os_version", osVersion);
             concurrentHashMap.put("push_enabled", (Object) Boolean.valueOf(StaticUtils.isPushEnabled(context)));
             concurrentHashMap.put("location_enabled", (Object) Boolean.valueOf(StaticUtils.isLocationPermissionGranted(context)));
             // A null receiver only reads the last sticky battery broadcast. Nothing is registered,
@@ -103,7 +103,7 @@ public final class SessionStartTask extends AsyncTask {
         }
         SharedUtils.logAndTrack(LogMessage.sessionStartRequest, Log.INFO, String.valueOf(jSONObject));
         // The response body is handed to onPostExecute as its String argument.
-        return (String) StaticUtils.sendRequest(sessionStopUrl, jSONObject, this.core.context, false, RequestType.START).body;
+        return (String) StaticUtils.sendRequest(sessionStartUrl, jSONObject, this.core.context, false, RequestType.START).body;
     }
 
     /**
