@@ -80,8 +80,8 @@ public final class SessionStartTask extends AsyncTask {
                 PushInsider.instance.logException(e2);
             }
             concurrentHashMap.put("os_version", osVersion);
-            concurrentHashMap.put("push_enabled", (Object) Boolean.valueOf(StaticUtils.isPushEnabled(context)));
-            concurrentHashMap.put("location_enabled", (Object) Boolean.valueOf(StaticUtils.isLocationPermissionGranted(context)));
+            concurrentHashMap.put("push_enabled", Boolean.valueOf(StaticUtils.isPushEnabled(context)));
+            concurrentHashMap.put("location_enabled", Boolean.valueOf(StaticUtils.isLocationPermissionGranted(context)));
             // A null receiver only reads the last sticky battery broadcast. Nothing is registered,
             // so nothing has to be unregistered.
             Intent registerReceiver = context.registerReceiver(
@@ -103,7 +103,7 @@ public final class SessionStartTask extends AsyncTask {
         }
         SharedUtils.logAndTrack(LogMessage.sessionStartRequest, Log.INFO, String.valueOf(jSONObject));
         // The response body is handed to onPostExecute as its String argument.
-        return (String) StaticUtils.sendRequest(sessionStartUrl, jSONObject, this.core.context, false, RequestType.START).body;
+        return StaticUtils.sendRequest(sessionStartUrl, jSONObject, this.core.context, false, RequestType.START).body;
     }
 
     /**
