@@ -48,20 +48,15 @@ public final class SessionStartTask extends AsyncTask {
                 "insider_session_custom_start",
                 "insider_session_start"
         );
-        SessionStartReason sessionStartReason = this.reason;
-        SessionStartReason sessionStartReason2 = SessionStartReason.SESSION_START_REQUEST_REASON_PARTNER_NAME_CHANGE;
-        InsiderCore core = this.core;
         // On a partner name change the queued requests are not sent here. Only a retry is
         // scheduled.
-        if (sessionStartReason == sessionStartReason2) {
-            core.scheduleRetry(1);
+        if (this.reason == SessionStartReason.SESSION_START_REQUEST_REASON_PARTNER_NAME_CHANGE) {
+            this.core.scheduleRetry(1);
         } else {
-            StaticUtils.sendQueuedRequests(core.context);
+            StaticUtils.sendQueuedRequests(this.core.context);
         }
-        InsiderCore core2 = this.core;
-        Context context = core2.context;
-        SessionStartReason sessionStartReason3 = this.reason;
-        InsiderUserManager insiderUserManager = core2.userIdentity;
+        Context context = this.core.context;
+        InsiderUserManager insiderUserManager = this.core.userIdentity;
         JSONObject jSONObject = new JSONObject();
         // One exception anywhere in this block skips every put after it. Fields already set, such
         // as insider_id, stay in the payload, and the request is still sent.
@@ -69,7 +64,7 @@ public final class SessionStartTask extends AsyncTask {
             jSONObject.put("insider_id", insiderUserManager.getInsiderId());
             jSONObject.put("udid", StaticUtils.getOrCreateUdid(context));
             jSONObject.put("partner_name", Config.partnerName);
-            jSONObject.put("reason", sessionStartReason3.getValue());
+            jSONObject.put("reason", this.reason.getValue());
             ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
             // If reading Build.VERSION.RELEASE throws, os_version is sent as this empty string.
             String osVersion = "";
@@ -128,18 +123,14 @@ public final class SessionStartTask extends AsyncTask {
             if (jSONObject == null) {
                 SharedUtils.logAndTrack(LogMessage.sessionStartResponseError, Log.ERROR, String.valueOf(str));
 
-                SessionStartReason sessionStartReason = this.reason;
-                SessionStartReason sessionStartReason2 = SessionStartReason.SESSION_START_REQUEST_REASON_FLUSH;
-                InsiderCore core = this.core;
                 // Even without a usable response, a normal start still sends the session start
                 // event and queued events and starts flush timing.
-                if (sessionStartReason != sessionStartReason2) {
-                    core.sendSessionStartEvent();
+                if (this.reason != SessionStartReason.SESSION_START_REQUEST_REASON_FLUSH) {
+                    this.core.sendSessionStartEvent();
                     this.core.sendQueuedEvents();
                     FlushScheduler.startFlushTimer(this.core.context);
                 } else {
-                    String str4 = SessionEventType.FLUSH_EVENT.getValue();
-                    new AnalyticsEvent2(str4).build();
+                    new AnalyticsEvent2(SessionEventType.FLUSH_EVENT.getValue()).build();
                 }
                 // Without a valid response, fall back to a locally generated session id
                 String str5 = AnalyticsLogger.sessionId;
@@ -165,33 +156,30 @@ public final class SessionStartTask extends AsyncTask {
                 } else {
                     this.core.inAppStorage.storeInAppsList(new ArrayList());
                 }
-                String str6 = SessionEventType.FLUSH_EVENT.getValue();
-                new AnalyticsEvent2(str6).build();
+                new AnalyticsEvent2(SessionEventType.FLUSH_EVENT.getValue()).build();
                 return;
             }
 
             if (jSONObject.has("sdk_disabled")) {
                 boolean booleanValue = jSONObject.optBoolean("sdk_disabled");
-                InsiderCore core2 = this.core;
                 // A disabled SDK drops the pending push and returns. Later fields, the session
                 // start event and sendSessionStarted are all skipped.
                 if (booleanValue) {
-                    core2.sdkDisabled = true;
+                    this.core.sdkDisabled = true;
                     InsiderPushHandler.clearPushState();
                     this.core.removeStoredPushIntent();
                     AnalyticsLogger.logEvent(new JSONObject(), "push", "Pending push intent cleared due to SDK being disabled.", "InsiderCore-postStartRequest");
                     return;
                 }
-                core2.sdkDisabled = false;
+                this.core.sdkDisabled = false;
                 if (this.core.currentActivity != null) {
                     Intent latestPushIntent = this.core.getLatestPushIntent();
                     if (latestPushIntent != null) {
                         boolean isInAppTest = StaticUtils.isInAppTest(latestPushIntent);
-                        InsiderCore core3 = this.core;
                         if (isInAppTest) {
-                            core3.handleTestPush(latestPushIntent);
+                            this.core.handleTestPush(latestPushIntent);
                         } else {
-                            InsiderPushHandler.handleNotificationIntent(latestPushIntent, core3.currentActivity);
+                            InsiderPushHandler.handleNotificationIntent(latestPushIntent, this.core.currentActivity);
                         }
                         AnalyticsLogger.logEvent(new JSONObject(), "push", "Pending push intent processed after session response confirmed SDK is enabled.", "InsiderCore-postStartRequest");
                     }
@@ -211,19 +199,17 @@ public final class SessionStartTask extends AsyncTask {
 
             if (jSONObject.has("smart_recommendations")) {
                 ProductFieldMapping.storeRecommenderEndpoints(jSONObject.getJSONObject("smart_recommendations"));
-                InsiderCore currentInstance = this.core;
                 JSONObject jSONObject2 = jSONObject.getJSONObject("smart_recommendations");
                 try {
-                    currentInstance.cachePrefs.edit().putString("insider_recommendation_endpoints", String.valueOf(jSONObject2)).apply();
+                    this.core.cachePrefs.edit().putString("insider_recommendation_endpoints", String.valueOf(jSONObject2)).apply();
                 } catch (Exception e3) {
-                    currentInstance.logException(e3);
+                    this.core.logException(e3);
                 }
             } else {
-                InsiderCore currentInstance2 = this.core;
                 try {
-                    currentInstance2.cachePrefs.edit().remove("insider_recommendation_endpoints").apply();
+                    this.core.cachePrefs.edit().remove("insider_recommendation_endpoints").apply();
                 } catch (Exception e5) {
-                    currentInstance2.logException(e5);
+                    this.core.logException(e5);
                 }
             }
 
@@ -231,30 +217,27 @@ public final class SessionStartTask extends AsyncTask {
                 // A reset first falls back to the udid as the id. A non-empty new_id then replaces
                 // it. CoreEvent(7) is dispatched only on a reset.
                 if (jSONObject.getBoolean("reset_iid")) {
-                    InsiderCore core4 = this.core;
                     try {
-                        core4.insiderPrefs.edit().remove("insider_id").apply();
-                        core4.userIdentity.setInsiderId(StaticUtils.getOrCreateUdid(core4.context));
+                        this.core.insiderPrefs.edit().remove("insider_id").apply();
+                        this.core.userIdentity.setInsiderId(StaticUtils.getOrCreateUdid(this.core.context));
                         SharedUtils.logAndTrack(LogMessage.removeCachedInsiderID, Log.INFO);
                     } catch (Exception e7) {
-                        core4.logException(e7);
+                        this.core.logException(e7);
                     }
                     if (jSONObject.has("new_id") && jSONObject.getString("new_id").length() > 0) {
-                        InsiderCore currentInstance3 = this.core;
                         String string = jSONObject.getString("new_id");
-                        SharedPreferences.Editor edit = currentInstance3.insiderPrefs.edit();
+                        SharedPreferences.Editor edit = this.core.insiderPrefs.edit();
                         // Adopting a server-issued id clears the stored retry_identity_request
                         // entry.
                         edit.remove("retry_identity_request").apply();
-                        currentInstance3.userIdentity.setInsiderId(string);
+                        this.core.userIdentity.setInsiderId(string);
                     }
                     this.core.dispatchEvent(new CoreEvent(7));
                 } else if (jSONObject.has("new_id") && jSONObject.getString("new_id").length() > 0) {
-                    InsiderCore currentInstance4 = this.core;
                     String string2 = jSONObject.getString("new_id");
-                    SharedPreferences.Editor edit2 = currentInstance4.insiderPrefs.edit();
+                    SharedPreferences.Editor edit2 = this.core.insiderPrefs.edit();
                     edit2.remove("retry_identity_request").apply();
-                    currentInstance4.userIdentity.setInsiderId(string2);
+                    this.core.userIdentity.setInsiderId(string2);
                 }
             }
 
@@ -313,11 +296,10 @@ public final class SessionStartTask extends AsyncTask {
                 Intent latestPushIntent2 = this.core.getLatestPushIntent();
                 if (latestPushIntent2 != null) {
                     boolean isInAppTest2 = StaticUtils.isInAppTest(latestPushIntent2);
-                    InsiderCore core5 = this.core;
                     if (isInAppTest2) {
-                        core5.handleTestPush(latestPushIntent2);
+                        this.core.handleTestPush(latestPushIntent2);
                     } else {
-                        InsiderPushHandler.handleNotificationIntent(latestPushIntent2, core5.currentActivity);
+                        InsiderPushHandler.handleNotificationIntent(latestPushIntent2, this.core.currentActivity);
                     }
                     AnalyticsLogger.logEvent(new JSONObject(), "push", "Pending push intent processed after session response (no sdk_disabled field).", "InsiderCore-postStartRequest");
                 }
