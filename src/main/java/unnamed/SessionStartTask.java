@@ -65,34 +65,34 @@ public final class SessionStartTask extends AsyncTask {
             jSONObject.put("udid", StaticUtils.getOrCreateUdid(context));
             jSONObject.put("partner_name", Config.partnerName);
             jSONObject.put("reason", this.reason.getValue());
-            ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
+            ConcurrentHashMap deviceInfo = new ConcurrentHashMap();
             // If reading Build.VERSION.RELEASE throws, os_version is sent as this empty string.
             String osVersion = "";
-            concurrentHashMap.put("app_version", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+            deviceInfo.put("app_version", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
             try {
                 osVersion = Build.VERSION.RELEASE;
             } catch (Exception e2) {
                 PushInsider.instance.logException(e2);
             }
-            concurrentHashMap.put("os_version", osVersion);
-            concurrentHashMap.put("push_enabled", Boolean.valueOf(StaticUtils.isPushEnabled(context)));
-            concurrentHashMap.put("location_enabled", Boolean.valueOf(StaticUtils.isLocationPermissionGranted(context)));
+            deviceInfo.put("os_version", osVersion);
+            deviceInfo.put("push_enabled", Boolean.valueOf(StaticUtils.isPushEnabled(context)));
+            deviceInfo.put("location_enabled", Boolean.valueOf(StaticUtils.isLocationPermissionGranted(context)));
             // A null receiver only reads the last sticky battery broadcast. Nothing is registered,
             // so nothing has to be unregistered.
-            Intent registerReceiver = context.registerReceiver(
+            Intent batteryStatus = context.registerReceiver(
                     null,
                     new IntentFilter("android.intent.action.BATTERY_CHANGED")
             );
             // Percent is level / scale * 100, truncated toward zero. For example, level 3 and
             // scale 4 give 75.
-            concurrentHashMap.put("battery", Integer.valueOf((int) ((((float) (registerReceiver != null ? registerReceiver.getIntExtra("level", -1) : -1)) / ((float) (registerReceiver != null ? registerReceiver.getIntExtra("scale", -1) : -1))) * 100.0f)));
+            deviceInfo.put("battery", Integer.valueOf((int) ((((float) (batteryStatus != null ? batteryStatus.getIntExtra("level", -1) : -1)) / ((float) (batteryStatus != null ? batteryStatus.getIntExtra("scale", -1) : -1))) * 100.0f)));
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
             NetworkInfo.State state = NetworkInfo.State.CONNECTED;
             // Wi-Fi is checked first, so a device with both links up reports "wifi". Mobile counts
             // only when Wi-Fi is not connected. Otherwise the value is "none".
-            concurrentHashMap.put("connection", state == connectivityManager.getNetworkInfo(1).getState() ? "wifi" : state != connectivityManager.getNetworkInfo(0).getState() ? "none" : "cellular");
-            concurrentHashMap.put("sdk_version", StaticUtils.getSdkVersion());
-            jSONObject.put("device_info", StaticUtils.mapToJson(concurrentHashMap));
+            deviceInfo.put("connection", state == connectivityManager.getNetworkInfo(1).getState() ? "wifi" : state != connectivityManager.getNetworkInfo(0).getState() ? "none" : "cellular");
+            deviceInfo.put("sdk_version", StaticUtils.getSdkVersion());
+            jSONObject.put("device_info", StaticUtils.mapToJson(deviceInfo));
         } catch (Exception e) {
             PushInsider.instance.logException(e);
         }
@@ -108,20 +108,20 @@ public final class SessionStartTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object obj) {
         JSONObject jSONObject;
-        String str = (String) obj;
-        super.onPostExecute(str);
+        String responseBody = (String) obj;
+        super.onPostExecute(responseBody);
         try {
             this.core.intermediaryState = true;
 
             Hashtable hashtable = StaticUtils.typefaceCache;
             // Any parse failure, including a body that is not JSON, leads to the error path below.
             try {
-                jSONObject = new JSONObject(str);
+                jSONObject = new JSONObject(responseBody);
             } catch (Exception e2) {
                 jSONObject = null;
             }
             if (jSONObject == null) {
-                SharedUtils.logAndTrack(LogMessage.sessionStartResponseError, Log.ERROR, String.valueOf(str));
+                SharedUtils.logAndTrack(LogMessage.sessionStartResponseError, Log.ERROR, String.valueOf(responseBody));
 
                 // Even without a usable response, a normal start still sends the session start
                 // event and queued events and starts flush timing.
@@ -133,25 +133,25 @@ public final class SessionStartTask extends AsyncTask {
                     new AnalyticsEvent2(SessionEventType.FLUSH_EVENT.getValue()).build();
                 }
                 // Without a valid response, fall back to a locally generated session id
-                String str5 = AnalyticsLogger.sessionId;
+                String sessionId = AnalyticsLogger.sessionId;
                 // An id that is already set is kept. The random value lies in 0 ..
                 // Integer.MAX_VALUE - 2, because nextInt's bound is exclusive.
-                if (str5 == null || str5.isEmpty()) {
+                if (sessionId == null || sessionId.isEmpty()) {
                     AnalyticsLogger.sessionId = String.valueOf(new Random().nextInt(Integer.MAX_VALUE - 1));
                     AnalyticsLogger.setSessionId(AnalyticsLogger.sessionId);
                 }
                 return;
             }
 
-            SharedUtils.logAndTrack(LogMessage.sessionStartResponse, Log.INFO, String.valueOf(str));
+            SharedUtils.logAndTrack(LogMessage.sessionStartResponse, Log.INFO, String.valueOf(responseBody));
             // A FLUSH response only refreshes in-apps. Every other setting below is ignored for
             // it.
             if (this.reason == SessionStartReason.SESSION_START_REQUEST_REASON_FLUSH) {
-                JSONArray optJSONArray = jSONObject.optJSONArray("inapps");
+                JSONArray inApps = jSONObject.optJSONArray("inapps");
                 // A missing or empty list stores an empty list, so no earlier in-apps are kept.
                 // flushPendingEvent runs only when in-apps arrived.
-                if (optJSONArray != null && optJSONArray.length() > 0) {
-                    this.core.inAppStorage.storeInApps(optJSONArray);
+                if (inApps != null && inApps.length() > 0) {
+                    this.core.inAppStorage.storeInApps(inApps);
                     this.core.flushPendingEvent();
                 } else {
                     this.core.inAppStorage.storeInAppsList(new ArrayList());
@@ -161,10 +161,10 @@ public final class SessionStartTask extends AsyncTask {
             }
 
             if (jSONObject.has("sdk_disabled")) {
-                boolean booleanValue = jSONObject.optBoolean("sdk_disabled");
+                boolean sdkDisabled = jSONObject.optBoolean("sdk_disabled");
                 // A disabled SDK drops the pending push and returns. Later fields, the session
                 // start event and sendSessionStarted are all skipped.
-                if (booleanValue) {
+                if (sdkDisabled) {
                     this.core.sdkDisabled = true;
                     InsiderPushHandler.clearPushState();
                     this.core.removeStoredPushIntent();
@@ -199,9 +199,9 @@ public final class SessionStartTask extends AsyncTask {
 
             if (jSONObject.has("smart_recommendations")) {
                 ProductFieldMapping.storeRecommenderEndpoints(jSONObject.getJSONObject("smart_recommendations"));
-                JSONObject jSONObject2 = jSONObject.getJSONObject("smart_recommendations");
+                JSONObject recommendationEndpoints = jSONObject.getJSONObject("smart_recommendations");
                 try {
-                    this.core.cachePrefs.edit().putString("insider_recommendation_endpoints", String.valueOf(jSONObject2)).apply();
+                    this.core.cachePrefs.edit().putString("insider_recommendation_endpoints", String.valueOf(recommendationEndpoints)).apply();
                 } catch (Exception e3) {
                     this.core.logException(e3);
                 }
@@ -225,28 +225,28 @@ public final class SessionStartTask extends AsyncTask {
                         this.core.logException(e7);
                     }
                     if (jSONObject.has("new_id") && jSONObject.getString("new_id").length() > 0) {
-                        String string = jSONObject.getString("new_id");
+                        String newId = jSONObject.getString("new_id");
                         SharedPreferences.Editor edit = this.core.insiderPrefs.edit();
                         // Adopting a server-issued id clears the stored retry_identity_request
                         // entry.
                         edit.remove("retry_identity_request").apply();
-                        this.core.userIdentity.setInsiderId(string);
+                        this.core.userIdentity.setInsiderId(newId);
                     }
                     this.core.dispatchEvent(new CoreEvent(7));
                 } else if (jSONObject.has("new_id") && jSONObject.getString("new_id").length() > 0) {
-                    String string2 = jSONObject.getString("new_id");
-                    SharedPreferences.Editor edit2 = this.core.insiderPrefs.edit();
-                    edit2.remove("retry_identity_request").apply();
-                    this.core.userIdentity.setInsiderId(string2);
+                    String newId = jSONObject.getString("new_id");
+                    SharedPreferences.Editor edit = this.core.insiderPrefs.edit();
+                    edit.remove("retry_identity_request").apply();
+                    this.core.userIdentity.setInsiderId(newId);
                 }
             }
 
             // A true flag saves amplification as on and schedules its job. A false one saves it
             // as off and cancels the job. A missing one leaves it as it was.
             if (jSONObject.has("amplification")) {
-                boolean booleanValue2 = jSONObject.optBoolean("amplification");
+                boolean amplificationEnabled = jSONObject.optBoolean("amplification");
                 SharedPreferences sharedPreferences = this.core.insiderPrefs;
-                if (booleanValue2) {
+                if (amplificationEnabled) {
                     AmplificationJobs.saveAmplificationStatus(sharedPreferences, true);
                     AmplificationJobs.scheduleAmplificationJob(this.core.context);
                 } else {
@@ -269,11 +269,11 @@ public final class SessionStartTask extends AsyncTask {
                 AnalyticsLogger.setSessionId(AnalyticsLogger.sessionId);
             }
             if (jSONObject.has("data_flushing_time_interval")) {
-                int i = jSONObject.getInt("data_flushing_time_interval");
+                int flushInterval = jSONObject.getInt("data_flushing_time_interval");
                 Context context = this.core.context;
                 try {
                     // The interval is stored as sent, with no range check.
-                    PreferencesHelper.getPreferences(context, "Insider").edit().putInt("insider_flush_interval", i).apply();
+                    PreferencesHelper.getPreferences(context, "Insider").edit().putInt("insider_flush_interval", flushInterval).apply();
                 } catch (Exception e2) {
                     PushInsider.instance.logException(e2);
                 }
@@ -281,25 +281,25 @@ public final class SessionStartTask extends AsyncTask {
             FlushScheduler.startFlushTimer(this.core.context);
             SharedPreferences preferences = PreferencesHelper.getPreferences(this.core.context, "Insider");
             InAppPreferenceStore.restoreFromPreferences(preferences);
-            JSONArray optJSONArray2 = jSONObject.optJSONArray("inapps");
+            JSONArray inApps = jSONObject.optJSONArray("inapps");
             // A missing inapps field is passed on as an empty array rather than null.
-            if (optJSONArray2 == null) {
-                optJSONArray2 = new JSONArray();
+            if (inApps == null) {
+                inApps = new JSONArray();
             }
-            this.core.inAppStorage.storeInApps(optJSONArray2);
+            this.core.inAppStorage.storeInApps(inApps);
             this.core.sendSessionStartEvent();
             this.core.sendQueuedEvents();
 
             // When the response has no sdk_disabled field, sdkDisabled keeps whatever value it
             // already had.
             if (this.core.currentActivity != null && !this.core.sdkDisabled) {
-                Intent latestPushIntent2 = this.core.getLatestPushIntent();
-                if (latestPushIntent2 != null) {
-                    boolean isInAppTest2 = StaticUtils.isInAppTest(latestPushIntent2);
-                    if (isInAppTest2) {
-                        this.core.handleTestPush(latestPushIntent2);
+                Intent latestPushIntent = this.core.getLatestPushIntent();
+                if (latestPushIntent != null) {
+                    boolean isInAppTest = StaticUtils.isInAppTest(latestPushIntent);
+                    if (isInAppTest) {
+                        this.core.handleTestPush(latestPushIntent);
                     } else {
-                        InsiderPushHandler.handleNotificationIntent(latestPushIntent2, this.core.currentActivity);
+                        InsiderPushHandler.handleNotificationIntent(latestPushIntent, this.core.currentActivity);
                     }
                     AnalyticsLogger.logEvent(new JSONObject(), "push", "Pending push intent processed after session response (no sdk_disabled field).", "InsiderCore-postStartRequest");
                 }
