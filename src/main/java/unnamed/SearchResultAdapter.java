@@ -114,7 +114,7 @@ public final class SearchResultAdapter extends BaseItemAdapter {
                 }
                 // Video rows reuse the normal layout but get a 16:9 thumbnail and checkbox
                 // listener variant 1. Article rows keep the layout's own ratio and use variant 0.
-                ListItemNormalBinding listItemNormalBinding = (ListItemNormalBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_normal, parent, false, this.bindingComponent);
+                ListItemNormalBinding listItemNormalBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_normal, parent, false, this.bindingComponent);
                 ConstraintLayout constraintLayout = listItemNormalBinding.itemLayout;
                 // Started before the constraint change is applied, so the ratio change is
                 // animated.
@@ -129,7 +129,7 @@ public final class SearchResultAdapter extends BaseItemAdapter {
                 listItemNormalBinding.checkBox.setOnClickListener(new InflatedItemClickListener(this, listItemNormalBinding, 1));
                 return listItemNormalBinding;
             }
-            ListItemNormalBinding listItemNormalBinding2 = (ListItemNormalBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_normal, parent, false, this.bindingComponent);
+            ListItemNormalBinding listItemNormalBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_normal, parent, false, this.bindingComponent);
             listItemNormalBinding2.secondaryText.setMaxLines(2);
             listItemNormalBinding2.checkBox.setOnClickListener(new InflatedItemClickListener(this, listItemNormalBinding2, 0));
             return listItemNormalBinding2;
