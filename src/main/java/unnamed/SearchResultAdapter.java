@@ -114,25 +114,25 @@ public final class SearchResultAdapter extends BaseItemAdapter {
                 }
                 // Video rows reuse the normal layout but get a 16:9 thumbnail and checkbox
                 // listener variant 1. Article rows keep the layout's own ratio and use variant 0.
-                ListItemNormalBinding listItemNormalBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_normal, parent, false, this.bindingComponent);
-                ConstraintLayout constraintLayout = listItemNormalBinding.itemLayout;
+                ListItemNormalBinding videoBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_normal, parent, false, this.bindingComponent);
+                ConstraintLayout constraintLayout = videoBinding.itemLayout;
                 // Started before the constraint change is applied, so the ratio change is
                 // animated.
                 TransitionManager.beginDelayedTransition(constraintLayout);
-                listItemNormalBinding.secondaryText.setMaxLines(2);
+                videoBinding.secondaryText.setMaxLines(2);
                 ConstraintSet constraintSet = this.constraints;
                 constraintSet.clone(constraintLayout);
                 // "H,16:9" derives height from width. For example, a 320-wide thumbnail becomes
                 // 180 high.
                 constraintSet.setDimensionRatio(R.id.iv_channel, "H,16:9");
                 constraintSet.applyTo(constraintLayout);
-                listItemNormalBinding.checkBox.setOnClickListener(new InflatedItemClickListener(this, listItemNormalBinding, 1));
-                return listItemNormalBinding;
+                videoBinding.checkBox.setOnClickListener(new InflatedItemClickListener(this, videoBinding, 1));
+                return videoBinding;
             }
-            ListItemNormalBinding listItemNormalBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_normal, parent, false, this.bindingComponent);
-            listItemNormalBinding2.secondaryText.setMaxLines(2);
-            listItemNormalBinding2.checkBox.setOnClickListener(new InflatedItemClickListener(this, listItemNormalBinding2, 0));
-            return listItemNormalBinding2;
+            ListItemNormalBinding articleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_normal, parent, false, this.bindingComponent);
+            articleBinding.secondaryText.setMaxLines(2);
+            articleBinding.checkBox.setOnClickListener(new InflatedItemClickListener(this, articleBinding, 0));
+            return articleBinding;
         }
         return (ListItemBottomLineBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_bottom_line, parent, false, this.bindingComponent);
     }
