@@ -120,9 +120,9 @@ class LoginSuccessProcess(private val manager: CiamSessionManager) : ProfileCall
             editor.apply()
             val userStore = ly.getProfileStore()
             userStore.profile = null
-            val editor2 = userStore.prefs.edit()
-            editor2.remove("user_info")
-            editor2.apply()
+            val profileEditor = userStore.prefs.edit()
+            profileEditor.remove("user_info")
+            profileEditor.apply()
             for (listener in ly.listenerRegistry.primary) {
                 val application = HealthApplication.instance()
                 if (application != null) {
