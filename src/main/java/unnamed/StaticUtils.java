@@ -159,17 +159,17 @@ public abstract class StaticUtils {
                 }
                 return result;
             } else if (value.getClass().isArray()) {
-                JSONArray result2 = new JSONArray();
+                JSONArray array = new JSONArray();
                 try {
                     int length = Array.getLength(value);
                     while (i < length) {
-                        result2.put(toJsonValue(Array.get(value, i)));
+                        array.put(toJsonValue(Array.get(value, i)));
                         i++;
                     }
                 } catch (Exception e2) {
                     PushInsider.instance.logException(e2);
                 }
-                return result2;
+                return array;
             } else if (value instanceof Map) {
                 return mapToJson((Map) value);
             } else {
@@ -245,13 +245,13 @@ public abstract class StaticUtils {
             }
             // The name must start with a lowercase letter, followed only by lowercase letters,
             // digits or "_". For example "purchase_2" passes, while "Purchase" and "2buy" fail.
-            boolean isValid2 = name.matches("^[a-z][0-9a-z_]*$");
-            if (!isValid2) {
+            boolean matchesPattern = name.matches("^[a-z][0-9a-z_]*$");
+            if (!matchesPattern) {
                 SharedUtils.logAndTrack(LogMessage.isNameValid, 5, name);
                 AnalyticsLogger.logWarning("common", "Validation failed: '" + name + "' is not a valid name for event or attribute.", "{ 'status': 'failed', 'reason': 'invalid_name_format', 'provided_name': '" + name + "' }", "InsiderCore-isNameValid");
-                return isValid2;
+                return matchesPattern;
             }
-            isValid = isValid2;
+            isValid = matchesPattern;
         } catch (Exception e) {
             PushInsider.instance.logException(e);
         }
@@ -555,24 +555,24 @@ public abstract class StaticUtils {
                 return false;
             }
             boolean isLocationEnabled = sharedPreferences.getBoolean("location_enabled", false);
-            boolean isAconditionGranted = false;
+            boolean locationGranted = false;
             if (isLocationEnabled) {
                 try {
-                    boolean z = true;
+                    boolean foregroundGranted = true;
                     // Both coarse and fine location are required. From API 29 on, background
                     // location is required as well.
                     if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                        z = false;
+                        foregroundGranted = false;
                     }
-                    isAconditionGranted = z;
-                    if (z && Build.VERSION.SDK_INT >= 29) {
-                        isAconditionGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+                    locationGranted = foregroundGranted;
+                    if (foregroundGranted && Build.VERSION.SDK_INT >= 29) {
+                        locationGranted = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
                     }
                 } catch (Exception e) {
                     PushInsider.instance.logException(e);
-                    isAconditionGranted = false;
+                    locationGranted = false;
                 }
-                if (isAconditionGranted) {
+                if (locationGranted) {
                     return true;
                 }
             }
@@ -644,7 +644,7 @@ public abstract class StaticUtils {
             Rect r = new Rect();
             rootView.getWindowVisibleDisplayFrame(r);
             Context context = rootView.getContext();
-            int result2 = getNavigationBarHeight(context);
+            int resourceHeight = getNavigationBarHeight(context);
             result = rootView.getBottom() - r.bottom;
             float maxHeight = 0.0f;
             try {
@@ -657,7 +657,7 @@ public abstract class StaticUtils {
             // system resource height. Otherwise the resource height is used.
             if (((float) result) <= maxHeight) {
                 if (result >= 0) {
-                    if (result >= result2) {
+                    if (result >= resourceHeight) {
                         return result;
                     }
                 }
@@ -684,9 +684,9 @@ public abstract class StaticUtils {
                 return false;
             }
             SharedPreferences prefs = PreferencesHelper.getPreferences(context, "InsiderCache");
-            String str = "push_enabled";
-            if (prefs.contains(str)) {
-                return prefs.getBoolean(str, false);
+            String key = "push_enabled";
+            if (prefs.contains(key)) {
+                return prefs.getBoolean(key, false);
             }
             return true;
         } catch (Exception e) {
@@ -809,7 +809,7 @@ public abstract class StaticUtils {
         } catch (Exception e) {
             // If the manager check throws, the app-op for posting notifications is read through
             // reflection. If that also fails, the result is false.
-            boolean z = true;
+            boolean allowed = true;
             try {
                 AppOpsManager mAppOps = (AppOpsManager) context.getSystemService("appops");
                 ApplicationInfo appInfo = context.getApplicationInfo();
@@ -820,9 +820,9 @@ public abstract class StaticUtils {
                 Field opPostNotificationValue = appOpsClass.getDeclaredField("OP_POST_NOTIFICATION");
                 int value = ((Integer) opPostNotificationValue.get(Integer.class)).intValue();
                 if (((Integer) checkOpNoThrowMethod.invoke(mAppOps, new Object[]{Integer.valueOf(value), Integer.valueOf(uid), pkg})).intValue() != 0) {
-                    z = false;
+                    allowed = false;
                 }
-                return z;
+                return allowed;
             } catch (Exception e2) {
                 PushInsider.instance.logException(e2);
                 return false;
@@ -1094,9 +1094,9 @@ public abstract class StaticUtils {
             }
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
-                Iterator<String> it2 = bundle.keySet().iterator();
-                while (it2.hasNext()) {
-                    String key = it2.next();
+                Iterator<String> bundleKeys = bundle.keySet().iterator();
+                while (bundleKeys.hasNext()) {
+                    String key = bundleKeys.next();
                     if (!(key == null || bundle.get(key) == null)) {
                         // An "interactive_deeplink" extra replaces the button data passed in.
                         if (key.equals("interactive_deeplink")) {
@@ -1120,11 +1120,11 @@ public abstract class StaticUtils {
                         allowedKeys.add(key);
                     }
                 }
-                Iterator<String> iterator2 = bundleToJson(intent.getExtras()).keys();
-                while (iterator2.hasNext()) {
-                    String key2 = (String) iterator2.next();
-                    if (key2 != null && key2.length() > 0 && !allowedKeys.contains(key2)) {
-                        intent.removeExtra(key2);
+                Iterator<String> extraKeys = bundleToJson(intent.getExtras()).keys();
+                while (extraKeys.hasNext()) {
+                    String key = (String) extraKeys.next();
+                    if (key != null && key.length() > 0 && !allowedKeys.contains(key)) {
+                        intent.removeExtra(key);
                     }
                 }
             }
@@ -1583,12 +1583,12 @@ public abstract class StaticUtils {
             // The large icon is cleared for the expanded picture view, so the picture is not shown
             // twice.
             bigpicturestyle.bigPicture(image).bigLargeIcon((Bitmap) null);
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("{ 'url': '");
+            StringBuilder sb = new StringBuilder();
+            sb.append("{ 'url': '");
             String imageUrl = notificationData.get("image_url");
-            sb2.append(imageUrl);
-            sb2.append("' }");
-            AnalyticsLogger.logDebug("push", "Rich Push image has been set.", sb2.toString(), "StaticUtils-getImageForPush");
+            sb.append(imageUrl);
+            sb.append("' }");
+            AnalyticsLogger.logDebug("push", "Rich Push image has been set.", sb.toString(), "StaticUtils-getImageForPush");
             notificationBuilder.setLargeIcon(image).setStyle(bigpicturestyle);
         } else {
             notificationBuilder.setStyle((new NotificationCompat.BigTextStyle()).bigText(notificationData.get("message")));
