@@ -1115,14 +1115,14 @@ public abstract class StaticUtils {
                 allowedKeys.add("buttonText");
                 Iterator<String> iterator = dataObject.keys();
                 while (iterator.hasNext()) {
-                    String key = (String) iterator.next();
+                    String key = iterator.next();
                     if (key != null && key.length() > 0 && !allowedKeys.contains(key)) {
                         allowedKeys.add(key);
                     }
                 }
                 Iterator<String> extraKeys = bundleToJson(intent.getExtras()).keys();
                 while (extraKeys.hasNext()) {
-                    String key = (String) extraKeys.next();
+                    String key = extraKeys.next();
                     if (key != null && key.length() > 0 && !allowedKeys.contains(key)) {
                         intent.removeExtra(key);
                     }
