@@ -965,9 +965,8 @@ public abstract class StaticUtils {
     public static Boolean isAdvancedNotificationIcon(Context context) {
         try {
             Resources resources = context.getResources();
-            String str = "insider_advanced_notification_icon_flag";
             // When the flag resource is missing, advanced icons default to true.
-            int id = resources.getIdentifier(str, "bool", context.getPackageName());
+            int id = resources.getIdentifier("insider_advanced_notification_icon_flag", "bool", context.getPackageName());
             if (id != 0) {
                 return Boolean.valueOf(resources.getBoolean(id));
             }
@@ -1397,8 +1396,7 @@ public abstract class StaticUtils {
             notificationPriority = 0;
         }
         // A priority below zero is raised to 0. A missing resource also gives 0.
-        int notificationPriority2 = notificationPriority > 0 ? notificationPriority : 0;
-        notificationBuilder.setPriority(notificationPriority2);
+        notificationBuilder.setPriority(notificationPriority > 0 ? notificationPriority : 0);
 
         if (notificationData.containsKey("buttons")) {
             try {
