@@ -87,7 +87,7 @@ public final class MemberExclusiveHandler implements Function1 {
                     list = CollectionsKt.emptyList();
                 }
                 // component4 is the meta property (getMeta() is also the name of its reified parser).
-                JsonElement meta_2 = v2ApiResponse.component4();
+                JsonElement meta = v2ApiResponse.component4();
                 MemberExclusiveFragmentV2 memberExclusiveFragmentV22 = this.fragment;
                 memberExclusiveFragmentV22.getClass();
                 ArrayList arrayList = new ArrayList(list.size());
@@ -172,11 +172,11 @@ public final class MemberExclusiveHandler implements Function1 {
                 try {
                     // Missing meta or a missing key means false. Gson's getAsJsonObject throws on
                     // non-object meta, and the catch logs it.
-                    JsonElement jsonElement = meta_2 != null ? meta_2.getAsJsonObject().get("is_new_message") : null;
-                    boolean asBoolean = jsonElement != null ? jsonElement.getAsBoolean() : false;
+                    JsonElement jsonElement = meta != null ? meta.getAsJsonObject().get("is_new_message") : null;
+                    boolean isNewMessage = jsonElement != null ? jsonElement.getAsBoolean() : false;
                     BannerVisibilityController bannerVisibilityController = memberExclusiveFragmentV22.getViewModel3();
                     if (bannerVisibilityController != null) {
-                        bannerVisibilityController.updateVisibility(asBoolean);
+                        bannerVisibilityController.updateVisibility(isNewMessage);
                     }
                 } catch (Exception e) {
                     UiHelper.logError(memberExclusiveFragmentV22, "處理紅點狀態失敗", e, null, false);
