@@ -63,18 +63,18 @@ public final class EventPayloadStore {
             Iterator<String> it = customAttributes.keySet().iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Object obj = customAttributes.get(key);
+                Object value = customAttributes.get(key);
                 // Matching is by exact simple class name. Other map or list types, such as
                 // Collections.emptyMap(), are kept even when empty.
-                switch (obj.getClass().getSimpleName()) {
+                switch (value.getClass().getSimpleName()) {
                     case "ConcurrentHashMap":
-                        if (((ConcurrentHashMap) obj).size() == 0) {
+                        if (((ConcurrentHashMap) value).size() == 0) {
                             customAttributes.remove(key);
                             break;
                         }
                         break;
                     case "ArrayList":
-                        if (((ArrayList) obj).size() == 0) {
+                        if (((ArrayList) value).size() == 0) {
                             customAttributes.remove(key);
                             break;
                         }
