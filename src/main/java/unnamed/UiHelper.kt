@@ -405,9 +405,9 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
                     // Bare numbers outside an array: the first two are x and y, and whatever is
                     // left in the enclosing container is skipped.
                     JsonToken.NUMBER -> {
-                        val px2 = reader.nextDouble().toFloat()
-                        val py2 = reader.nextDouble().toFloat()
-                        point = PointF(px2 * scale, py2 * scale)
+                        val x = reader.nextDouble().toFloat()
+                        val y = reader.nextDouble().toFloat()
+                        point = PointF(x * scale, y * scale)
                         while (reader.hasNext()) {
                             reader.skipValue()
                         }
@@ -625,19 +625,19 @@ class UiHelper(@JvmField val typeId: Int) : ValueReader, KeyframeProvider, Resou
             }
         }
         // 向上查找 Snackbar 所在的 Activity
-        var activity2: Activity? = null
+        var snackbarActivity: Activity? = null
         var wrappedContext: Context? = snackbarContext
         while (wrappedContext is ContextWrapper) {
             if (wrappedContext is Activity) {
-                activity2 = wrappedContext
+                snackbarActivity = wrappedContext
                 break
             }
             wrappedContext = wrappedContext.baseContext
         }
-        if (activity2 != null) {
+        if (snackbarActivity != null) {
             // The insets listener is attached only when the hosting Activity is not a
             // HealthActivity.
-            if (activity2 !is HealthActivity) {
+            if (snackbarActivity !is HealthActivity) {
                 ViewCompat.setOnApplyWindowInsetsListener(
                     snackbarView,
                     EllipsisPersistenceRegistry(21)
