@@ -313,16 +313,16 @@ public final class PushInsider {
      * Follows the same three cases as createProduct. Only the before-init event is queued in
      * pendingMessages. The empty-named event returned after init has started is not queued.
      */
-    public final AnalyticsEvent2 createMessage(String str) {
+    public final AnalyticsEvent2 createMessage(String eventName) {
         if (!isReady()) {
             if (!this.initStarted) {
-                AnalyticsEvent2 pendingEvent = new AnalyticsEvent2(str);
+                AnalyticsEvent2 pendingEvent = new AnalyticsEvent2(eventName);
                 pendingMessages.add(pendingEvent);
                 return pendingEvent;
             }
             return new AnalyticsEvent2("");
         }
         this.insiderCore.getClass();
-        return new AnalyticsEvent2(str);
+        return new AnalyticsEvent2(eventName);
     }
 }
