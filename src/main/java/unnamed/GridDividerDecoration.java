@@ -35,8 +35,8 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
         // The adapter must already be attached, or getItemCount fails here.
         int itemCount = recyclerView.getAdapter().getItemCount();
         RecyclerView.LayoutManager localLayoutManager2 = recyclerView.getLayoutManager();
-        boolean temp = position == itemCount - 2 && itemCount % 2 == 0;
-        if (!temp && position == itemCount - 1) {
+        boolean secondLastOfEvenCount = position == itemCount - 2 && itemCount % 2 == 0;
+        if (!secondLastOfEvenCount && position == itemCount - 1) {
             int remainder = itemCount % 2;
         }
         // Positions in the last partial row get no bottom gap. With itemCount 10 and spanCount 3
@@ -67,25 +67,25 @@ public final class GridDividerDecoration extends RecyclerView.ItemDecoration {
             }
         }
         RecyclerView.LayoutManager localLayoutManager3 = recyclerView.getLayoutManager();
-        boolean isRighLine = false;
+        boolean isRightLine = false;
         if (localLayoutManager3 instanceof GridLayoutManager) {
             // Marks the last column; with spanCount 3 that is positions 2, 5, 8. Span sizes are
             // not consulted, so this holds only when every item takes one span.
-            isRighLine = (position + 1) % spanCount == 0;
+            isRightLine = (position + 1) % spanCount == 0;
         } else if (localLayoutManager3 instanceof StaggeredGridLayoutManager) {
             //瀑布流要同時注意最後的itemposition和個line的最後itemposition
             int orientation = ((StaggeredGridLayoutManager) localLayoutManager3).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                isRighLine = (position + 1) % spanCount == 0;
+                isRightLine = (position + 1) % spanCount == 0;
             } else {
                 // In a horizontal staggered grid the "right line" is the items past the last full
                 // group of spanCount.
-                isRighLine = position >= itemCount - itemCount % spanCount;
+                isRightLine = position >= itemCount - itemCount % spanCount;
             }
         }
 
         //是最右一排的
-        if (isRighLine) {
+        if (isRightLine) {
             int itemWidth = localDrawable.getIntrinsicWidth();
             // Right-column items get the inset on the left instead of the right. With intrinsic
             // width 2 and dividerSize 10 the left inset is 7; dividerSize 5 gives 4, since the
