@@ -164,16 +164,16 @@ public class HealthActivity extends BaseActivity {
         // The enabled state is read once here, and the prompt decision below uses that value.
         boolean notificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
 
-        AppPreferences prefs2 = IntentExtras.preferences;
+        AppPreferences prefs = IntentExtras.preferences;
         // A stored value of 0 means the tip deadline was never set. The first launch stores now
         // plus 2,592,000,000 ms, which is 30 days, so the prompt can only appear after that time.
-        if (prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) == 0) {
+        if (prefs.getPrefs().getLong(prefs.getContext().getString(R.string.pref_key_push_tip_open), 0) == 0) {
             // 首次啟動：30 天後才提示開啟通知
             long value = System.currentTimeMillis() + 2592000000L;
-            SharedPreferences.Editor edit = prefs2.getPrefs().edit();
-            edit.putLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), value);
+            SharedPreferences.Editor edit = prefs.getPrefs().edit();
+            edit.putLong(prefs.getContext().getString(R.string.pref_key_push_tip_open), value);
             edit.apply();
-        } else if (prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) >= 0 && prefs2.getPrefs().getLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), 0) <= System.currentTimeMillis()) {
+        } else if (prefs.getPrefs().getLong(prefs.getContext().getString(R.string.pref_key_push_tip_open), 0) >= 0 && prefs.getPrefs().getLong(prefs.getContext().getString(R.string.pref_key_push_tip_open), 0) <= System.currentTimeMillis()) {
             if (!notificationsEnabled) {
                 NotificationSettingsClickListener openListener = new NotificationSettingsClickListener(this);
                 DialogUtils.prepare();
@@ -187,9 +187,9 @@ public class HealthActivity extends BaseActivity {
                 // and the prompt never reappears. If notifications are already on when the
                 // deadline passes, nothing is written, and the check runs again on each onCreate.
                 long neverShowAgain = -1L;
-                SharedPreferences.Editor edit2 = prefs2.getPrefs().edit();
-                edit2.putLong(prefs2.getContext().getString(R.string.pref_key_push_tip_open), neverShowAgain);
-                edit2.apply();
+                SharedPreferences.Editor edit = prefs.getPrefs().edit();
+                edit.putLong(prefs.getContext().getString(R.string.pref_key_push_tip_open), neverShowAgain);
+                edit.apply();
             }
         }
 
@@ -197,8 +197,8 @@ public class HealthActivity extends BaseActivity {
         try {
             pushInsider.callback = new PushActionHandler(this);
             SharedUtils.logAndTrack(LogMessage.registerInsiderCallback, 4);
-        } catch (Exception e2) {
-            pushInsider.logException(e2);
+        } catch (Exception e) {
+            pushInsider.logException(e);
         }
         Intent intent = getIntent();
         // 冷啟動時取得推播資訊
@@ -315,60 +315,60 @@ public class HealthActivity extends BaseActivity {
         try {
             if (null != extra) {
                 // 取得推播項目
-                BaseBean item1 = BundleCompat.getParcelable(extra, "item", BaseBean.class);
+                BaseBean item = BundleCompat.getParcelable(extra, "item", BaseBean.class);
                 // If the CIAM manager is missing, the throw below is caught at the end. The error
                 // is logged and nothing is opened.
-                if (null != item1) {
+                if (null != item) {
                     // 取得登入狀態
                     if (CiamSessionManager.instance == null)
                         throw new IllegalStateException("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()");
                     boolean isLogin = CiamSessionManager.instance.isLoggedIn();
 
-                    item1.getPushType();
-                    item1.getContentType();
-                    item1.getLink();
-                    item1.getID();
-                    item1.getCategory();
-                    item1.getCategoryLabel();
+                    item.getPushType();
+                    item.getContentType();
+                    item.getLink();
+                    item.getID();
+                    item.getCategory();
+                    item.getCategoryLabel();
 
                     // Push-type checks run first. Category checks (bone, exhibition, nutrition)
                     // come next. Plain contentType routing is last, so reordering changes which
                     // handler wins.
-                    if ("999".equals(item1.getPushType())) {
-                        PrefsHolder.prefs.openWebViewFromActivity(this, item1.getLink());
+                    if ("999".equals(item.getPushType())) {
+                        PrefsHolder.prefs.openWebViewFromActivity(this, item.getLink());
 
-                    } else if ("5".equals(item1.getPushType())) {
+                    } else if ("5".equals(item.getPushType())) {
                         // The shake info is fetched asynchronously, and PushActionHandler receives
                         // the result.
-                        ApiCaller.requestApi(this, "/api/v2/shakes/" + item1.getID(), ShakeInfo.class, new PushActionHandler(this));
+                        ApiCaller.requestApi(this, "/api/v2/shakes/" + item.getID(), ShakeInfo.class, new PushActionHandler(this));
                         hasPush = true;
 
-                    } else if ("encyclopediaList".equals(item1.getPushType())) {
-                        Intent intent1 = new Intent(this, EncyclopediaSicknessActivity.class);
-                        intent1.putExtra("item", item1);
-                        startActivity(intent1, ActivityOptionsCompat.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
+                    } else if ("encyclopediaList".equals(item.getPushType())) {
+                        Intent sicknessIntent = new Intent(this, EncyclopediaSicknessActivity.class);
+                        sicknessIntent.putExtra("item", item);
+                        startActivity(sicknessIntent, ActivityOptionsCompat.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
                         hasPush = true;
 
-                    } else if ("8".equals(item1.getPushType())) {
+                    } else if ("8".equals(item.getPushType())) {
                         // 不處理
 
-                    } else if ("9".equals(item1.getPushType())) {
-                        navigateToCategory(item1);
+                    } else if ("9".equals(item.getPushType())) {
+                        navigateToCategory(item);
 
-                    } else if (TextUtils.equals("6", item1.getPushType())) {
-                        String contentType = item1.getContentType();
-                        String link = item1.getLink();
-                        String iD = item1.getID();
+                    } else if (TextUtils.equals("6", item.getPushType())) {
+                        String contentType = item.getContentType();
+                        String link = item.getLink();
+                        String id = item.getID();
                         if (isLogin) {
                             "1".equals(contentType);
                         }
 
                         if (isLogin) {
                             if ("1".equals(contentType)) {
-                                PrefsHolder.prefs.openWebView(this, item1.getCategory(), link);
+                                PrefsHolder.prefs.openWebView(this, item.getCategory(), link);
                                 hasPush = true;
                             } else {
-                                ContentNavigator.handleClick(this, item1);
+                                ContentNavigator.handleClick(this, item);
                                 hasPush = true;
                             }
 
@@ -377,38 +377,38 @@ public class HealthActivity extends BaseActivity {
                             IntentExtras.hasPendingPush = true;
                             // The bean is kept so it can be handled after sign-in, and it counts
                             // as handled now.
-                            IntentExtras.pendingBean = item1;
+                            IntentExtras.pendingBean = item;
                             CiamSessionManager.launchSignIn(CiamSessionManager.instance, this);
                             hasPush = true;
                         }
 
                     // 骨密度
-                    } else if (WebLinkEntries.isWebLinkEntryInCategory(item1, "bone")) {
+                    } else if (WebLinkEntries.isWebLinkEntryInCategory(item, "bone")) {
                         PushSource pushChannel = PushSource.DEEP_LINK;
 
                         startActivity(BoneIntentFactory.createIntent(this, pushChannel));
                         hasPush = true;
 
                     // 展覽：以 CurationWebViewActivity 開啟
-                    } else if (WebLinkEntries.isWebLinkEntryInCategory(item1, "exhibition")) {
-                        Intent intent2 = new Intent(this, CurationWebViewActivity.class);
-                        intent2.putExtra(IntentExtras.EXTRA_URL, item1.getMyWebUrl());
-                        startActivity(intent2);
+                    } else if (WebLinkEntries.isWebLinkEntryInCategory(item, "exhibition")) {
+                        Intent curationIntent = new Intent(this, CurationWebViewActivity.class);
+                        curationIntent.putExtra(IntentExtras.EXTRA_URL, item.getMyWebUrl());
+                        startActivity(curationIntent);
                         hasPush = true;
 
                     // 營養好食：以 Custom Tabs 開啟
-                    } else if (WebLinkEntries.isWebLinkEntryInCategory(item1, "nutrition")) {
-                        item1.getMyWebUrl();
-                        CustomTabLauncher.openInCustomTab(this, item1.getMyWebUrl(), "營養好食");
+                    } else if (WebLinkEntries.isWebLinkEntryInCategory(item, "nutrition")) {
+                        item.getMyWebUrl();
+                        CustomTabLauncher.openInCustomTab(this, item.getMyWebUrl(), "營養好食");
                         hasPush = true;
 
                     // contentType=1 直接開 WebView，其他內容交由 ContentNavigator 處理。
-                    } else if ("1".equals(item1.getContentType())) {
-                        PrefsHolder.prefs.openWebViewFromActivity(this, item1.getLink());
+                    } else if ("1".equals(item.getContentType())) {
+                        PrefsHolder.prefs.openWebViewFromActivity(this, item.getLink());
                         hasPush = true;
 
                     } else {
-                        ContentNavigator.handleClick(this, item1);
+                        ContentNavigator.handleClick(this, item);
                         hasPush = true;
                     }
                 }
@@ -425,9 +425,9 @@ public class HealthActivity extends BaseActivity {
         // The featured tab is selected first. The index of the first menu whose id equals the
         // category is replayed 250 ms later. If no menu matches, only the tab switch happens.
         binding.bottomNavigation.setSelectedItemId(R.id.navigation_featured);
-        for (int i1 = 0; i1 < MenuCache.INSTANCE.getMenus().size(); i1++) {
-            if (bean.getCategory().equals(((MenuBean) MenuCache.INSTANCE.getMenus().get(i1)).getId())) {
-                ReplayEventTask runnable = new ReplayEventTask(i1);
+        for (int i = 0; i < MenuCache.INSTANCE.getMenus().size(); i++) {
+            if (bean.getCategory().equals(((MenuBean) MenuCache.INSTANCE.getMenus().get(i)).getId())) {
+                ReplayEventTask runnable = new ReplayEventTask(i);
                 handler.postDelayed(runnable, 250L);
                 if ("encyclopedia".equals(bean.getCategory()) && "encyclopedia_organ".equals(bean.getItemType())) {
                     // The pending encyclopedia id is set only for the "encyclopedia" category with
@@ -452,21 +452,21 @@ public class HealthActivity extends BaseActivity {
             beginTransaction.add(R.id.container, fragment, tag).setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commit();
             return;
         }
-        Fragment findFragmentByTag = childFragmentManager.findFragmentByTag(tag);
-        Fragment fragment2 = this.currentFragment;
+        Fragment taggedFragment = childFragmentManager.findFragmentByTag(tag);
+        Fragment previousFragment = this.currentFragment;
         // The previous fragment is hidden and capped at STARTED, so only the visible fragment is
         // ever RESUMED. This is skipped when the target is already the current fragment.
-        if (fragment2 != findFragmentByTag) {
-            beginTransaction.hide(fragment2).setMaxLifecycle(this.currentFragment, Lifecycle.State.STARTED);
+        if (previousFragment != taggedFragment) {
+            beginTransaction.hide(previousFragment).setMaxLifecycle(this.currentFragment, Lifecycle.State.STARTED);
         }
         // When no fragment has this tag, the passed instance is added. Otherwise the existing one
         // is reused and the passed instance is ignored.
-        if (findFragmentByTag == null) {
+        if (taggedFragment == null) {
             this.currentFragment = fragment;
             beginTransaction.add(R.id.container, fragment, tag).setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commit();
             return;
         }
-        this.currentFragment = findFragmentByTag;
-        beginTransaction.show(findFragmentByTag).setMaxLifecycle(findFragmentByTag, Lifecycle.State.RESUMED).commit();
+        this.currentFragment = taggedFragment;
+        beginTransaction.show(taggedFragment).setMaxLifecycle(taggedFragment, Lifecycle.State.RESUMED).commit();
     }
 }
