@@ -30,7 +30,6 @@ import com.valdavel.health.R;
 import com.valdavel.health.app.HealthApplication;
 import com.valdavel.health.databinding.ActivityHealthBinding;
 import com.valdavel.health.model.BaseBean;
-import com.valdavel.health.model.MenuBean;
 import com.valdavel.health.ui.activity.encyclopedia.EncyclopediaSicknessActivity;
 import com.valdavel.health.ui.fragment.BaseFragment;
 import com.valdavel.health.ui.webview.CurationWebViewActivity;
@@ -426,7 +425,7 @@ public class HealthActivity extends BaseActivity {
         // category is replayed 250 ms later. If no menu matches, only the tab switch happens.
         binding.bottomNavigation.setSelectedItemId(R.id.navigation_featured);
         for (int i = 0; i < MenuCache.INSTANCE.getMenus().size(); i++) {
-            if (bean.getCategory().equals(((MenuBean) MenuCache.INSTANCE.getMenus().get(i)).getId())) {
+            if (bean.getCategory().equals(MenuCache.INSTANCE.getMenus().get(i).getId())) {
                 ReplayEventTask runnable = new ReplayEventTask(i);
                 handler.postDelayed(runnable, 250L);
                 if ("encyclopedia".equals(bean.getCategory()) && "encyclopedia_organ".equals(bean.getItemType())) {
