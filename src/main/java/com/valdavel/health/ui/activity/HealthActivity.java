@@ -157,8 +157,7 @@ public class HealthActivity extends BaseActivity {
         }
 
         AppManager appManager = HealthApplication.getInstance().appManager;
-        HealthApplication application = appManager.application;
-        application.runTask(new InterstitialLoadTask(appManager, 0));
+        appManager.application.runTask(new InterstitialLoadTask(appManager, 0));
 
         // The enabled state is read once here, and the prompt decision below uses that value.
         boolean notificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
@@ -383,9 +382,7 @@ public class HealthActivity extends BaseActivity {
 
                     // 骨密度
                     } else if (WebLinkEntries.isWebLinkEntryInCategory(item, "bone")) {
-                        PushSource pushChannel = PushSource.DEEP_LINK;
-
-                        startActivity(BoneIntentFactory.createIntent(this, pushChannel));
+                        startActivity(BoneIntentFactory.createIntent(this, PushSource.DEEP_LINK));
                         hasPush = true;
 
                     // 展覽：以 CurationWebViewActivity 開啟
@@ -426,8 +423,7 @@ public class HealthActivity extends BaseActivity {
         binding.bottomNavigation.setSelectedItemId(R.id.navigation_featured);
         for (int i = 0; i < MenuCache.INSTANCE.getMenus().size(); i++) {
             if (bean.getCategory().equals(MenuCache.INSTANCE.getMenus().get(i).getId())) {
-                ReplayEventTask runnable = new ReplayEventTask(i);
-                handler.postDelayed(runnable, 250L);
+                handler.postDelayed(new ReplayEventTask(i), 250L);
                 if ("encyclopedia".equals(bean.getCategory()) && "encyclopedia_organ".equals(bean.getItemType())) {
                     // The pending encyclopedia id is set only for the "encyclopedia" category with
                     // item type "encyclopedia_organ".
