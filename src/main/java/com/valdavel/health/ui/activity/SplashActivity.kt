@@ -137,20 +137,20 @@ class SplashActivity : BaseActivity() {
             AnalyticsTracker2.utmMedium = deepLinkUri.getQueryParameter("utm_medium")
             AnalyticsTracker2.utmCampaign = deepLinkUri.getQueryParameter("utm_campaign")
 
-            val scheme2 = deepLinkUri.scheme
-            val path2 = deepLinkUri.path
+            val scheme = deepLinkUri.scheme
+            val path = deepLinkUri.path
             val segments = deepLinkUri.pathSegments
             val segCount = segments.size
             segments.toString()
-            val host2 = deepLinkUri.host
+            val host = deepLinkUri.host
 
-            val isHttps2 = scheme2 == "https" || scheme2 == "http"
-            val isBoneHost2 = host2 == "app.valdavel.com.tw"
-            val isBonePath2 = path2 != null && path2.startsWith("/health/daily_bone")
+            val isHttps = scheme == "https" || scheme == "http"
+            val isBoneHost = host == "app.valdavel.com.tw"
+            val isBonePath = path != null && path.startsWith("/health/daily_bone")
 
             // The bone link is checked before the path segments, so it wins over the "exhibition"
             // or single-segment rules.
-            if (isHttps2 && isBoneHost2 && isBonePath2) {
+            if (isHttps && isBoneHost && isBonePath) {
                 pendingItem = BaseBean().apply {
                     categoryLabel = "bone"
                     itemType = "web_link_entry"
@@ -162,8 +162,8 @@ class SplashActivity : BaseActivity() {
             } else if (segCount == 0) {
                 routeReady = true
             } else {
-                val seg0 = segments[0]
-                if (seg0 == "exhibition") {
+                val firstSegment = segments[0]
+                if (firstSegment == "exhibition") {
                     pendingItem = BaseBean().apply {
                         categoryLabel = "exhibition"
                         myWebUrl = deepLinkUri.toString()
@@ -171,7 +171,7 @@ class SplashActivity : BaseActivity() {
                     }
                     routeReady = true
                     tryNavigateHome()
-                } else if (seg0 == "nutrition") {
+                } else if (firstSegment == "nutrition") {
                     pendingItem = BaseBean().apply {
                         categoryLabel = "nutrition"
                         myWebUrl = deepLinkUri.toString()
@@ -193,7 +193,7 @@ class SplashActivity : BaseActivity() {
                     try {
                         pendingItem = BaseBean().apply {
                             pushType = "encyclopediaList"
-                            link = if (path2 != null) path2.substring(1) else ""
+                            link = if (path != null) path.substring(1) else ""
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -202,11 +202,11 @@ class SplashActivity : BaseActivity() {
                         tryNavigateHome()
                     }
                 } else {
-                    val articleLink = StringUtils.concat("article", path2)
+                    val articleLink = StringUtils.concat("article", path)
                     // Last path part made up of digits only is taken as the article ID
                     var videoId: String? = null
-                    if (path2 != null) {
-                        val parts = path2.split("/")
+                    if (path != null) {
+                        val parts = path.split("/")
                         // Splitting a path that starts or ends with "/" yields empty parts, which
                         // are skipped. So with no digit-only part, the ID stays null.
                         for (part in parts.asReversed()) {
@@ -353,12 +353,12 @@ class SplashActivity : BaseActivity() {
             } else {
                 firstLoad = false
             }
-            val o = IntentExtras.readyData
+            val readyData = IntentExtras.readyData
             // On the first call, either readyData becomes true, which its observer handles, or
             // navigation is tried directly. A repeat call while readyData is already true does
             // nothing.
-            if (o.value != true) {
-                o.value = true
+            if (readyData.value != true) {
+                readyData.value = true
             } else if (firstLoad) {
                 tryNavigateHome()
             }
@@ -376,9 +376,9 @@ class SplashActivity : BaseActivity() {
                 runOnUiThread(r)
             }
         } else {
-            val msg2 = getString(R.string.error_msg_not_connect_not) + "\n" + getString(R.string.error_msg_connect_not)
+            val msg = getString(R.string.error_msg_not_connect_not) + "\n" + getString(R.string.error_msg_connect_not)
             if (!isFinishing) {
-                r = SearchSaveTask(16, this, msg2)
+                r = SearchSaveTask(16, this, msg)
                 runOnUiThread(r)
             }
         }
