@@ -102,8 +102,7 @@ class SplashActivity : BaseActivity() {
 
         IntentExtras.readyData.observe(this, ResourceObserver(this, 8))
 
-        val intentVal = getIntent()
-        var extras = intentVal.extras
+        var extras = intent.extras
         if (extras != null) {
             try {
                 // Parsing errors are caught below, so a malformed push still shows the splash and
@@ -324,8 +323,7 @@ class SplashActivity : BaseActivity() {
         // The delayed start applies only when nothing is pending. It waits viewModel.timeoutMillis
         // and does not finish this activity here.
         if (viewModel.isEnabled && pendingItem == null) {
-            val r = ExecutorTask(2, this, intent)
-            handler.postDelayed(r, viewModel.timeoutMillis)
+            handler.postDelayed(ExecutorTask(2, this, intent), viewModel.timeoutMillis)
         } else {
             if (pendingItem != null) {
                 val bundle = Bundle()
@@ -340,8 +338,7 @@ class SplashActivity : BaseActivity() {
     }
 
     fun markDataLoaded() {
-        val appObj = HealthApplication.getInstance()
-        val adManager = appObj.adManager
+        val adManager = HealthApplication.getInstance().adManager
         // When the ad frequency cap allows, marking is deferred by 5000 ms instead of done now.
         if (adManager != null && adManager.frequencyCapper.isAllowed()) {
             val freqCapTask = DelayedPostTask(this, 1)
