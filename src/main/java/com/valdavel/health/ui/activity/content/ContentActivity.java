@@ -154,10 +154,10 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         boolean cooling = throttler.lastKey != null
                 && ((Number) throttler.clock.invoke()).longValue() - throttler.lastTimeMillis <= 60_000L;
         boolean appOpenReady = appOpen != null && appOpen.getFrequencyCapper().isActive();
-        int r = state.retryCount;
+        int count = state.retryCount;
         // The counter goes up on every call, before the decision below, and wraps to 0 at
         // Integer.MAX_VALUE instead of going negative.
-        state.retryCount = (r == Integer.MAX_VALUE) ? 0 : r + 1;
+        state.retryCount = (count == Integer.MAX_VALUE) ? 0 : count + 1;
         VisibilityState vis;
         // Order matters. An active session or an active frequency cap always wins, and so does a
         // count still below the stored threshold. After that, a ready app-open ad or a splash just
