@@ -342,7 +342,7 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
             if (!ArticleFabClose.hidden) {
                 RemoteConfigManager rcm = RemoteConfigManager.INSTANCE;
                 String key = FeatureJsonConfig.ARTICLE_PAGE_FAB_CONFIG.getKey();
-                ArticlePageFabConfig config = (ArticlePageFabConfig) rcm.getJsonKx(key, ArticlePageFabConfig.Companion.serializer());
+                ArticlePageFabConfig config = rcm.getJsonKx(key, ArticlePageFabConfig.Companion.serializer());
                 ArticlePageFabResolver resolver = ArticlePageFabResolver.INSTANCE;
                 String imageUrl = resolver.imageUrl(config);
                 String linkUrl = resolver.linkUrl(config);
