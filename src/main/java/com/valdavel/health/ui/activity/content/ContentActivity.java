@@ -1,6 +1,5 @@
 package com.valdavel.health.ui.activity.content;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,8 +28,6 @@ import com.mparticle.media.MediaSession;
 import com.mparticle.media.events.Options;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.valdavel.health.R;
-import com.valdavel.health.api.APIService;
-import com.valdavel.health.api.APIServiceV2;
 import com.valdavel.health.app.HealthApplication;
 import com.valdavel.health.databinding.ActivityContentBinding;
 import com.valdavel.health.databinding.BottomSheetFontSizeBinding;
@@ -216,29 +213,21 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
                 case "3":
                 case "4":
                 case "7": {
-                    Application application = model.getApplication();
-                    APIService service = ApiClient.DEFAULT;
-                    model.repository = new ContentViewModel(application, service);
+                    model.repository = new ContentViewModel(model.getApplication(), ApiClient.DEFAULT);
                     break;
                 }
                 case "6": {
-                    Application application = model.getApplication();
-                    APIServiceV2 serviceV2 = ApiClient.apiServiceV2;
-                    model.repository = new MemberExclusiveViewModel(application, serviceV2);
+                    model.repository = new MemberExclusiveViewModel(model.getApplication(), ApiClient.apiServiceV2);
                     break;
                 }
                 default: {
-                    Application application = model.getApplication();
-                    APIService service = ApiClient.DEFAULT;
-                    model.repository = new ContentViewModel3(application, service);
+                    model.repository = new ContentViewModel3(model.getApplication(), ApiClient.DEFAULT);
                     break;
                 }
             }
         } catch (Exception e) {
             UiHelper.debugLog(model);
-            Application application = model.getApplication();
-            APIService service = ApiClient.DEFAULT;
-            model.repository = new ContentViewModel3(application, service);
+            model.repository = new ContentViewModel3(model.getApplication(), ApiClient.DEFAULT);
         }
         // articleData is rebuilt after the repository is set, so each request is answered by the
         // repository chosen for this item.
@@ -328,14 +317,12 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
 
         refreshLayout = binding.refreshLayout;
         refreshLayout.setDelegate(this);
-        RefreshViewHolder refreshViewHolder = new RefreshViewHolder(this, true);
-        refreshLayout.setRefreshViewHolder(refreshViewHolder);
+        refreshLayout.setRefreshViewHolder(new RefreshViewHolder(this, true));
 
         binding.statusBinding.errorStub.setOnInflateListener(new ContentActivityCallbacks(this, 3));
         binding.statusBinding.emptyStub.setOnInflateListener(new ContentActivityCallbacks(this, 4));
 
-        ScreenContext screenContext = new ScreenContext();
-        fabClickHelper = screenContext;
+        fabClickHelper = new ScreenContext();
 
         ArticlePageFabView fab = binding.articlePageFab;
         try {
