@@ -108,7 +108,7 @@ object RemoteConfigManager {
 
             // Errors are only logged, and values already activated stay in use.
             override fun onError(error: FirebaseRemoteConfigException) {
-                AppLog.w("${TAG}", "Real-time 監聽錯誤", error)
+                AppLog.w(TAG, "Real-time 監聽錯誤", error)
             }
         })
     }
@@ -126,7 +126,7 @@ object RemoteConfigManager {
                 """.trimMargin()
             }
             .addOnFailureListener { e ->
-                AppLog.w("${TAG}", "fetchAndActivate 失敗，使用預設值", e)
+                AppLog.w(TAG, "fetchAndActivate 失敗，使用預設值", e)
             }
     }
 
@@ -149,12 +149,12 @@ object RemoteConfigManager {
                         onComplete?.invoke(true)
                     }
                     .addOnFailureListener { e ->
-                        AppLog.w("${TAG}", "forceRefresh 失敗", e)
+                        AppLog.w(TAG, "forceRefresh 失敗", e)
                         onComplete?.invoke(false)
                     }
             }
             .addOnFailureListener { e ->
-                AppLog.w("${TAG}", "forceRefresh 失敗", e)
+                AppLog.w(TAG, "forceRefresh 失敗", e)
                 onComplete?.invoke(false)
             }
     }
@@ -184,7 +184,7 @@ object RemoteConfigManager {
             if (raw.isBlank()) return null
             GsonHolder.getGson().fromJson(raw, clazz)
         } catch (e: Exception) {
-            AppLog.w("${TAG}", "getJson 解析失敗 key=$key", e)
+            AppLog.w(TAG, "getJson 解析失敗 key=$key", e)
             null
         }
     }
@@ -195,7 +195,7 @@ object RemoteConfigManager {
             if (raw.isBlank()) return null
             JsonHolder.json.decodeFromString(deserializer, raw)
         } catch (e: Exception) {
-            AppLog.w("${TAG}", "getJsonKx 解析失敗 key=$key", e)
+            AppLog.w(TAG, "getJsonKx 解析失敗 key=$key", e)
             null
         }
     }
