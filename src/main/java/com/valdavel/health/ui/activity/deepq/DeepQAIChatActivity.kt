@@ -189,7 +189,7 @@ class DeepQAIChatActivity : BaseActivity() {
 
     // 將標頭、結尾與待處理訊息逐筆顯示
     fun flushPendingMessages() {
-        if(requestState != 0) return
+        if(requestState != REQUEST_STATUS_INITIAL) return
         // Order matters: header, footer, then the pending messages. Header and footer may be null
         // here.
         messageList.add(headerBean)
