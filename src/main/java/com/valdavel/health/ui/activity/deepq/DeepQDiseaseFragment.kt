@@ -144,7 +144,7 @@ class DeepQDiseaseFragment : Fragment() {
      * "sort" is the number of answers stored so far. Once saveAnswer has added the current answer,
      * that number counts it too.
      */
-    fun trackSubmitClick(str: String) {
+    fun trackSubmitClick(submitContent: String) {
         AnalyticsTracker.sendEvent(
             "click_submit",
             "content_category" to "assistant",
@@ -154,7 +154,7 @@ class DeepQDiseaseFragment : Fragment() {
             "organ_name" to arguments?.getString("partCh", "").toString(),
             "symptom_id" to arguments?.getString("symptomId", "").toString(),
             "symptom_name" to arguments?.getString("symptomCh", "").toString(),
-            "submit_content" to str,
+            "submit_content" to submitContent,
             "sort" to viewModel.deepQBean!!.answeredQuestions?.size.toString()
         )
     }
