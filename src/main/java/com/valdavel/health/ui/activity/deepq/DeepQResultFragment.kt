@@ -136,7 +136,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
         oneViewModel = ViewModelProvider(requireActivity()).get(DeepQViewModel::class.java)
 
         //Setup the toolbar
-        (mBindingView.holder as FragmentDeepqResultBinding).actionbarBack.setTitle("建議就診科別")
+        mBindingView.holder.actionbarBack.setTitle("建議就診科別")
 
 
         //Prepare the data
@@ -199,13 +199,13 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
             override fun onFailed(response: DeepQDiagnoseResult?, e: Exception?) {
             }
         })
-        (mBindingView.holder as FragmentDeepqResultBinding).actionbarBack.backIcon.visibility=View.INVISIBLE
-        (mBindingView.holder as FragmentDeepqResultBinding).actionbarBack.closeIcon.setOnClickListener {
+        mBindingView.holder.actionbarBack.backIcon.visibility=View.INVISIBLE
+        mBindingView.holder.actionbarBack.closeIcon.setOnClickListener {
         requireActivity().finish() }
-        (mBindingView.holder as FragmentDeepqResultBinding).status.loadingStub.setOnInflateListener(
+        mBindingView.holder.status.loadingStub.setOnInflateListener(
             DeepQStatusInflateListener(this, 2)
         )
-        (mBindingView.holder as FragmentDeepqResultBinding).status.emptyStub.setOnInflateListener(
+        mBindingView.holder.status.emptyStub.setOnInflateListener(
             DeepQStatusInflateListener(this, 3)
         )
 
@@ -213,7 +213,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
             requireActivity().finish()
         }
 
-        mRefreshLayout=(mBindingView.holder as FragmentDeepqResultBinding).refreshLayout
+        mRefreshLayout=mBindingView.holder.refreshLayout
         mRefreshLayout.setDelegate(this)
         val localRefreshViewHolder =
             RefreshViewHolder(context, true)
@@ -260,7 +260,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
 
         }
 
-        (mBindingView.holder as FragmentDeepqResultBinding).setKeyword(partName.replace("、",""))
+        mBindingView.holder.setKeyword(partName.replace("、",""))
 
         //read dept id & dept name
         deptNames = ""
@@ -278,7 +278,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
         // The keyword is read back from the binding here, so setKeyword must run before this step.
         PushInsider.instance
             .createMessage("diag_search_suggested_diagnosis_page_viewed")
-            .addParameterWithString("symptoms_name", (mBindingView.holder as FragmentDeepqResultBinding).keyword)
+            .addParameterWithString("symptoms_name", mBindingView.holder.keyword)
             .addParameterWithString("content_type", deptNames.replace(",",""))
             .build()
 
