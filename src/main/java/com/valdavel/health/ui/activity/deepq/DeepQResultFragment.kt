@@ -229,7 +229,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
 
         val symptomViewModel= ViewModelProvider(requireActivity()).get(DeepQViewModel::class.java)
         var partName=""
-        var KeyWord=""
+        var searchKeyword=""
         // Each matched name is prefixed with "、", so symptoms A and B give "、A、B". An unmatched id
         // appends only the "、". The keyword binding later strips every "、", which turns "、A、B"
         // into "AB".
@@ -238,7 +238,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
                 val symptom=symptomViewModel.symptom!!.data.filter { it.symptomId==item }.firstOrNull()
                 partName=partName+"、"+(symptom?.symptomCh ?: "")
 
-                KeyWord=KeyWord+"、"+(symptom?.synonym ?: "")
+                searchKeyword=searchKeyword+"、"+(symptom?.synonym ?: "")
             }
         }
 
@@ -251,7 +251,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
                         val symptom=symptomViewModel.symptom!!.data.filter { it.symptomId==item.id }.firstOrNull()
                         partName=partName+"、"+(symptom?.symptomCh ?: "")
 
-                        KeyWord=KeyWord+"、"+(symptom?.synonym ?: "")
+                        searchKeyword=searchKeyword+"、"+(symptom?.synonym ?: "")
                     }
                 }
 
@@ -283,13 +283,13 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
             .build()
 
         //keyword processing
-        var keyword=KeyWord.replace("(", " ").replace(")", " ").replace("（", " ").replace("）", " ").replace("、", " ").replace(",", " ").replace("，", " ")
+        var keyword=searchKeyword.replace("(", " ").replace(")", " ").replace("（", " ").replace("）", " ").replace("、", " ").replace(",", " ").replace("，", " ")
         // Brackets and separators become spaces, and runs of whitespace then collapse to one. For
         // example, "、a(b)、c" becomes " a b c " and then "a b c" after trimming.
         keyword = keyword.replace(Regex("\\s+"), " ")
-        KeyWord = keyword.trim()
+        searchKeyword = keyword.trim()
 
-        viewModel.keywordLiveData.value=KeyWord
+        viewModel.keywordLiveData.value=searchKeyword
     }
 
     val locationPermissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
