@@ -215,9 +215,7 @@ class DeepQResultFragment : Fragment(), RefreshDelegate {
 
         mRefreshLayout=mBindingView.holder.refreshLayout
         mRefreshLayout.setDelegate(this)
-        val localRefreshViewHolder =
-            RefreshViewHolder(context, true)
-        mRefreshLayout.setRefreshViewHolder(localRefreshViewHolder)
+        mRefreshLayout.setRefreshViewHolder(RefreshViewHolder(context, true))
 
         // The "item" argument must hold DeepQBean JSON, because model is used below without a null
         // check.
