@@ -239,8 +239,7 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
             setDimAmount(0.5f)
             val params = attributes
             // 70% of screen width, e.g. 1080 px wide gives 756 px.
-            val width = (resources.displayMetrics.widthPixels * 0.7).toInt()
-            params.width = width
+            params.width = (resources.displayMetrics.widthPixels * 0.7).toInt()
             attributes = params
         }
     }
@@ -292,8 +291,7 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
             setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
             setDimAmount(0.5f)
             val params = attributes
-            val width = (resources.displayMetrics.widthPixels * 0.7).toInt()
-            params.width = width
+            params.width = (resources.displayMetrics.widthPixels * 0.7).toInt()
             attributes = params
         }
     }
