@@ -131,7 +131,7 @@ class ShakeActivity : BaseActivity(), SensorEventListener {
             }
         }
 
-        // Screen events go out only while analyticsSent is false, not on every resume.
+        // Screen events go out only while screenViewTracked is false, not on every resume.
         if (!screenViewTracked) {
             AnalyticsTracker.sendEvent(
                 "show_screen",
