@@ -76,7 +76,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
     var isFirstResume = true
 
     // CIAMMemberProfileActivity 關閉後觸發
-    val notificationLauncher = registerForActivityResult(
+    val profileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { refreshMemberData() }
 
@@ -314,7 +314,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
                 }
             }
             // Three views share this action. The events fire before the login check, so taps by
-            // logged-out users are counted too. The profile opens through notificationLauncher so
+            // logged-out users are counted too. The profile opens through profileLauncher so
             // that returning from it refreshes member data.
             R.id.iv_member, R.id.iv_edit, R.id.tv_member_name -> {
                 AnalyticsTracker.sendEvent("my", "action" to "my_information", "label" to "會員資料_我的首頁")
@@ -323,7 +323,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
                 if (manager != null) {
                     if (manager.isLoggedIn()) {
                         if (CiamSessionManager.instance != null) {
-                            notificationLauncher.launch(Intent(requireContext(), CIAMMemberProfileActivity::class.java))
+                            profileLauncher.launch(Intent(requireContext(), CIAMMemberProfileActivity::class.java))
                         } else {
                             ErrorReporter.report("CIAMLoginManager 尚未初始化。請在 Application.onCreate() 中呼叫 CIAMLoginManager.Builder(context).config(...).build()")
                         }
