@@ -376,22 +376,22 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
             R.id.rl_Privacy -> {
                 AnalyticsTracker.sendEvent("my", "action" to "my_privacy", "label" to "隱私權政策_我的首頁")
                 AnalyticsTracker.sendEvent("click_other_setting", "other_setting_button" to "privacy")
-                val webviewTitle = IntentExtras.privacyPolicyPage
+                val page = IntentExtras.privacyPolicyPage
                 activity?.let {
-                    val pintent = Intent(it, InfoWebView2Activity::class.java)
-                    pintent.putExtra(IntentExtras.urlExtraKey, webviewTitle)
-                    ContentNavigator.startWithAnimation(it,  pintent)
+                    val intent = Intent(it, InfoWebView2Activity::class.java)
+                    intent.putExtra(IntentExtras.urlExtraKey, page)
+                    ContentNavigator.startWithAnimation(it,  intent)
                     return
                 }
             }
             R.id.rl_Service -> {
                 AnalyticsTracker.sendEvent("my", "action" to "my_policy", "label" to "會員服務條款_我的首頁")
                 AnalyticsTracker.sendEvent("click_other_setting", "other_setting_button" to "policy")
-                val webviewTitle = IntentExtras.serviceTermsPage
+                val page = IntentExtras.serviceTermsPage
                 activity?.let {
-                    val pintent = Intent(it, InfoWebView2Activity::class.java)
-                    pintent.putExtra(IntentExtras.urlExtraKey, webviewTitle)
-                    ContentNavigator.startWithAnimation(it,  pintent)
+                    val intent = Intent(it, InfoWebView2Activity::class.java)
+                    intent.putExtra(IntentExtras.urlExtraKey, page)
+                    ContentNavigator.startWithAnimation(it,  intent)
                     return
                 }
             }
