@@ -242,8 +242,7 @@ class MemberFragment : BaseFragment<FragmentMemberBinding, MemberViewModel>(), V
         binding.tvMemberName.setOnClickListener(this)
         binding.rlAppVersion.setOnClickListener(this)
 
-        val dispatch = MemberAvatarObserver(binding, this)
-        IntentExtras.memberLiveData.observe(this, ObserverFunctionAdapter(dispatch, 2))
+        IntentExtras.memberLiveData.observe(this, ObserverFunctionAdapter(MemberAvatarObserver(binding, this), 2))
 
         activityViewModel?.visibilityData?.observe(this, ObserverFunctionAdapter(MemberFragmentCallback(this, 0), 2))
     }
