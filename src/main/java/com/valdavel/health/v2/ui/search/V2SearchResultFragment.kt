@@ -56,8 +56,7 @@ class V2SearchResultFragment : V2BaseFragment<FragmentSearchResultBinding>(), Re
         // 設定RecyclerView
         val binding = requireBinding()
         binding.rlBgaRefresh.setDelegate(this)
-        val viewHolder = RefreshViewHolder(requireContext(), true)
-        binding.rlBgaRefresh.setRefreshViewHolder(viewHolder)
+        binding.rlBgaRefresh.setRefreshViewHolder(RefreshViewHolder(requireContext(), true))
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = pagingAdapter?.withLoadStateFooter(footerAdapter)
