@@ -98,7 +98,7 @@ class V2CategoryPagingFragment :
 
         try {
             val event = PushInsider.instance.createMessage("category_article_page_viewed")
-            event.addParameterWithString("category_name", menu!!.title).build()
+            event.addParameterWithString("category_name", menu.title).build()
         } catch (e: Exception) {
             e.printStackTrace()
         }
