@@ -193,8 +193,7 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
                                 IntentExtras.adCardSize[1]
                         )
                 );
-                // The root tag holds the view type so bind can find this cached binding.
-                // adVisible starts false so the first bind loads the ad.
+                // The root tag holds the view type. adVisible starts false so the first bind loads the ad.
                 binding.getRoot().setTag(viewType);
                 ((ListItemAdCardBinding) binding).setAdVisible(false);
                 adCardBindings.put(viewType, (ListItemAdCardBinding) binding);
@@ -330,8 +329,8 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
         } else if (binding instanceof ListItemVpBinding) {
             ((ListItemBindingAdapter) ((ListItemVpBinding) binding).viewPager.getAdapter()).setItems((List<?>) card.getObj());
         } else if (binding instanceof ListItemAdCardBinding) {
-            // The tag is the view type stored in createBinding. adVisible works as a once-only
-            // flag, so ad loading is posted only on the first bind of the cached binding. The
+            // adVisible works as a once-only flag, so ad loading is posted only on the first bind
+            // of each ad binding. The
             // Taboola container follows the same rule through showAds.
             if (!((ListItemAdCardBinding) binding).mAdVisible) {
                 ((ListItemAdCardBinding) binding).setAdVisible(true);
