@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
-import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +56,6 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
     public ContentActivity activity;
     public Lifecycle lifecycle;
     public YouTubePlayerView youTubePlayerView;
-    public ArrayMap<Integer, ListItemAdCardBinding> adCardBindings;
     public Handler handler;
     public ClickActionHandler clickHandler;
     public BindingComponentProvider lifecycleBindingComponent;
@@ -174,8 +172,7 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
             }
             case 22:
             case 23:
-                // Each create for an ad view type (22 or 23) inflates its own binding; the map keeps
-                // the most recent binding for that type.
+                // Each create for an ad view type (22 or 23) inflates its own binding.
                 // The ad image and its media view both take adCardSize, where [0] is the width
                 // and [1] is the height.
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -193,10 +190,8 @@ public final class ContentBindingAdapter extends BaseItemAdapter {
                                 IntentExtras.adCardSize[1]
                         )
                 );
-                // The root tag holds the view type. adVisible starts false so the first bind loads the ad.
-                binding.getRoot().setTag(viewType);
+                // adVisible starts false so the first bind loads the ad.
                 ((ListItemAdCardBinding) binding).setAdVisible(false);
-                adCardBindings.put(viewType, (ListItemAdCardBinding) binding);
                 break;
             default:
                 binding = DataBindingUtil.inflate(

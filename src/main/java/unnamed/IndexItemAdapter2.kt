@@ -74,7 +74,6 @@ import com.valdavel.health.model.IndexItem
         override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
             super.onDetachedFromRecyclerView(recyclerView)
             // 釋放 binder 持有的參照並重設位置
-            delegate.adCardCache.clear()
             delegate.lifecycleOwner = null
             delegate.viewModel = null
             delegate.primaryCallback = null

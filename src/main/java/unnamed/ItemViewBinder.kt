@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -37,9 +36,6 @@ import kotlinx.coroutines.launch
  * @property actionHandler 傳遞給 [SicknessAdapter] 的物件
  */
 class ItemViewBinder(val actionHandler: BeanCallback) {
-
-    /** 廣告卡片快取，key 為 viewType，避免重複 inflate 廣告 binding */
-    val adCardCache = ArrayMap<Int, ListItemAdCardBinding>()
 
     /** 個人化區塊的生命周期持有者；與 [viewModel] 皆設定時才會載入個人化資料 */
     var lifecycleOwner: LifecycleOwner? = null
@@ -170,21 +166,16 @@ class ItemViewBinder(val actionHandler: BeanCallback) {
             4130,
             4131,
             4132 -> {
-                // Each call for an ad viewType (4128–4132) inflates its own binding; the cache
-                // keeps the most recent binding for that viewType.
+                // Each call for an ad viewType (4128–4132) inflates its own binding.
                 val binding = DataBindingUtil.inflate<ListItemAdCardBinding>(inflater, R.layout.list_item_ad_card, parent, false)
                 val adSize = IntentExtras.adCardSize
                 // adCardSize is read as [width, height]. The image and the media view share
                 // the same size.
                 binding.adImage.layoutParams = RelativeLayout.LayoutParams(adSize[0], adSize[1])
                 binding.facebookMedia.layoutParams = RelativeLayout.LayoutParams(adSize[0], adSize[1])
-                // The tag stores the viewType so bindItem can look up this binding's cache
-                // entry. bindItem casts the tag to Int, so every ad card must get it here.
-                binding.root.tag = viewType
                 // Starts hidden. bindItem uses the false-to-true switch so the ad task is
                 // posted only once per binding.
                 binding.setAdVisible(false)
-                adCardCache.put(viewType, binding)
                 binding
             }
             else -> DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.list_item_default, parent, false)
@@ -242,8 +233,6 @@ class ItemViewBinder(val actionHandler: BeanCallback) {
                 adapter?.setItems(item.data)
             }
             is ListItemAdCardBinding -> {
-                val viewType = binding.root.tag as Int
-                val cachedBinding = adCardCache[viewType]
                 // Runs only on the first bind after creation. Later binds see adVisible true and
                 // skip posting the ad task again.
                 if (binding.mAdVisible == false) {

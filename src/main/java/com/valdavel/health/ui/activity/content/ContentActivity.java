@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.ArrayMap;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -291,7 +290,6 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
         FrameLayout videoContainer = binding.videoContainer;
         ClickActionHandler clickHandler = new ClickActionHandler(this, 0);
         ContentBindingAdapter adapter = new ContentBindingAdapter();
-        adapter.adCardBindings = new ArrayMap<>();
         Handler handler = new Handler(Looper.getMainLooper());
         adapter.handler = handler;
         adapter.clickHandler = clickHandler;
@@ -370,7 +368,6 @@ public class ContentActivity extends BaseActivity implements RefreshDelegate {
                 // after the page is gone.
                 session.logMediaSessionEnd(new Options());
             }
-            adapter.adCardBindings.clear();
         }
         SnackToast.cancel();
     }
