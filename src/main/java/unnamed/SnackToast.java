@@ -81,11 +81,8 @@ public final class SnackToast {
       Reference toastRef = currentToast;
       // Reuse the current toast unless it was created for another activity
       if(toastRef != null && toastRef.get() != null) {
-         Context currentContext = (Context)contextRef.get();
-         String currentName = currentContext == null ? "" : currentContext.getClass().getName();
-         String newName = context.getClass().getName();
-         // Activities are matched by instance as well as by class-name suffix.
-         if(currentContext != context || !currentName.endsWith(newName)) {
+         // Reused only for the same activity instance (whose class name then matches too).
+         if(contextRef.get() != context) {
             currentToast = new WeakReference(new SnackToast(context));
          }
       } else {
