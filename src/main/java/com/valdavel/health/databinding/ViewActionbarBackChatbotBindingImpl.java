@@ -11,8 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valdavel.health.R;
 
 /**
- * Renders both title and subtitle as text. The subtitle uses variable id 20 here, not 11, so
- * passing 11 makes setVariable return false.
+ * Renders both title and subtitle as text.
  */
 public class ViewActionbarBackChatbotBindingImpl extends ViewActionbarBackChatbotBinding {
 
@@ -56,7 +55,7 @@ public class ViewActionbarBackChatbotBindingImpl extends ViewActionbarBackChatbo
         if (19 == variableId) {
             setTitle((String) variable);
         }
-        else if (20 == variableId) {
+        else if (11 == variableId) {
             setSubtitle((String) variable);
         }
         else {
@@ -80,7 +79,7 @@ public class ViewActionbarBackChatbotBindingImpl extends ViewActionbarBackChatbo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
 
