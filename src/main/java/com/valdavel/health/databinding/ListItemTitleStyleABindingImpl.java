@@ -50,14 +50,14 @@ public class ListItemTitleStyleABindingImpl extends ListItemTitleStyleABinding  
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 9 is the BR id of the layout variable
-        if (9 == variableId) {
+        // 19 is the BR id of the title variable, as in the other title rows
+        if (19 == variableId) {
             setTitle((String) variable);
         }
         else {
             variableSet = false;
         }
-            // Returns false for any id other than 9, so the caller can tell the variable does not
+            // Returns false for any id other than 19, so the caller can tell the variable does not
             // belong to this layout.
             return variableSet;
     }
@@ -69,7 +69,7 @@ public class ListItemTitleStyleABindingImpl extends ListItemTitleStyleABinding  
             // The bit is ORed in so that a pending full invalidation (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(19);
         super.requestRebind();
     }
 
