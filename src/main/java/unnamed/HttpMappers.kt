@@ -1,10 +1,13 @@
 package unnamed
 
+import coil3.network.NetworkRequestBody
 import java.util.Locale
 
 import okhttp3.Headers
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import okio.Buffer
 
 object HttpMappers {
     fun toLocalResponse(response: Response): NetworkResponse = NetworkResponse(
@@ -21,7 +24,7 @@ object HttpMappers {
 
     suspend fun toOkHttpRequest(request: NetworkRequest): Request = Request.Builder()
         .url(request.url)
-        .method(request.method, null)
+        .method(request.method, (request.body as NetworkRequestBody?)?.let { body -> Buffer().also { body.writeTo(it) }.readByteString().toRequestBody() })
         .headers(
             Headers.Builder()
                 .apply {
