@@ -9,9 +9,9 @@ class ImageRequestBuilder {
     var data: Any?
     var target: ImageViewTarget?
     val memoryCacheKeyExtras: Map<*, *>
+    var interceptorCoroutineContext: CoroutineContext?
     var fetcherCoroutineContext: CoroutineContext?
     var decoderCoroutineContext: CoroutineContext?
-    var transformationCoroutineContext: CoroutineContext?
     var sizeResolver: ImageSizeResolver?
     var scale: ImageScale?
     var precision: ImagePrecision?
@@ -26,9 +26,9 @@ class ImageRequestBuilder {
         target = request.target
         memoryCacheKeyExtras = request.memoryCacheKeyExtras as Map<*, *>
         val overrides = request.overrides
+        interceptorCoroutineContext = overrides.interceptorCoroutineContext
         fetcherCoroutineContext = overrides.fetcherCoroutineContext
         decoderCoroutineContext = overrides.decoderCoroutineContext
-        transformationCoroutineContext = overrides.transformationCoroutineContext
         sizeResolver = overrides.sizeResolver
         scale = overrides.scale
         precision = overrides.precision
@@ -45,9 +45,9 @@ class ImageRequestBuilder {
         data = null
         target = null
         memoryCacheKeyExtras = emptyMap<Any, Any>()
+        interceptorCoroutineContext = null
         fetcherCoroutineContext = null
         decoderCoroutineContext = null
-        transformationCoroutineContext = null
         sizeResolver = null
         scale = null
         precision = null
@@ -76,11 +76,11 @@ class ImageRequestBuilder {
         val memoryCachePolicy = imageLoaderDefaults.memoryCachePolicy
         val diskCachePolicy = imageLoaderDefaults.diskCachePolicy
         val networkCachePolicy = imageLoaderDefaults.networkCachePolicy
-        val interceptorContext = fetcherCoroutineContext
+        val interceptorContext = interceptorCoroutineContext
             ?: imageLoaderDefaults.interceptorCoroutineContext
-        val fetcherContext = decoderCoroutineContext
+        val fetcherContext = fetcherCoroutineContext
             ?: imageLoaderDefaults.fetcherCoroutineContext
-        val decoderContext = transformationCoroutineContext
+        val decoderContext = decoderCoroutineContext
             ?: imageLoaderDefaults.decoderCoroutineContext
         val emptyFactory = NoOpFactory.EMPTY
         // A null size resolver, scale or precision falls back to the value in defaults.
@@ -94,9 +94,9 @@ class ImageRequestBuilder {
             // Keeps the unresolved overrides alongside the resolved values. A builder made from
             // the built request then still follows later changes to defaults.
             val overrides = RequestOverrides(
+                interceptorCoroutineContext,
                 fetcherCoroutineContext,
                 decoderCoroutineContext,
-                transformationCoroutineContext,
                 sizeResolver,
                 scale,
                 precision
