@@ -20,17 +20,17 @@ public final class AdLoadRequest implements AdRequestLoader {
     public Object result;
 
     @Override  // AdRequestLoader
-    public Object loadAd(ads_mobile_sdk.qw2 request) {
+    public Object loadAdUnit(ads_mobile_sdk.qw2 request) {
         throw null;
     }
 
     @Override  // AdRequestLoader
-    public Object loadAd(AdRequest request) {
+    public Object loadAdRequest(AdRequest request) {
         throw null;
     }
 
     @Override  // AdRequestLoader
-    public Object loadAd(BaseRequest request) {
+    public Object loadBaseRequest(BaseRequest request) {
         throw null;
     }
 
@@ -40,7 +40,7 @@ public final class AdLoadRequest implements AdRequestLoader {
     }
 
     @Override  // AdRequestLoader
-    public Object setDebugMode(boolean value) {
+    public Object setDebug(boolean value) {
         throw null;
     }
 }
