@@ -18,16 +18,16 @@ public final class ComposeInvokeAdapter implements Function2 {
     public final long value;
 
    public ComposeInvokeAdapter(FloatProducer producer, long value, int index) {
-       this.kind = 0;
       super();
+      this.kind = 0;
       this.block = producer;
       this.value = value;
       this.index = index;
    }
 
    public ComposeInvokeAdapter(long value, Function2 content, int index) {
-       this.kind = 1;
       super();
+      this.kind = 1;
       this.value = value;
       this.block = content;
       this.index = index;
