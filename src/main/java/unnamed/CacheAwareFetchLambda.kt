@@ -7,7 +7,7 @@ import okio.Buffer
  * Handles a network response: refreshes the cache snapshot and builds the fetch result from it,
  * or from the response body when no snapshot is available.
  */
-class CacheAwareFetchLambda(
+internal class CacheAwareFetchLambda(
     private val snapshot: Ref.ObjectRef<ResourceCloser?>,
     private val owner: FetchSource,
     private val cacheResponse: Ref.ObjectRef<NetworkResponse?>,

@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
 
-object HttpMappers {
+internal object HttpMappers {
     fun toLocalResponse(response: Response): NetworkResponse = NetworkResponse(
         code = response.code,
         sentRequestAtMillis = response.sentRequestAtMillis,

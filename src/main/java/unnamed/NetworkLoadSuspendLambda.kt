@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun FetchSource.loadNetwork(response: NetworkResponse): SourceFetchResult? {
+internal suspend fun FetchSource.loadNetwork(response: NetworkResponse): SourceFetchResult? {
     val networkData = response.body
     // A response without a body records a failure and yields no result.
     if (networkData == null) {
