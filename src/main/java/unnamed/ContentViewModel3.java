@@ -245,8 +245,8 @@ public class ContentViewModel3 extends ResourceListViewModel {
                         adObj.setItemType(this.isArticle ? "articles" : "video");
                     }
                 }
+                this.isAdult = Boolean.TRUE.equals(this.detail.body.isAdult());
             }
-            this.isAdult = Boolean.TRUE.equals(this.detail.body.isAdult());
         }
     }
 

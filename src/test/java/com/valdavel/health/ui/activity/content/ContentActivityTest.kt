@@ -3,6 +3,7 @@ package com.valdavel.health.ui.activity.content
 import android.content.Intent
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ViewDataBinding
 import com.valdavel.health.databinding.ListItemKeyviewBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,7 @@ import unnamed.TestDevice
  * An article opened by id is fetched (with the GAM ad type) together with the hot
  * articles, which follow it under 熱門推薦; its key image spans the screen at 16:9 (sizes set at the
  * app's start); its share button offers the title and share link. Its tag chips open the
- * tag's results.
+ * tag's results. A detail answer without data parses without posting an error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentActivityTest {
@@ -87,6 +88,13 @@ class ContentActivityTest {
         val width = list.resources.displayMetrics.widthPixels
         assertTrue(width > 0)
         assertEquals(listOf(width, width * 9 / 16), keyView.image.layoutParams.let { listOf(it.width, it.height) })
+    }
+
+    @Test
+    fun answerWithoutDataParsesWithoutError() {
+        val result = MutableLiveData<Any?>()
+        openArticle(api.server).viewModel.repository.parseResponse(result, """{"type":"video"}""")
+        assertEquals(null, result.value)
     }
 
     @Test
