@@ -20,17 +20,6 @@ class SearchResultAdapter2(
     /** Told each new total (SearchResultHandler calls it when the total changes). */
     var onTotalCountChanged: ((Int) -> Unit)? = null
 
-    /**
-     * There is always at least one row, so the title shows even with no results; 20 loaded items
-     * give 21 rows.
-     */
-    override fun getItemCount(): Int {
-        // +1 是因為 position = 0 為 title，所以實際有效的要是 position > 0
-        // 之後會被減1，這樣才相符 index
-        val resultCount = super.getItemCount()
-        return resultCount + 1
-    }
-
     override fun getItemViewType(position: Int): Int {
         // Type 0 is the title at position 0 only, and onCreateViewHolder depends on these same
         // values.
@@ -45,12 +34,9 @@ class SearchResultAdapter2(
                 .getString(R.string.search_result_total, totalCount)
 
         } else if (holder is SearchResultViewHolder) {
-            // Skip the title row: position 1 reads item 0.
-            val index = position - 1
-
             // A binding failure is logged and the row cleared, so the list keeps scrolling.
             try {
-                val articleItem = getItem(index)
+                val articleItem = getItem(position)
                 if (articleItem != null) {
                     holder.bind(articleItem, keyword)
                 } else {
@@ -80,5 +66,11 @@ class SearchResultAdapter2(
 
     companion object {
         val DIFF_CALLBACK = ArticleDiffCallback()
+
+        /**
+         * The title row's item, put at position 0 of the paged data (V2SearchResultFragment), so the
+         * differ's change notices carry the rows' own positions: 20 loaded items give 21 rows.
+         */
+        val TITLE = ArticleItem(-1, "", "", "", "", "", false, "", "", "", "", false)
     }
 }

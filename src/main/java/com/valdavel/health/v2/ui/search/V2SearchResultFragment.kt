@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
+import androidx.paging.insertHeaderItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valdavel.health.R
 import com.valdavel.health.databinding.FragmentSearchResultBinding
@@ -146,8 +147,8 @@ class V2SearchResultFragment : V2BaseFragment<FragmentSearchResultBinding>(), Re
 
         try {
             // submitData suspends while this PagingData is being collected. collectLatest cancels
-            // it when newer PagingData arrives.
-            adapter.submitData(data)
+            // it when newer PagingData arrives. The title row goes in as the data's first item.
+            adapter.submitData(data.insertHeaderItem(item = SearchResultAdapter2.TITLE))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
