@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import com.google.gson.JsonNull
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -76,6 +77,8 @@ class TaskDetailRouteTest {
 
     /** Opens the circle, its first task card, and completes the task after its countdown. */
     private fun finishFirstTask() {
+        // Which task comes first turns with the day; a task with a video shows it in place of its steps.
+        api.server.table("bone_tasks").forEach { it.asJsonObject.add("video_url", JsonNull.INSTANCE) }
         val intent = Intent(RuntimeEnvironment.getApplication(), BoneCircleActivity::class.java)
         val activity = Robolectric.buildActivity(BoneCircleActivity::class.java, intent).setup().get()
         // The circle shows its cards before it has settled who is there (a member's identity needs the
