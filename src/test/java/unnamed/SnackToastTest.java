@@ -59,23 +59,12 @@ public class SnackToastTest {
         Activity first = Robolectric.buildActivity(Activity.class).setup().get();
         SnackToast toast = SnackToast.makeText(first, 0, "a");
 
-        Activity other = Robolectric.buildActivity(OtherActivity.class).setup().get();
-        assertNotSame(toast, SnackToast.makeText(other, 0, "b"));
-
-        SnackToast.cancel();
-        assertNull(SnackToast.currentToast);
-    }
-
-    @Test
-    public void aNewActivityOfTheSameClassGetsItsOwnToast() {
-        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
-        SnackToast toast = SnackToast.makeText(first, 0, "a");
-
+        // Another activity, even of the same class, gets its own toast.
         Activity second = Robolectric.buildActivity(Activity.class).setup().get();
         assertNotSame(toast, SnackToast.makeText(second, 0, "b"));
         assertEquals("b", ((TextView) second.findViewById(R.id.mbMessage)).getText().toString());
-    }
 
-    public static class OtherActivity extends Activity {
+        SnackToast.cancel();
+        assertNull(SnackToast.currentToast);
     }
 }
