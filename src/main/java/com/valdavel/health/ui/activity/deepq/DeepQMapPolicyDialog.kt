@@ -22,6 +22,13 @@ class DeepQMapPolicyDialog : DialogFragment() {
     private var listener: Listener? = null
     private var isDefaultAllow = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is kept in a plain field, so a dialog the system recreates has none and
+        // closes itself rather than stay up with buttons that answer no one.
+        if (listener == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
             .setMessage(R.string.location_remind_dialog_msg)

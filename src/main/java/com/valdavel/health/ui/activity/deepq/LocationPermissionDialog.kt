@@ -30,6 +30,13 @@ class LocationPermissionDialog : DialogFragment() {
         permissionCallback = callback
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listeners are kept in plain fields, so a dialog the system recreates has none and
+        // closes itself rather than stay up with a button and a close that reach no one.
+        if (permissionCallback == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setMessage(R.string.permission_dialog_string_location)
